@@ -1,0 +1,194 @@
+package app.pelvinex.core.learn;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.LevelConfig;
+import unnamed.Subject;
+import unnamed.SubjectsProvider;
+import unnamed.a00;
+import unnamed.dd;
+import unnamed.di0;
+import unnamed.f10;
+import unnamed.fi0;
+import unnamed.g10;
+import unnamed.lv;
+import unnamed.md0;
+import unnamed.rr1;
+import unnamed.s11;
+import unnamed.s70;
+
+/**
+ * Per-subject progress keyed by subject id. Equality and hash depend only on the subjects map, so
+ * keep the two in step.
+ */
+public final class LearnProgress {
+
+    public final java.util.Map<java.lang.String, SubjectProgress> subjects;
+
+    // Lazily created field serializers, indexed by element index
+    public static final di0[] serializers;
+
+    /**
+     * Sums answered over all subjects. An empty map gives 0, and the int total wraps on overflow.
+     */
+    public final int totalAnswered() {
+        int total = 0;
+
+        for (var progress : subjects.values()) {
+            total += progress.answered;
+        }
+
+        return total;
+    }
+
+    /**
+     * A subject with no entry gets a fresh record at levels.startLevel with zero counters. That
+     * record is returned but never added to the map.
+     */
+    public final SubjectProgress progressFor(Subject subject, LevelConfig levels) {
+        var progress = subjects.get(subject.id);
+        return progress != null ? progress : new SubjectProgress(levels.startLevel, 0, 0, 0, f10.d);
+    }
+
+    public LearnProgress(java.util.Map subjects) {
+        this.subjects = subjects;
+    }
+
+    public LearnProgress() {
+        this(g10.d);
+    }
+
+    @Override
+    public boolean equals(java.lang.Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof LearnProgress))
+            return false;
+        var casted = (LearnProgress) other;
+        return md0.j(subjects, casted.subjects);
+    }
+
+    @Override
+    public int hashCode() {
+        return subjects.hashCode();
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return "LearnProgress(subjects=" + subjects + ")";
+    }
+
+    public static final Companion Companion = new Companion();
+
+    static {
+        serializers = new di0[]{a00.w(fi0.PUBLICATION, new SubjectsProvider((byte) 29))};
+    }
+
+    /**
+     * Bit 0 (value 1) of seen0 is set only when the subjects element was read. Without it the
+     * field takes the same g10.d default as the no-argument constructor.
+     */
+    public LearnProgress(int seen0, java.util.Map subjects) {
+        if ((seen0 & 1) == 0)
+            this.subjects = g10.d;
+        else
+            this.subjects = subjects;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return LearnProgress.$serializer.INSTANCE;
+        }
+
+    }
+
+    @lv
+    public static final class $serializer implements s70 {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            final var serializers = LearnProgress.serializers;
+            // Element order here must match the descriptor, where index 0 is subjects.
+            return new KSerializer[]{(KSerializer) serializers[0].getValue()};
+        }
+
+        @Override
+        public LearnProgress deserialize(Decoder decoder) {
+            final var desc = descriptor;
+            final var composite = decoder.a(desc);
+            final var serializers = LearnProgress.serializers;
+            var patchedFields = 0;
+            java.util.Map field0 = null;
+            var shouldLoop = true;
+            while (shouldLoop) {
+                final var index = composite.k(desc);
+                switch (index) {
+                    case 0
+                    ->         {
+                                field0 = ((java.util.Map) composite.s(desc, 0, (KSerializer) serializers[0].getValue(), field0));
+                                patchedFields = 1;
+                            }
+                    case -1
+                    ->         {
+                                shouldLoop = false;
+                            }
+                    default
+                    -> {
+                                // unknown element index
+                                dd.d(index);
+                                return null;
+                            }
+                }
+            }
+
+            // Reached only after index -1 ends the loop, pairing with the decoder.a call.
+            composite.n(desc);
+            return new LearnProgress(patchedFields, field0);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, LearnProgress model) {
+            final var subjects = model.subjects;
+            final var desc = descriptor;
+            final var composite = encoder.a(desc);
+            final var serializers = LearnProgress.serializers;
+            // the subjects map is written only when it differs from the empty default
+            if (composite.y(desc) || !md0.j(subjects, g10.d)) {
+                composite.v(desc, 0, (KSerializer) serializers[0].getValue(), subjects);
+            }
+            composite.x(desc);
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            final var serialDesc = new s11("app.pelvinex.core.learn.LearnProgress", INSTANCE, 1);
+            // true marks subjects optional. That is what lets serialize omit it and lets the seen0
+            // constructor fill it in.
+            serialDesc.l("subjects", true);
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return rr1.k;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (LearnProgress) o);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.pelvinex.core.learn;
+
+import unnamed.Companion;
+import unnamed.DatabaseHelper;
+import unnamed.JsonConfig;
+import unnamed.KeyValueStore;
+import unnamed.bf0;
+import unnamed.g61;
+import unnamed.ry;
+
+public final class LearnProgressRepository {
+
+    public static final Companion Companion = new Companion();
+
+    public final DatabaseHelper database;
+
+    public final bf0 json;
+
+    public volatile LearnProgress cachedProgress;
+
+    /**
+     * Returns the cached value once it is set. Concurrent first calls may each read the database,
+     * and the last assignment wins.
+     */
+    public final LearnProgress loadProgress() {
+        final var current = cachedProgress;
+        if (current != null) {
+            return current;
+        }
+
+        final var db = database.openHelper.getWritableDatabase();
+        db.beginTransactionNonExclusive();
+
+        final LearnProgress loaded;
+        try {
+            loaded = decodeProgress(new KeyValueStore(db).get("learn.progress.v1"));
+            // decodeProgress catches decoding failures, so only a failing read can skip marking
+            // the transaction successful.
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        cachedProgress = loaded;
+        return loaded;
+    }
+
+    // Falls back to empty progress when nothing is stored or the stored value cannot be decoded
+    public final LearnProgress decodeProgress(java.lang.String stored) {
+        if (stored != null) {
+            Object result;
+            try {
+                // The cast sits inside the try, so a result of the wrong type also falls back to
+                // new LearnProgress().
+                result = (LearnProgress) json.a(stored, LearnProgress.Companion.serializer());
+            } catch (Throwable e) {
+                result = new g61(e);
+            }
+            final var progress = (LearnProgress) (result instanceof g61 ? null : result);
+            if (progress != null) {
+                return progress;
+            }
+        }
+        return new LearnProgress();
+    }
+
+    public LearnProgressRepository(DatabaseHelper database) {
+        this.database = database;
+        this.json = ry.d(new JsonConfig((byte) 19));
+    }
+}

@@ -1,0 +1,553 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import app.pelvinex.core.Attempt;
+import app.pelvinex.core.QuestionSet;
+import app.pelvinex.core.RuleSet;
+import app.pelvinex.core.ScreenTimeLimiter;
+import app.pelvinex.core.learn.LearnProgress;
+import app.pelvinex.core.self.StrictState;
+import app.pelvinex.core.self.StrictStateStore;
+import app.pelvinex.sync.ChildStatus;
+import app.pelvinex.sync.DeviceInfo;
+import app.pelvinex.sync.DeviceStatusResponse;
+import app.pelvinex.sync.DeviceSync;
+import app.pelvinex.sync.PairingCode;
+import app.pelvinex.sync.ParentSessionStore;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TimeZone;
+
+/**
+ * Runs one view model action, chosen by action. k builds a fresh instance for a continuation and
+ * runs q at once.
+ */
+public final class AppActionCoroutine extends ij1 implements z60 {
+    public final byte action;
+    public final SyncViewModel viewModel;
+
+    public AppActionCoroutine(SyncViewModel syncViewModel, cr continuation, byte action) {
+        super(1, continuation);
+        this.action = action;
+        this.viewModel = syncViewModel;
+    }
+
+    /**
+     * Each branch finishes its work before returning unit. Action values from 15 up all reach the
+     * default branch.
+     */
+    @Override
+    public final Object q(Object arg) {
+        ft1 unit;
+        byte action = this.action;
+        unit = ft1.a;
+        SyncViewModel viewModel = this.viewModel;
+        pz.T(arg);
+        switch (action) {
+            case 0:
+                AppContainer container = viewModel.container;
+                PreferencesGateway preferencesGateway = container.preferences;
+                // Both keys are read in one call, so the role and PIN presence come from the same
+                // load.
+                Map values = preferencesGateway.loadAll(w4.I(new String[]{"app.role", "pin.hash"}));
+                String str = (String) values.get("app.role");
+                // A stored role other than exactly "child" or "parent", including no role, leaves
+                // role null.
+                AppRole role = md0.j(str, "child") ? AppRole.CHILD : md0.j(str, "parent") ? AppRole.PARENT : null;
+                dh1 eventBus = container.featureFlags;
+                // Flags load only once. Repeating this action keeps the set that is already
+                // loaded.
+                if (!((FeatureFlags) eventBus.getValue()).loaded) {
+                    FeatureFlags featureFlags = container.flagSource.load();
+                    eventBus.getClass();
+                    eventBus.j(null, featureFlags);
+                }
+                dh1 eventBus2 = viewModel.learnProgress;
+                LearnProgress learnProgress = container.learnStore.load();
+                eventBus2.getClass();
+                eventBus2.j(null, learnProgress);
+                dh1 eventBus3 = viewModel.strictState;
+                StrictState strictState = container.strictStore.current();
+                eventBus3.getClass();
+                eventBus3.j(null, strictState);
+                dh1 eventBus4 = viewModel.pinState;
+                PinState pinState = new PinState(role, values.get("pin.hash") != null);
+                eventBus4.getClass();
+                eventBus4.j(null, pinState);
+                // Only the parent role restores a stored sync state.
+                if (role == AppRole.PARENT) {
+                    dh1 eventBus5 = viewModel.syncState;
+                    SyncUiState syncUiState = viewModel.sessionStore.loadState();
+                    eventBus5.getClass();
+                    eventBus5.j(null, syncUiState);
+                }
+                // compareAndSet lets exactly one caller run the deferred action. It runs after the
+                // states above are published, so it sees them.
+                if (viewModel.pendingAction.compareAndSet(true, false)) {
+                    viewModel.runPendingAction();
+                }
+                return unit;
+            case 1:
+                // The store result is published as the strict state before the message goes out.
+                viewModel.strictState.i(viewModel.container.strictStore.update(new StrictCommand((byte) 24)));
+                dh1 eventBus6 = viewModel.messages;
+                eventBus6.getClass();
+                eventBus6.j(null, "Изменение отменено");
+                return unit;
+            case 2:
+                ScreenTimeLimiter limiter = viewModel.container.screenTimeLimiter();
+                AppContainer container1 = viewModel.container;
+                TimeSnapshot clockSnapshot = container1.clock.snapshot();
+                // The evaluation runs in one database transaction on a single clock snapshot. The
+                // enforcer is posted only after the transaction returns.
+                EvalResult evalResult = (EvalResult) limiter.database.transaction(new DailyTaskAction(limiter, clockSnapshot, (byte) 2));
+                Enforcer.postEvaluate(container1.enforcer, "clock_confirmed");
+                dh1 eventBus7 = viewModel.messages;
+                eventBus7.getClass();
+                eventBus7.j(null, "Время устройства подтверждено");
+                return unit;
+            case 3:
+                DeviceSync pairingSync = viewModel.container.deviceSync;
+                // The notice must be cleared before buildStatus, or the rebuilt status would still
+                // carry it.
+                pairingSync.app.preferences.writeRaw("pair.conflict_notice", null);
+                pairingSync.statusFlow.j(null, pairingSync.buildStatus());
+                return unit;
+            case 4:
+                dh1 eventBus8 = viewModel.entries;
+                AppContainer container2 = viewModel.container;
+                eventBus8.i((List) container2.screenTimeLimiter().database.transaction(new DatabaseQuery((byte) 5)));
+                dh1 eventBus9 = viewModel.foregroundTime;
+                Enforcer enforcer = container2.enforcer;
+                AppContainer appContainer = enforcer.app;
+                UsageStatsTracker usageStatsTracker = enforcer.usage;
+                // Stays null when there is no rule set or no usage-stats permission, or when the
+                // read throws.
+                Long foregroundTime = null;
+                try {
+                    EvalResult evaluation = appContainer.screenTimeLimiter().evaluate(appContainer.clock.snapshot());
+                    RuleSet ruleSet = evaluation.ruleSet;
+                    foregroundTime = ruleSet != null &&
+                            usageStatsTracker.hasUsageStatsPermission() ?
+                            usageStatsTracker.computeForegroundTime(nl.D0(ruleSet.groupTargets), evaluation.period.start, evaluation.snapshot.millis) :
+                            null;
+                } catch (Throwable cause) {
+                    // the time stays unknown when usage stats can't be read
+                }
+                eventBus9.i(foregroundTime);
+                return unit;
+            case 5:
+                PackageManager packageManager = viewModel.context.getPackageManager();
+                Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
+                String packageName = viewModel.context.getPackageName();
+                ArrayList arrayList = new ArrayList();
+                Iterator it = packageManager.queryIntentActivities(intent, 0).iterator();
+                while (it.hasNext()) {
+                    ResolveInfo resolveInfo = (ResolveInfo) it.next();
+                    String str2 = resolveInfo.activityInfo.packageName;
+                    // An activity without a package name throws NullPointerException instead of
+                    // being listed.
+                    Objects.requireNonNull(str2);
+                    CharSequence loadLabel = resolveInfo.loadLabel(packageManager);
+                    arrayList.add(new LauncherApp(str2, loadLabel.toString()));
+                }
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    Object next2 = it2.next();
+                    // This app itself is never listed.
+                    if (!((LauncherApp) next2).packageName.equals(packageName)) {
+                        arrayList2.add(next2);
+                    }
+                }
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it3 = arrayList2.iterator();
+                while (it3.hasNext()) {
+                    Object next3 = it3.next();
+                    // Several launcher activities of one package collapse to the first one
+                    // returned, keeping that activity's label.
+                    if (hashSet.add(((LauncherApp) next3).packageName)) {
+                        arrayList3.add(next3);
+                    }
+                }
+                // Sorting comes after de-duplication, so the query order decides which label
+                // survives, not the sort.
+                List list2 = nl.y0(arrayList3, new SortComparator((byte) 7));
+                dh1 eventBus10 = viewModel.launcherApps;
+                eventBus10.getClass();
+                eventBus10.j(null, list2);
+                return unit;
+            case 6:
+                dh1 eventBus11 = viewModel.syncState;
+                dh1 eventBus12 = viewModel.syncState;
+                ChildStatus childStatus = ((SyncUiState) eventBus11.getValue()).childStatus;
+                DeviceInfo deviceInfo = childStatus != null ?
+                        childStatus.device :
+                        null;
+                // Nothing changes, not even the state, unless a child device with an id is known.
+                if (deviceInfo != null) {
+                    String str5 = deviceInfo.deviceId;
+                    if (str5 != null) {
+                        while (true) {
+                            Object value = eventBus12.getValue();
+                            Object obj = value;
+                            // Each state change repeats getValue and copy until h returns true, so
+                            // the copy is built from the latest value. This copy passes true as
+                            // the third argument, and each handled outcome below passes false
+                            // again.
+                            if (eventBus12.h(value, SyncUiState.copy((SyncUiState) obj, false, null, true, null, null, 1279))) {
+                                break;
+                            }
+                        }
+                        ParentSessionStore parentSessionStore = viewModel.sessionStore;
+                        parentSessionStore.getClass();
+                        ApiClient apiClient = parentSessionStore.getApiClient();
+                        ApiResult response;
+                        if (apiClient == null) {
+                            // Without an API client the call counts as offline with reason
+                            // "no_server". The UI error then becomes "offline", as for any offline
+                            // result.
+                            response = new OfflineState("no_server");
+                        } else {
+                            g10 empty = g10.d;
+                            response = apiClient.request("POST", PathBuilder.join("/v1/devices/", str5, "/confirm"), parentSessionStore.getSession(), if0.Companion.serializer(), new if0(empty), DeviceStatusResponse.Companion.serializer(), empty);
+                        }
+                        if (response instanceof ApiSuccess) {
+                            while (true) {
+                                Object value2 = eventBus12.getValue();
+                                Object obj2 = value2;
+                                if (eventBus12.h(value2, SyncUiState.copy((SyncUiState) obj2, false, null, false, null, null, 1919))) {
+                                    break;
+                                }
+                            }
+                            // Status is refreshed before the success message is shown.
+                            viewModel.refreshStatus();
+                            dh1 eventBus13 = viewModel.messages;
+                            eventBus13.getClass();
+                            eventBus13.j(null, "Телефон подключён");
+                        } else if (response instanceof ApiHttpError) {
+                            while (true) {
+                                Object value3 = eventBus12.getValue();
+                                Object obj3 = value3;
+                                // The server error is kept in the state, and no message is sent.
+                                if (eventBus12.h(value3, SyncUiState.copy((SyncUiState) obj3, false, null, false, ((ApiHttpError) response).error, null, 1279))) {
+                                    break;
+                                }
+                            }
+                        } else if (response instanceof OfflineState) {
+                            while (true) {
+                                Object value4 = eventBus12.getValue();
+                                Object obj4 = value4;
+                                if (eventBus12.h(value4, SyncUiState.copy((SyncUiState) obj4, false, null, false, "offline", null, 1279))) {
+                                    break;
+                                }
+                            }
+                        } else {
+                            dd.p();
+                            unit = null;
+                        }
+                    }
+                }
+                return unit;
+            case 7:
+                dh1 eventBus14 = viewModel.syncState;
+                dh1 eventBus15 = viewModel.syncState;
+                ChildStatus childStatus2 = ((SyncUiState) eventBus14.getValue()).childStatus;
+                String str6 = childStatus2 != null ?
+                        childStatus2.childId :
+                        null;
+                // Needs a known child id. Otherwise nothing changes.
+                if (str6 != null) {
+                    while (true) {
+                        Object value5 = eventBus15.getValue();
+                        Object obj5 = value5;
+                        if (eventBus15.h(value5, SyncUiState.copy((SyncUiState) obj5, false, null, true, null, null, 1279))) {
+                            break;
+                        }
+                    }
+                    ParentSessionStore parentSessionStore2 = viewModel.sessionStore;
+                    parentSessionStore2.getClass();
+                    ApiClient apiClient2 = parentSessionStore2.getApiClient();
+                    ApiResult response2;
+                    if (apiClient2 == null) {
+                        response2 = new OfflineState("no_server");
+                    } else {
+                        g10 empty = g10.d;
+                        response2 = apiClient2.request("POST", PathBuilder.join("/v1/children/", str6, "/pairing-codes"), parentSessionStore2.getSession(), if0.Companion.serializer(), new if0(empty), PairingCode.Companion.serializer(), empty);
+                    }
+                    if (response2 instanceof ApiSuccess) {
+                        while (true) {
+                            Object value6 = eventBus15.getValue();
+                            Object obj6 = value6;
+                            // The returned pairing code is stored in the state.
+                            if (eventBus15.h(value6, SyncUiState.copy((SyncUiState) obj6, false, (PairingCode) ((ApiSuccess) response2).value, false, null, null, 1663))) {
+                                break;
+                            }
+                        }
+                    } else if (response2 instanceof ApiHttpError) {
+                        while (true) {
+                            Object value7 = eventBus15.getValue();
+                            Object obj7 = value7;
+                            if (eventBus15.h(value7, SyncUiState.copy((SyncUiState) obj7, false, null, false, ((ApiHttpError) response2).error, null, 1279))) {
+                                break;
+                            }
+                        }
+                    } else if (response2 instanceof OfflineState) {
+                        while (true) {
+                            Object value8 = eventBus15.getValue();
+                            Object obj8 = value8;
+                            if (eventBus15.h(value8, SyncUiState.copy((SyncUiState) obj8, false, null, false, "offline", null, 1279))) {
+                                break;
+                            }
+                        }
+                    } else {
+                        dd.p();
+                        unit = null;
+                    }
+                }
+                return unit;
+            case 8:
+                ParentSessionStore parentSessionStore3 = viewModel.sessionStore;
+                ApiClient apiClient3 = parentSessionStore3.getApiClient();
+                String str7 = parentSessionStore3.getSession();
+                // The server logout is sent only when both a client and a session exist, and its
+                // result is not checked.
+                if (apiClient3 != null && str7 != null) {
+                    g10 empty2 = g10.d;
+                    apiClient3.request("POST", "/v1/auth/logout", str7, if0.Companion.serializer(), new if0(empty2), gt1.b, empty2);
+                }
+                // The local session and sync state are cleared in every case, even when no request
+                // was sent.
+                parentSessionStore3.clear();
+                dh1 eventBus16 = viewModel.syncState;
+                SyncUiState syncUiState2 = new SyncUiState(false, null, null, null, null, null, 2047);
+                eventBus16.getClass();
+                eventBus16.j(null, syncUiState2);
+                return unit;
+            case 9:
+                viewModel.refreshStatus();
+                return unit;
+            case 10:
+                dh1 eventBus17 = viewModel.syncState;
+                dh1 eventBus18 = viewModel.syncState;
+                ChildStatus childStatus3 = ((SyncUiState) eventBus17.getValue()).childStatus;
+                DeviceInfo deviceInfo2 = childStatus3 != null ?
+                        childStatus3.device :
+                        null;
+                if (deviceInfo2 != null) {
+                    String str9 = deviceInfo2.deviceId;
+                    if (str9 != null) {
+                        // Unlike the confirm branch, no state copy is made before this request.
+                        ParentSessionStore parentSessionStore4 = viewModel.sessionStore;
+                        parentSessionStore4.getClass();
+                        ApiClient apiClient4 = parentSessionStore4.getApiClient();
+                        ApiResult response3;
+                        if (apiClient4 == null) {
+                            response3 = new OfflineState("no_server");
+                        } else {
+                            g10 empty3 = g10.d;
+                            response3 = apiClient4.request("POST", PathBuilder.join("/v1/devices/", str9, "/revoke"), parentSessionStore4.getSession(), if0.Companion.serializer(), new if0(empty3), DeviceStatusResponse.Companion.serializer(), empty3);
+                        }
+                        if (response3 instanceof ApiSuccess) {
+                            viewModel.refreshStatus();
+                            dh1 eventBus19 = viewModel.messages;
+                            eventBus19.getClass();
+                            eventBus19.j(null, "Телефон отключён от кабинета");
+                        } else if (response3 instanceof ApiHttpError) {
+                            while (true) {
+                                Object value9 = eventBus18.getValue();
+                                Object obj9 = value9;
+                                if (eventBus18.h(value9, SyncUiState.copy((SyncUiState) obj9, false, null, false, ((ApiHttpError) response3).error, null, 1535))) {
+                                    break;
+                                }
+                            }
+                        } else if (response3 instanceof OfflineState) {
+                            while (true) {
+                                Object value10 = eventBus18.getValue();
+                                Object obj10 = value10;
+                                if (eventBus18.h(value10, SyncUiState.copy((SyncUiState) obj10, false, null, false, "offline", null, 1535))) {
+                                    break;
+                                }
+                            }
+                        } else {
+                            dd.p();
+                            unit = null;
+                        }
+                    }
+                }
+                return unit;
+            case 11:
+                AppContainer container3 = viewModel.container;
+                // The enforcer is re-evaluated only when a pending change was applied. Strict
+                // state is republished either way.
+                if (container3.applyPendingStrictChange()) {
+                    Enforcer.postEvaluate(container3.enforcer, "strict_change_applied");
+                }
+                dh1 eventBus20 = viewModel.strictState;
+                StrictState strictState2 = viewModel.container.strictStore.current();
+                eventBus20.getClass();
+                eventBus20.j(null, strictState2);
+                return unit;
+            case 12:
+                AppContainer container4 = viewModel.container;
+                StrictStateStore strictStateStore = container4.strictStore;
+                TimeSnapshot snapshot = container4.clock.snapshot();
+                strictStateStore.getClass();
+                // mutableRef is an out slot filled by the command. Starting at NoResult means no
+                // message unless the command leaves a SuccessState.
+                j51 mutableRef = new j51();
+                mutableRef.d = NoResult.INSTANCE;
+                strictStateStore.update(new EditCommandRunner(strictStateStore, snapshot, mutableRef, (byte) 12));
+                ResultState resultState = (ResultState) mutableRef.d;
+                dh1 eventBus21 = viewModel.strictState;
+                // Strict state is read again after the update, so observers get the stored result.
+                StrictState strictState3 = viewModel.container.strictStore.current();
+                eventBus21.getClass();
+                eventBus21.j(null, strictState3);
+                if (resultState instanceof SuccessState) {
+                    dh1 eventBus22 = viewModel.messages;
+                    DateTimeFormatter ofLocalizedTime = LocalizedFormats.timeFormat;
+                    long j = ((SuccessState) resultState).endsAt;
+                    // The end time is formatted in the device's current default time zone.
+                    String id = TimeZone.getDefault().getID();
+                    id.getClass();
+                    String message = "Строгий режим выключится ".concat(LocalizedFormats.formatDateTimeNow(j, id));
+                    eventBus22.getClass();
+                    eventBus22.j(null, message);
+                }
+                return unit;
+            case 13:
+                // Only the stored role is removed. The PIN hash stays.
+                viewModel.container.preferences.writeRaw("app.role", null);
+                dh1 eventBus23 = viewModel.pinState;
+                while (true) {
+                    Object value11 = eventBus23.getValue();
+                    PinState pinState2 = (PinState) value11;
+                    // A null PIN state stays null. Otherwise the copy is retried until h returns
+                    // true.
+                    if (eventBus23.h(value11, pinState2 != null ?
+                            PinState.copy(pinState2, null, 2) :
+                            null)) {
+                        return unit;
+                    }
+                }
+            case 14:
+                ScreenTimeLimiter screenTimeLimiter = viewModel.container.screenTimeLimiter();
+                TimeSnapshot snapshot2 = viewModel.container.clock.snapshot();
+                screenTimeLimiter.getClass();
+                // The attempt comes from a database transaction run on one clock snapshot.
+                Attempt attempt = (Attempt) screenTimeLimiter.database.transaction(new DailyTaskAction(screenTimeLimiter, snapshot2, (byte) 1));
+                String str11 = attempt.setId;
+                // A null set id throws here.
+                str11.getClass();
+                QuestionSet questionSet = screenTimeLimiter.questionSets.find(str11);
+                // If the attempt's question set is not found, no quiz state is published.
+                if (questionSet != null) {
+                    // resume at the first unanswered question, otherwise at the last one
+                    Iterator it4 = attempt.answers.iterator();
+                    int i4 = 0;
+                    int firstUnanswered = -1;
+                    while (true) {
+                        if (it4.hasNext()) {
+                            // A negative value marks an unanswered question. Example: answers 2,
+                            // 0, -1, -1 give index 2.
+                            if (((Number) it4.next()).intValue() >= 0) {
+                                i4++;
+                            } else {
+                                firstUnanswered = i4;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    int questionIndex = firstUnanswered < 0 ? w4.D(questionSet.questions) : firstUnanswered;
+                    dh1 eventBus24 = viewModel.quizState;
+                    QuizState quizState = new QuizState(attempt, questionSet, questionIndex, null, false, null, false, false);
+                    eventBus24.getClass();
+                    eventBus24.j(null, quizState);
+                }
+                return unit;
+            default:
+                DeviceSync deviceSync = viewModel.container.deviceSync;
+                // All pairing and sync keys are cleared in one save. No rule keys are in this
+                // list, so the rules stored on the phone remain.
+                deviceSync.app.preferences.saveAll(jn0.b0(new zw0[]{new zw0("pair.token", null), new zw0("pair.device_id", null), new zw0("pair.status", null), new zw0("pair.child_alias", null), new zw0("pair.server_version", null), new zw0("pair.rules_dirty", null), new zw0("pair.conflict_notice", null), new zw0("sync.last_error", null), new zw0("sync.last_ack", null), new zw0("sync.last_learning", null)}));
+                // Status is rebuilt after the save, so it reflects the cleared keys.
+                deviceSync.statusFlow.j(null, deviceSync.buildStatus());
+                dh1 eventBus25 = viewModel.messages;
+                eventBus25.getClass();
+                eventBus25.j(null, "Телефон отключён от кабинета. Правила на телефоне сохранены");
+                return unit;
+        }
+    }
+
+    /**
+     * Creates a fresh coroutine for the given continuation with the same action and runs it at
+     * once. Any action above 14 becomes 15, which q also routes to default.
+     */
+    @Override
+    public final Object k(Object obj) {
+        ft1 unit = ft1.a;
+        switch (this.action) {
+            case 0:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 0).q(unit);
+                return unit;
+            case 1:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 1).q(unit);
+                return unit;
+            case 2:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 2).q(unit);
+                return unit;
+            case 3:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 3).q(unit);
+                return unit;
+            case 4:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 4).q(unit);
+                return unit;
+            case 5:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 5).q(unit);
+                return unit;
+            case 6:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 6).q(unit);
+                return unit;
+            case 7:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 7).q(unit);
+                return unit;
+            case 8:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 8).q(unit);
+                return unit;
+            case 9:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 9).q(unit);
+                return unit;
+            case 10:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 10).q(unit);
+                return unit;
+            case 11:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 11).q(unit);
+                return unit;
+            case 12:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 12).q(unit);
+                return unit;
+            case 13:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 13).q(unit);
+                return unit;
+            case 14:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 14).q(unit);
+                return unit;
+            default:
+                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 15).q(unit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ColorSource implements o60 {
+    public static final ColorSource DEFAULT = new ColorSource((byte) 0);
+    public static final ColorSource SECONDARY = new ColorSource((byte) 1);
+    public final byte kind;
+
+    public ColorSource(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Kind 0 yields the jt.b color and every other kind yields ul.b. A new ul is built on each
+     * call.
+     */
+    @Override
+    public final Object a() {
+        long j;
+        if (this.kind == 0) {
+            j = jt.b(1308617531);
+        } else {
+            j = ul.b;
+        }
+        return new ul(j);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond CoordinatorBase.
+ */
+public interface Coordinator extends CoordinatorBase {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Handler that ignores every event it receives.
+ */
+public final class EmptyEventHandler extends BaseObserver implements EventHandler {
+    @Override // unnamed.EventHandler
+    public final void onEvent(UiEvent obj) {
+    }
+}

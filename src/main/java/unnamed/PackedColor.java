@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps a packed long colour and exposes it through PackedValue.
+ */
+public final class PackedColor implements PackedValue {
+    public final long value;
+
+    public PackedColor(long j) {
+        this.value = j;
+    }
+
+    @Override
+    public final long value() {
+        return this.value;
+    }
+}

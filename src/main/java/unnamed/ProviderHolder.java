@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderHolder implements ValueProvider {
+
+    public final MutableValue provider;
+
+    /**
+     * Wraps the initial value in an InputSource and holds it as mutable state.
+     */
+    public ProviderHolder(int value) {
+
+        InputSource impl = new InputSource(value);
+        this.provider = ResultUtils.createState(impl);
+    }
+}

@@ -1,0 +1,1760 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.util.Log;
+
+import app.pelvinex.core.Attempt;
+import app.pelvinex.core.BonusGrant;
+import app.pelvinex.core.Question;
+import app.pelvinex.core.QuestionSet;
+import app.pelvinex.core.RuleSet;
+
+import java.io.Closeable;
+import java.io.File;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class QuizUi {
+    public static eb pendingState;
+    public static final tn composableLambda1;
+    public static final tn composableLambda2;
+    public static final tn composableLambda3;
+    public static final tn composableLambda4;
+    public static final tn composableLambda5;
+    public static final p11 defaultPlatformStyle;
+    public static final ca0 disabledSetting;
+    public static final il1 sentinel;
+    public static final eb emptyState;
+    public static final am primaryToken1;
+    public static final nd1 cornerExtraSmallShape;
+    public static final am onSurfaceToken1;
+    public static final am onSurfaceToken2;
+    public static final am onSurfaceToken3;
+    public static final am onSurfaceToken4;
+    public static final am onSurfaceToken5;
+    public static final am onSurfaceToken6;
+    public static final am errorToken1;
+    public static final am onSurfaceToken7;
+    public static final am errorToken2;
+    public static final am onSurfaceVariantToken1;
+    public static final am errorToken3;
+    public static final am errorToken4;
+    public static final am errorToken5;
+    public static final am onSurfaceToken8;
+    public static final am primaryToken2;
+    public static final am onSurfaceVariantToken2;
+    public static final am primaryToken3;
+    public static final am onSurfaceVariantToken3;
+    public static final am onSurfaceVariantToken4;
+    public static final am onSurfaceToken9;
+    public static final am onSurfaceVariantToken5;
+    public static final am onSurfaceVariantToken6;
+    public static final am onSurfaceVariantToken7;
+    public static final am onSurfaceVariantToken8;
+    public static final am onSurfaceVariantToken9;
+    public static final am outlineToken1;
+    public static final am onSurfaceVariantToken10;
+    public static final am onSurfaceVariantToken11;
+    public static final SerialDescriptor[] emptyDescriptors;
+    /**
+     * Guards the c, d and e fields of gh1 records in runReadSnapshot and trySetRecord. Both must
+     * synchronize on this same object.
+     */
+    public static final Object lock;
+    public static final am onSurfaceVariantToken12;
+    public static final float reducedAlpha;
+    public static final am surfaceContainerHighestToken1;
+    public static final float size256;
+    public static final cs1 bodyLargeStyle;
+    public static final am onPrimaryToken;
+    public static final float size8;
+    public static final am primaryToken4;
+    public static final float size48;
+    public static final float size2;
+    public static final am onSurfaceToken10;
+    public static final am surfaceContainerHighToken;
+    public static final nd1 cornerSmallShape1;
+    public static final float size38;
+    public static final float size216;
+    public static final am outlineToken2;
+    public static final float size1;
+    public static final am tertiaryContainerToken;
+    public static final am onTertiaryContainerToken;
+    public static final am onSurfaceVariantToken13;
+    public static final float size80;
+    public static final float size52;
+    public static final float secondSize80;
+    public static final nd1 cornerSmallShape2;
+    public static final float size96;
+    public static final cs1 displayLargeStyle;
+    public static final am primaryContainerToken;
+    public static final am onPrimaryContainerToken;
+    public static final am surfaceContainerHighestToken2;
+    public static final am onSurfaceToken11;
+
+    static {
+        xn content1 = new xn((byte) 5);
+        composableLambda1 = new tn(-93949617, false, content1);
+        xn content2 = new xn((byte) 6);
+        composableLambda2 = new tn(-1007359180, false, content2);
+        xn content3 = new xn((byte) 19);
+        composableLambda3 = new tn(-2027508511, false, content3);
+        ic content4 = new ic((byte) 11);
+        composableLambda4 = new tn(-1242105607, false, content4);
+        ic content5 = new ic((byte) 12);
+        composableLambda5 = new tn(-1251462352, false, content5);
+        defaultPlatformStyle = new p11(null, new b11());
+        disabledSetting = new ca0(false);
+        sentinel = new il1((byte) 26);
+        emptyState = new eb(null, null, null);
+        primaryToken1 = am.Primary;
+        cornerExtraSmallShape = nd1.CornerExtraSmall;
+        // Each alias below reads a field assigned earlier in this block, so the order matters.
+        // Moving an alias above its source would leave it null. Every onSurfaceTokenN ends up as
+        // am.OnSurface, every errorTokenN as am.Error, and so on for the other chains.
+        onSurfaceToken1 = am.OnSurface;
+        onSurfaceToken2 = onSurfaceToken1;
+        onSurfaceToken3 = onSurfaceToken2;
+        onSurfaceToken4 = onSurfaceToken3;
+        onSurfaceToken5 = onSurfaceToken4;
+        onSurfaceToken6 = onSurfaceToken5;
+        errorToken1 = am.Error;
+        onSurfaceToken7 = onSurfaceToken6;
+        errorToken2 = errorToken1;
+        onSurfaceVariantToken1 = am.OnSurfaceVariant;
+        errorToken3 = errorToken2;
+        errorToken4 = errorToken3;
+        errorToken5 = errorToken4;
+        onSurfaceToken8 = onSurfaceToken7;
+        primaryToken2 = primaryToken1;
+        onSurfaceVariantToken2 = onSurfaceVariantToken1;
+        primaryToken3 = primaryToken2;
+        onSurfaceVariantToken3 = onSurfaceVariantToken2;
+        onSurfaceVariantToken4 = onSurfaceVariantToken3;
+        onSurfaceToken9 = onSurfaceToken8;
+        onSurfaceVariantToken5 = onSurfaceVariantToken4;
+        onSurfaceVariantToken6 = onSurfaceVariantToken5;
+        onSurfaceVariantToken7 = onSurfaceVariantToken6;
+        onSurfaceVariantToken8 = onSurfaceVariantToken7;
+        onSurfaceVariantToken9 = onSurfaceVariantToken8;
+        outlineToken1 = am.Outline;
+        onSurfaceVariantToken10 = onSurfaceVariantToken9;
+        onSurfaceVariantToken11 = onSurfaceVariantToken10;
+        emptyDescriptors = new SerialDescriptor[0];
+        lock = new Object();
+        onSurfaceVariantToken12 = onSurfaceVariantToken11;
+        reducedAlpha = 0.38F;
+        surfaceContainerHighestToken1 = am.SurfaceContainerHighest;
+        size256 = 256.0F;
+        bodyLargeStyle = cs1.BodyLarge;
+        onPrimaryToken = am.OnPrimary;
+        size8 = 8.0F;
+        primaryToken4 = primaryToken3;
+        size48 = 48.0F;
+        size2 = 2.0F;
+        onSurfaceToken10 = onSurfaceToken9;
+        surfaceContainerHighToken = am.SurfaceContainerHigh;
+        cornerSmallShape1 = nd1.CornerSmall;
+        size38 = 38.0F;
+        size216 = 216.0F;
+        outlineToken2 = outlineToken1;
+        size1 = 1.0F;
+        tertiaryContainerToken = am.TertiaryContainer;
+        onTertiaryContainerToken = am.OnTertiaryContainer;
+        onSurfaceVariantToken13 = onSurfaceVariantToken12;
+        size80 = 80.0F;
+        size52 = 52.0F;
+        secondSize80 = 80.0F;
+        cornerSmallShape2 = cornerSmallShape1;
+        size96 = 96.0F;
+        displayLargeStyle = cs1.DisplayLarge;
+        primaryContainerToken = am.PrimaryContainer;
+        onPrimaryContainerToken = am.OnPrimaryContainer;
+        surfaceContainerHighestToken2 = surfaceContainerHighestToken1;
+        onSurfaceToken11 = onSurfaceToken10;
+    }
+
+    public static final mo0 applyClickableIf(mo0 modifier, boolean enabled, qp0 interactionSource) {
+        // Disabled still extends the chain, with jo0.a in place of the l50 element.
+        return modifier.c(enabled ? new l50(interactionSource) : jo0.a);
+    }
+
+    /**
+     * Returns false only when state.c and its b are both present and the z00 built from b has a ==
+     * 1. Any missing link, or any other value of a, yields true.
+     */
+    public static final boolean isNotGranted(ko1 state) {
+        p11 typography = state.c;
+        b11 fontFamily;
+        z00 style;
+        if (typography != null && (fontFamily = typography.b) != null) {
+            style = new z00(fontFamily.b);
+        } else {
+            style = null;
+        }
+        return !(style != null && style.a == 1);
+    }
+
+    public static final KSerializer nullableSerializer(KSerializer serializer) {
+        serializer.getClass();
+        // getClass() serves as the null check. A serializer whose descriptor reports h() is
+        // returned as is; any other is wrapped in at0.
+        return serializer.getDescriptor().h() ? serializer : new at0(serializer);
+    }
+
+    public static final gh1 readRecord(zf1 current) {
+        gh1 first = current.d;
+        first.getClass();
+        return (gh1) pf1.s(first, current);
+    }
+
+    public static final int readRecordVersion(zf1 current) {
+        gh1 first = current.d;
+        first.getClass();
+        // Field e is the version that trySetRecord increments when bumpVersion is true. It does
+        // not move on writes made with bumpVersion false.
+        return ((gh1) pf1.f(first)).e;
+    }
+
+    public static final String getSectionTitle(j2 group) {
+        group.getClass();
+        // Only ordinals 0 to 3 have titles. Any other value goes through dd.p(), and the null
+        // return is reached only if that call returns.
+        switch (group.ordinal()) {
+            case 0:
+                return "Счёт, сложение, первые слова. Крупный шрифт и яркие темы";
+            case 1:
+                return "Таблица умножения, задачи, закономерности";
+            case 2:
+                return "Дроби, проценты, уравнения. Спокойное оформление";
+            case 3:
+                return "Задания посложнее и строгие темы";
+            default:
+                dd.p();
+                return null;
+        }
+    }
+
+    /**
+     * isWhitespace covers tabs and line breaks but not no-break spaces such as U+00A0. isSpaceChar
+     * covers those, so together they accept both groups.
+     */
+    public static boolean isSpaceOrWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static final t wrapArray(Object[] elements) {
+        elements.getClass();
+        return new t(elements);
+    }
+
+    /**
+     * block may run more than once, each time on a fresh copy of the ids. It must not have effects
+     * that are wrong to repeat, and it must return a Boolean or the cast at the end throws
+     * ClassCastException.
+     */
+    public static final boolean runReadSnapshot(zf1 current, z60 block) {
+        // Retries until the record is updated against the write count it was read with.
+        while (true) {
+            int previousWriteCount;
+            b0 previousIds;
+            synchronized (lock) {
+                gh1 first = current.d;
+                first.getClass();
+                gh1 record = (gh1) pf1.f(first);
+                // The count and the ids are captured together under lock. trySetRecord later
+                // accepts the new ids only if the count is still this value.
+                previousWriteCount = record.d;
+                previousIds = record.c;
+            }
+            previousIds.getClass();
+            i01 snapshot = previousIds.e();
+            Object result = block.k(snapshot);
+            b0 iteratedSnapshot = snapshot.c();
+            // When md0.j reports that the rebuilt set matches what was read, nothing is written
+            // and the block's result is returned as is.
+            if (!md0.j(iteratedSnapshot, previousIds)) {
+                gh1 first = current.d;
+                first.getClass();
+                hf snapshotId;
+                boolean updated;
+                synchronized (pf1.c) {
+                    snapshotId = pf1.h();
+                    // The write is attempted under pf1.c, and the count check inside trySetRecord
+                    // takes lock as well. A concurrent writer that got in first makes this return
+                    // false.
+                    updated = trySetRecord((gh1) pf1.w(first, current, snapshotId), previousWriteCount,
+                            iteratedSnapshot, true);
+                }
+                // pf1.l runs after pf1.c is released, on both the success and the failure path,
+                // before the loop decides whether to retry.
+                pf1.l(snapshotId, current);
+                if (!updated) {
+                    continue;
+                }
+            }
+            return (Boolean) result;
+        }
+    }
+
+    public static final Object getOrDefaultLocal(wz0 map, z31 key) {
+        key.getClass();
+        Object value = map.get(key);
+        // A key mapped to null is treated like a missing one and uses key.b(). Either way the
+        // value is resolved against the whole map, not just this entry.
+        return ((au1) (value == null ? key.b() : value)).a(map);
+    }
+
+    public static final Object unwrapBoxedValue(Object value) {
+        return value instanceof tm ? pz.m(((tm) value).a) : value;
+    }
+
+    /**
+     * Clamps before rounding so the int cast cannot wrap. Example: 3e9 gives Integer.MAX_VALUE.
+     * 2.5 gives 3 and -2.5 gives -2, because Math.round rounds halves up. For NaN, dd.o is called
+     * and 0 is returned if that call returns.
+     */
+    public static int roundDoubleToInt(double value) {
+        if (Double.isNaN(value)) {
+            dd.o("Cannot round NaN value.");
+            return 0;
+        } else if (value > 2.147483647E9d) {
+            return Integer.MAX_VALUE;
+        } else {
+            return value < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(value);
+        }
+    }
+
+    /**
+     * Math.round(float) already saturates at the int range, so only NaN needs handling here.
+     */
+    public static int roundFloatToInt(float value) {
+        if (!Float.isNaN(value)) {
+            return Math.round(value);
+        }
+        dd.o("Cannot round NaN value.");
+        return 0;
+    }
+
+    /**
+     * Math.round(double) saturates at the long range. NaN is routed through dd.o as in
+     * roundDoubleToInt.
+     */
+    public static long roundDoubleToLong(double value) {
+        if (!Double.isNaN(value)) {
+            return Math.round(value);
+        }
+        dd.o("Cannot round NaN value.");
+        return 0L;
+    }
+
+    public static final mo0 applySelectable(mo0 modifier, boolean selected, qp0 interactionSource,
+            c71 indication, boolean enabled, e71 role, o60 onClick) {
+        mo0 handleSelectable;
+        if (indication != null) {
+            handleSelectable = new za1(selected, interactionSource, indication, false, enabled, role, onClick);
+        } else if (indication == null) {
+            handleSelectable = new za1(selected, interactionSource, null, false, enabled, role, onClick);
+        } else {
+            jo0 root = jo0.a;
+            if (interactionSource != null) {
+                handleSelectable = la0.a(root, interactionSource, indication)
+                        .c(new za1(selected, interactionSource, null, false, enabled, role, onClick));
+            } else {
+                handleSelectable = ld0.p(root, new ab1(indication, selected, enabled, role, onClick));
+            }
+        }
+        return modifier.c(handleSelectable);
+    }
+
+    public static mo0 applyToggleable(mo0 modifier, boolean value, boolean enabled, e71 role, o60 onValueChange,
+            int defaults) {
+        // Bit 2 of defaults overrides the enabled argument with true. TopicItem passes 10
+        // (0b1010), so its false is ignored and the card stays enabled. OptionItem passes 8
+        // (0b1000), so its enabled value is used.
+        boolean enabled2 = (defaults & 2) != 0 ? true : enabled;
+        return modifier.c(new za1(value, null, null, true, enabled2, role, onValueChange));
+    }
+
+    public static String cornerRadiusToString(long packed) {
+        // Reverses packFloats: the upper 32 bits hold x and the lower 32 bits hold y.
+        int xBits = (int) (packed >> 32);
+        float x = Float.intBitsToFloat(xBits);
+        int yBits = (int) (packed & 0xffffffffL);
+        // A NaN radius never compares equal, so it always prints the elliptical form.
+        if (x == Float.intBitsToFloat(yBits)) {
+            return "CornerRadius.circular(" + gz.M(Float.intBitsToFloat(xBits)) + ")";
+        }
+        return "CornerRadius.elliptical(" + gz.M(Float.intBitsToFloat(xBits)) + ", "
+                + gz.M(Float.intBitsToFloat(yBits)) + ")";
+    }
+
+    public static final String describeJsonToken(byte b) {
+        switch (b) {
+            case 1:
+                return "quotation mark '\"'";
+            case 2:
+                return "string escape sequence '\\'";
+            case 4:
+                return "comma ','";
+            case 5:
+                return "colon ':'";
+            case 6:
+                return "start of the object '{'";
+            case 7:
+                return "end of the object '}'";
+            case 8:
+                return "start of the array '['";
+            case 9:
+                return "end of the array ']'";
+            case 10:
+                return "end of the input";
+            default:
+                // Code 3 is not listed and falls through to "valid token". Only Byte.MAX_VALUE is
+                // reported as invalid.
+                return b == Byte.MAX_VALUE ? "invalid token" : "valid token";
+        }
+    }
+
+    /**
+     * The result starts from the empty wz0.g, not from oldValues. It holds only the keys written
+     * in this call.
+     */
+    public static final wz0 mergeProvidedValues(b41[] providers, wz0 oldValues, wz0 owner) {
+        wz0 empty = wz0.g;
+        vz0 builder = new vz0(empty);
+        for (b41 provider : providers) {
+            z31 key = provider.a;
+            // A provider is applied when its f flag is set or its key is absent from oldValues.
+            // key.c is given owner's current value for the key, which may be null.
+            if (provider.f || !oldValues.containsKey(key)) {
+                builder.put(key, key.c(provider, (au1) owner.get(key)));
+            }
+        }
+        return builder.a();
+    }
+
+    public static final void checkIndexBounds(int index, int collectionSize) {
+        // The range is half-open: index == collectionSize is rejected. A collectionSize of 0
+        // rejects every index.
+        if (index < 0 || index >= collectionSize) {
+            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + collectionSize + ")");
+        }
+    }
+
+    public static final void ScrollableSection(at1 messages, z60 onOptionSelect, o60 onBack, ep composer,
+            int changed) {
+        messages.getClass();
+        onOptionSelect.getClass();
+        onBack.getClass();
+        composer.X(165330248);
+        // Each parameter occupies a 3-bit slot starting at bit 1, and bit 0 comes from changed.
+        // 0x93 selects bit 0 and the lowest bit of the three slots. 146 (0x92) means all three
+        // slots reported 2, 16 and 128.
+        int dirty = (composer.f(messages) ? 4 : 2) | changed | (composer.h(onOptionSelect) ? 32 : 16)
+                | (composer.h(onBack) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            ErrorPlaceholder(rr1.O(1145164857, new bc(onBack, messages, onOptionSelect), composer), composer, 6);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new bc(messages, onOptionSelect, onBack, changed);
+        }
+    }
+
+    public static final void ActionRow(at1 messages, z60 onReviewClick, z60 onRetryClick, o60 onBack, ep composer,
+            int changed) {
+        messages.getClass();
+        onReviewClick.getClass();
+        onRetryClick.getClass();
+        onBack.getClass();
+        composer.X(93884730);
+        int dirty = (composer.f(messages) ? 4 : 2) | changed | (composer.h(onReviewClick) ? 32 : 16)
+                | (composer.h(onRetryClick) ? 256 : 128);
+        // onBack is compared only when the caller left its slot (bits 10–11) clear. Otherwise the
+        // caller's bits are used unchanged.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onBack) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            ErrorPlaceholder(rr1.O(-1663690135, new xb(onBack, messages, onReviewClick, onRetryClick, (byte) 0),
+                    composer), composer, 6);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new cc(messages, onReviewClick, onRetryClick, onBack, changed);
+        }
+    }
+
+    public static final void AnswerOption(String text, String subtitle, boolean selected, o60 onClick, ep composer,
+            int changed) {
+        onClick.getClass();
+        composer.X(-1002188985);
+        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        // subtitle is compared only when the caller left bits 0x30 clear. text is never
+        // null-checked here, while onClick is.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty)
+                | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.O(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            lq1 sectionTone = selected ? lq1.GOOD : lq1.NEUTRAL;
+            // The cached zb is rebuilt only when the text slot (0xe == 4) or the selected slot
+            // (0x380 == 256) shows a change. A change to subtitle alone keeps the old semantics.
+            int invalid = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
+            Object semantics = composer.L();
+            if (invalid != 0 || semantics == vo.a) {
+                semantics = new zb(text, selected);
+                composer.f0(semantics);
+            }
+            z60 semanticsBlock = (z60) semantics;
+            gg0.Q(xb1.b(jo0.a, false, semanticsBlock), sectionTone, onClick,
+                    rr1.O(177883950, new t71((byte) 1, text, subtitle, selected), composer), composer,
+                    ((dirty2 >> 3) & 0x380) | 0xc00, 0);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ac(text, subtitle, selected, onClick, changed);
+        }
+    }
+
+    public static final long packFloats(float first, float second) {
+        // The & binds tighter than |, so only the second value is masked. The mask stops a
+        // negative second float's sign bits from filling the upper half. Example: packFloats(1f,
+        // 2f) == 0x3F80000040000000L. Raw bits keep NaN payloads intact.
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+
+    public static final void OptionItem(String text, ov0 state, boolean enabled, o60 onClick, ep composer,
+            int changed) {
+        composer.X(-680178332);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(state.ordinal()) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            zl colors = (zl) composer.j(bm.a);
+            ag0 routeTheme = (ag0) composer.j(ro1.a);
+            or1 optionColors;
+            // This switch and the label switch below both go by ordinal and must stay in step with
+            // ov0. Ordinals 1 and 2 share colours but get different labels. Only ordinal 0 uses a
+            // 1-wide border; the rest use 2.
+            switch (state.ordinal()) {
+                case 0:
+                    optionColors = new or1(new ul(colors.p), new ul(colors.q), ld0.c(1.0F, routeTheme.f));
+                    break;
+                case 1:
+                case 2:
+                    optionColors = new or1(new ul(routeTheme.c), new ul(routeTheme.d), ld0.c(2.0F, colors.a));
+                    break;
+                case 3:
+                    optionColors = new or1(new ul(colors.y), new ul(colors.z), ld0.c(2.0F, colors.w));
+                    break;
+                default:
+                    dd.p();
+                    return;
+            }
+            long containerColor = ((ul) optionColors.d).a;
+            long contentColor = ((ul) optionColors.e).a;
+            mf border = (mf) optionColors.f;
+            String stateLabel;
+            switch (state.ordinal()) {
+                case 0:
+                    stateLabel = "не выбран";
+                    break;
+                case 1:
+                    stateLabel = "выбран";
+                    break;
+                case 2:
+                    stateLabel = "верный ответ";
+                    break;
+                case 3:
+                    stateLabel = "твой ответ, неверно";
+                    break;
+                default:
+                    dd.p();
+                    return;
+            }
+            j71 shape = k71.a(16.0F);
+            // Flag 8 leaves bit 2 clear, so options become disabled exactly when enabled is false,
+            // which is after the answer has been checked.
+            mo0 toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), k71.a(16.0F)),
+                    state == ov0.SELECTED, enabled, new e71(3), onClick, 8);
+            boolean labelChanged = composer.f(stateLabel);
+            Object semantics = composer.L();
+            if (labelChanged || semantics == vo.a) {
+                semantics = new gb(stateLabel, (byte) 7);
+                composer.f0(semantics);
+            }
+            ej1.a(xb1.b(toggleModifier, false, (z60) semantics), shape, containerColor, contentColor, 0.0F, border,
+                    rr1.O(-31812033, new dc(text, state, (byte) 14), composer), composer, 12582912, 48);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new gy0(text, state, enabled, onClick, changed);
+        }
+    }
+
+    public static final void RefreshButton(at1 messages, o60 onRefresh, ep composer, int changed) {
+        messages.getClass();
+        onRefresh.getClass();
+        composer.X(498902366);
+        int dirty = (composer.f(messages) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onRefresh) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            messages.c();
+            ErrorPlaceholder(rr1.O(547343181, new dc(onRefresh, messages, (byte) 0), composer), composer, 6);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ec((byte) 0, changed, messages, onRefresh);
+        }
+    }
+
+    public static final void ProgressDots(int count, int total, ep composer, int changed) {
+        composer.X(1870785685);
+        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(total) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            j30 fillWidth = fe1.a;
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object semantics = composer.L();
+            if (invalid != 0 || semantics == vo.a) {
+                semantics = new f41(count, total);
+                composer.f0(semantics);
+            }
+            mo0 rowModifier = xb1.a(fillWidth, (z60) semantics);
+            o71 rowPolicy = n71.a(new lc(8.0F, new ic((byte) 1)), w2.n, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wz0 localMap = composer.l();
+            mo0 materialized = ld0.D(composer, rowModifier);
+            so.b.getClass();
+            tp nodeFactory = ro.b;
+            composer.Y();
+            // The five setter calls that follow run on both paths, in this order. The p(true)
+            // further down closes the node opened here.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ey.H(composer, ro.e, rowPolicy);
+            ey.H(composer, ro.d, localMap);
+            ey.v(composer, compositeKeyHash, ro.f);
+            ey.F(composer, ro.g);
+            ey.H(composer, ro.c, materialized);
+            composer.W(773736497);
+            // total <= 0 draws no dots. A count above total simply fills every dot.
+            for (int index = 0; index < total; index++) {
+                mo0 dotModifier = md0.o(fe1.b(fe1.i(44.0F), 8.0F), k71.a(4.0F));
+                un0 boxPolicy = qf.c(w2.e, false);
+                int dotKeyHash = Long.hashCode(composer.T);
+                wz0 dotLocalMap = composer.l();
+                mo0 dotMaterialized = ld0.D(composer, dotModifier);
+                so.b.getClass();
+                tp dotFactory = ro.b;
+                composer.Y();
+                if (composer.S) {
+                    composer.k(dotFactory);
+                } else {
+                    composer.i0();
+                }
+                ey.H(composer, ro.e, boxPolicy);
+                ey.H(composer, ro.d, dotLocalMap);
+                ey.v(composer, dotKeyHash, ro.f);
+                ey.F(composer, ro.g);
+                ey.H(composer, ro.c, dotMaterialized);
+                long color;
+                // Each branch opens its own W group, closed by the p(false) below. Both branches
+                // must keep that pairing.
+                if (index < count) {
+                    composer.W(1835117102);
+                    color = ((zl) composer.j(bm.a)).a;
+                } else {
+                    composer.W(1835118357);
+                    color = ((zl) composer.j(bm.a)).r;
+                }
+                composer.p(false);
+                ej1.a(fe1.b, null, color, 0L, 0.0F, null, rr1.e, composer, 12582918, 122);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g41(count, total, changed);
+        }
+    }
+
+    public static final void QuestionBody(wb viewModel, j41 state, ep composer, int changed) {
+        QuestionSet model = state.b;
+        composer.X(-2083462096);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            int index = state.c;
+            // state.c must be a valid index into questions, or get throws.
+            Question question = (Question) model.questions.get(index);
+            Integer savedAnswer = (Integer) nl.o0(index, state.a.e);
+            // A negative saved answer is treated the same as no answer.
+            Integer validAnswer = savedAnswer == null || savedAnswer.intValue() < 0 ? null : savedAnswer;
+            question.getClass();
+            ti1 subjects = ui1.Companion;
+            String subjectId = question.subjectId;
+            subjects.getClass();
+            ui1 subject = ti1.a(subjectId);
+            // The fallback subject name is used when ti1.a finds no entry for the id.
+            String subjectName = subject != null ? subject.e : "Математика";
+            int currentIndex = state.c;
+            int size = model.questions.size();
+            boolean answerChecked = state.e;
+            // Before checking, the live pick state.d is shown. After checking, the saved answer is
+            // shown instead.
+            Integer shownAnswer = !answerChecked ? state.d : validAnswer;
+            boolean busy = state.h;
+            int viewModelBits = dirty & 0xe;
+            // Each callback below is rebuilt only when the viewModel slot says it changed, or when
+            // composer.h reports a change. Otherwise the cached instance is reused, so
+            // QuestionCard receives the same object.
+            int invalidClose = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+            Object closeAction = composer.L();
+            il1 empty = vo.a;
+            if (invalidClose != 0 || closeAction == empty) {
+                z3 close = new z3(0, viewModel, wb.class, "closeQuiz", "closeQuiz()V", 0, (byte) 9);
+                composer.f0(close);
+                closeAction = close;
+            }
+            o60 onClose = (o60) (o70) closeAction;
+            int invalidSelect = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+            Object selectAction = composer.L();
+            if (invalidSelect != 0 || selectAction == empty) {
+                e select = new e(1, viewModel, wb.class, "selectOption", "selectOption(I)V", 0, (byte) 7);
+                composer.f0(select);
+                selectAction = select;
+            }
+            z60 onSelect = (z60) (o70) selectAction;
+            int invalidCheck = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+            Object checkAction = composer.L();
+            if (invalidCheck != 0 || checkAction == empty) {
+                z3 check = new z3(0, viewModel, wb.class, "checkAnswer", "checkAnswer()V", 0, (byte) 10);
+                composer.f0(check);
+                checkAction = check;
+            }
+            o60 onCheck = (o60) (o70) checkAction;
+            int invalidNext = viewModelBits == 4 || composer.h(viewModel) ? 1 : 0;
+            Object nextAction = composer.L();
+            if (invalidNext != 0 || nextAction == empty) {
+                nextAction = new z3(0, viewModel, wb.class, "nextQuestion", "nextQuestion()V", 0, (byte) 11);
+                composer.f0(nextAction);
+            }
+            // 12582912 is 0xC00000, bits 22 and 23. That is the doneButtonText slot, which
+            // QuestionCard never compares itself. Setting bit 22 keeps the constant label from
+            // forcing the card to recompose.
+            QuestionCard(subjectName, currentIndex, size, question, shownAnswer, answerChecked, busy,
+                    "Узнать результат", onClose, onSelect, onCheck, (o60) (o70) nextAction, composer, 12582912);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new dc((byte) 16, changed, viewModel, state);
+        }
+    }
+
+    public static final void QuestionCard(String metaLine, int questionIndex, int questionCount, Question question,
+            Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, o60 onDoneClick,
+            z60 onOptionClick, o60 onCheckClick, o60 onNextClick, ep composer, int changed) {
+        question.getClass();
+        int correctIndex = question.correctIndex;
+        onDoneClick.getClass();
+        onOptionClick.getClass();
+        onCheckClick.getClass();
+        onNextClick.getClass();
+        composer.X(-1551655027);
+        int dirtyTitle = changed | (composer.f(metaLine) ? 4 : 2);
+        int dirtyArgs = dirtyTitle | (composer.d(questionIndex) ? 32 : 16) | (composer.d(questionCount) ? 256 : 128)
+                | (composer.h(question) ? 2048 : 1024) | (composer.f(selectedIndex) ? 16384 : 8192)
+                | (composer.g(answerChecked) ? 131072 : 65536);
+        // busy is compared only when the caller left bits 0x180000 clear. Otherwise its slot (bits
+        // 19–21) is taken from changed as is. doneButtonText (bits 22–24) is never compared here
+        // and always comes from changed.
+        int dirty = ((changed & 0x180000) == 0 ? dirtyArgs | (composer.g(busy) ? 1048576 : 524288) : dirtyArgs)
+                | (composer.h(onDoneClick) ? 67108864 : 33554432)
+                | (composer.h(onOptionClick) ? 536870912 : 268435456);
+        int dirtyActions = (composer.h(onCheckClick) ? 4 : 2) | (composer.h(onNextClick) ? 32 : 16);
+        // 0x12492493 picks bit 0 plus the lowest bit of each 3-bit slot. The body is skipped only
+        // when bit 0 is clear, every slot has its lowest bit set, and both action slots equal 2
+        // and 16.
+        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyActions & 0x13) != 18)) {
+            gg0.F((dirty & 0xe) | ((dirty >> 21) & 0x70), composer, onDoneClick, null, metaLine);
+            String progressText = p2.h(questionIndex + 1, questionCount, "Вопрос ", " из ");
+            ko1 progressStyle = ((bs1) composer.j(ds1.a)).j;
+            long progressColor = ((zl) composer.j(bm.a)).s;
+            tn1.b(progressText, fe1.a, progressColor, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, progressStyle,
+                    composer, 48, 130040);
+            // Example: on the third question (index 2), once checked, three dots are filled;
+            // before checking, two.
+            ProgressDots(questionIndex + (answerChecked ? 1 : 0), questionCount, composer, (dirty >> 3) & 0x70);
+            gg0.Q(null, null, null, rr1.O(-1838862028, new oj(question, (byte) 13), composer), composer, 3072, 7);
+            z81 optionsSemantics = new z81((byte) 21);
+            jo0 root = jo0.a;
+            mo0 optionsModifier = xb1.b(root, false, optionsSemantics);
+            km columnPolicy = im.a(new lc(10.0F, new ic((byte) 0)), w2.p, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wz0 localMap = composer.l();
+            mo0 materialized = ld0.D(composer, optionsModifier);
+            so.b.getClass();
+            tp nodeFactory = ro.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ey.H(composer, ro.e, columnPolicy);
+            ey.H(composer, ro.d, localMap);
+            ey.v(composer, compositeKeyHash, ro.f);
+            ey.F(composer, ro.g);
+            ey.H(composer, ro.c, materialized);
+            composer.W(2105593525);
+            Iterator iterator = question.options.iterator();
+            int optionIndex = 0;
+            il1 empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                empty = vo.a;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                int nextIndex = optionIndex + 1;
+                // optionIndex turns negative only after int overflow. w4.c0() is called then, and
+                // throw null ends the loop if it returns.
+                if (optionIndex < 0) {
+                    w4.c0();
+                    throw null;
+                }
+                String option = (String) next;
+                ov0 optionState = ov0.IDLE;
+                // Before checking, an option is only SELECTED or IDLE. After checking, the correct
+                // option is always CORRECT, a different option the user picked is WRONG, and the
+                // rest stay IDLE.
+                if (!answerChecked) {
+                    if (selectedIndex != null && selectedIndex.intValue() == optionIndex) {
+                        optionState = ov0.SELECTED;
+                    }
+                } else if (optionIndex == correctIndex) {
+                    optionState = ov0.CORRECT;
+                } else if (selectedIndex != null && selectedIndex.intValue() == optionIndex) {
+                    optionState = ov0.WRONG;
+                }
+                // 536870912 is the "changed" pattern of onOptionClick's slot (bits 28–30). The tap
+                // lambda is also rebuilt when the index differs from the cached one.
+                boolean invalid = (dirty & 0x70000000) == 536870912 | composer.d(optionIndex);
+                Object onOptionTap = composer.L();
+                if (invalid || onOptionTap == empty) {
+                    onOptionTap = new tj(onOptionClick, optionIndex, (byte) 1);
+                    composer.f0(onOptionTap);
+                }
+                OptionItem(option, optionState, !answerChecked, (o60) onOptionTap, composer, 0);
+                optionIndex = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+            if (answerChecked) {
+                composer.W(1379432198);
+                // A null selection counts as incorrect.
+                boolean correct = selectedIndex != null && selectedIndex.intValue() == correctIndex;
+                lq1 feedbackTone = correct ? lq1.GOOD : lq1.WARM;
+                Object feedbackSemantics = composer.L();
+                if (feedbackSemantics == empty) {
+                    feedbackSemantics = new ox0((byte) 10);
+                    composer.f0(feedbackSemantics);
+                }
+                gg0.Q(xb1.b(root, false, (z60) feedbackSemantics), feedbackTone, null,
+                        rr1.O(-1166715377, new g8(correct, question, (byte) 1), composer), composer, 3072, 4);
+                // Only the last question (index == count - 1) shows doneButtonText. All others
+                // show the "next" label.
+                gg0.V(questionIndex < questionCount - 1 ? "Дальше" : doneButtonText, null, !busy, onNextClick,
+                        composer, (dirtyActions << 6) & 0x1c00, 2);
+                composer.p(false);
+            } else {
+                composer.W(1379978511);
+                // Checking needs a selected option and no busy state.
+                gg0.V("Проверить ответ", null, selectedIndex != null && !busy, onCheckClick, composer,
+                        ((dirtyActions << 9) & 0x1c00) | 6, 2);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new i41(metaLine, questionIndex, questionCount, question, selectedIndex, answerChecked, busy,
+                    doneButtonText, onDoneClick, onOptionClick, onCheckClick, onNextClick, changed);
+        }
+    }
+
+    public static final void QuizContent(wb viewModel, j41 state, gf1 summary, p10 access, ep composer,
+            int changed) {
+        viewModel.getClass();
+        access.getClass();
+        composer.X(-917252304);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
+                | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            mo0 scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
+            km columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wz0 localMap = composer.l();
+            mo0 materialized = ld0.D(composer, scrollModifier);
+            so.b.getClass();
+            tp nodeFactory = ro.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ey.H(composer, ro.e, columnPolicy);
+            ey.H(composer, ro.d, localMap);
+            ey.v(composer, compositeKeyHash, ro.f);
+            ey.F(composer, ro.g);
+            ey.H(composer, ro.c, materialized);
+            if (state.f != null) {
+                if (state.g) {
+                    composer.W(503832635);
+                    int invalid = (dirty & 0xe) != 4 && !composer.h(viewModel) ? 0 : 1;
+                    Object onReviewDone = composer.L();
+                    if (invalid != 0 || onReviewDone == vo.a) {
+                        onReviewDone = new jj(viewModel, (byte) 9);
+                        composer.f0(onReviewDone);
+                    }
+                    // (dirty >> 3) & 0xe moves the state slot (bits 4–6) into ReviewList's first
+                    // slot (bits 1–3). The added 8 sets that slot's top bit.
+                    ReviewList(state, (o60) onReviewDone, composer, 8 | ((dirty >> 3) & 0xe));
+                    composer.p(false);
+                } else {
+                    composer.W(503835312);
+                    ResultContent(viewModel, state, summary, access, composer,
+                            (dirty & 0xe) | 0x48 | (dirty & 0x70) | (dirty & 0x380) | (dirty & 0x1c00));
+                    composer.p(false);
+                }
+            } else {
+                composer.W(503837310);
+                // 0x48 sets bits 3 and 6, the top bit of the first two slots. With bit 3 set,
+                // dirty & 0xe can never equal 4 in the callee, so QuestionBody and ResultContent
+                // always fall back to composer.h(viewModel) before reusing a cached callback.
+                QuestionBody(viewModel, state, composer, (dirty & 0xe) | 0x48 | (dirty & 0x70));
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new c41(viewModel, state, summary, access, changed, (byte) 2);
+        }
+    }
+
+    public static final void ResultContent(wb viewModel, j41 state, gf1 summary, p10 access, ep composer,
+            int changed) {
+        composer.X(-486143574);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
+                | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
+        s41 scope;
+        c41 update;
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            vi1 result = state.f;
+            // With no result, nothing is drawn. The same post-step object is still assigned to
+            // scope.d before returning, as on the normal path.
+            if (result == null) {
+                scope = composer.r();
+                if (scope != null) {
+                    update = new c41(viewModel, state, summary, access, changed, (byte) 0);
+                    scope.d = update;
+                    return;
+                }
+                return;
+            }
+            BonusGrant bonusGrant = result.c;
+            Attempt attempt = result.a;
+            int size = state.b.questions.size();
+            Integer correctCount = attempt.correctCount;
+            int correct;
+            if (correctCount != null) {
+                correct = correctCount;
+            } else {
+                correct = 0;
+            }
+            // A null passed counts as not passed, and a null correctCount shows as 0.
+            boolean passed = md0.j(attempt.passed, Boolean.TRUE);
+            RuleSet ruleSet;
+            if (summary != null) {
+                ruleSet = summary.e;
+            } else {
+                ruleSet = null;
+            }
+            // Without a rule set the pass threshold shown is 4.
+            int passCount = ruleSet != null ? ruleSet.quizPassCount : 4;
+            // The bonus block appears only when the grant's attemptId matches this attempt's id.
+            boolean bonusForAttempt = md0.j(bonusGrant != null ? bonusGrant.attemptId : null, attempt.id);
+            jo0 root = jo0.a;
+            ey.h(composer, fe1.b(root, 8.0F));
+            lq1 warmTone = lq1.WARM;
+            il1 empty = vo.a;
+            if (passed) {
+                composer.W(-72819925);
+                tz typography = ds1.a;
+                ko1 headlineStyle = ((bs1) composer.j(typography)).e;
+                j30 fillWidth = fe1.a;
+                Object headingSemantics = composer.L();
+                if (headingSemantics == empty) {
+                    headingSemantics = new ox0((byte) 6);
+                    composer.f0(headingSemantics);
+                }
+                tn1.b("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new vk1(3),
+                        0L, 0, false, 0, 0, headlineStyle, composer, 6, 130044);
+                un0 boxPolicy = qf.c(w2.i, false);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                wz0 localMap = composer.l();
+                mo0 materialized = ld0.D(composer, fillWidth);
+                so.b.getClass();
+                tp nodeFactory = ro.b;
+                composer.Y();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                ey.H(composer, ro.e, boxPolicy);
+                ey.H(composer, ro.d, localMap);
+                ey.v(composer, compositeKeyHash, ro.f);
+                ey.F(composer, ro.g);
+                ey.H(composer, ro.c, materialized);
+                w90 passedIcon = bg0.a;
+                lq1 goodTone = lq1.GOOD;
+                gg0.P(passedIcon, goodTone, 96.0F, composer, 432, 0);
+                composer.p(true);
+                if (bonusForAttempt && summary != null && ruleSet != null) {
+                    composer.W(-72438377);
+                    // Integer division drops partial minutes. Example: 90000 ms shows as 1 and
+                    // 59999 ms as 0.
+                    int bonusMinutes = (int) ((bonusGrant != null ? bonusGrant.bonusMs : 0L) / 60000L);
+                    DateTimeFormatter timeFormat = m60.a;
+                    String bonusText = "+".concat(m60.g(bonusMinutes));
+                    ko1 bonusStyle = ((bs1) composer.j(typography)).c;
+                    vk1 centered = new vk1(3);
+                    tn1.b(bonusText, fillWidth, 0L, 0L, 0L, centered, 0L, 0, false, 0, 0, bonusStyle, composer, 48,
+                            130044);
+                    String scoreText = correct + " из " + size + " верно";
+                    ko1 scoreStyle = ((bs1) composer.j(typography)).g;
+                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
+                            130044);
+                    nh1 status = jt.p(summary, access);
+                    boolean applied;
+                    // An APPLIED summary always uses the good tone, whatever status.c is.
+                    if (summary.i == bf.APPLIED) {
+                        applied = true;
+                    } else {
+                        applied = false;
+                    }
+                    lq1 statusTone = applied ? goodTone : status.c;
+                    Object statusSemantics = composer.L();
+                    if (statusSemantics == empty) {
+                        statusSemantics = new ox0((byte) 7);
+                        composer.f0(statusSemantics);
+                    }
+                    gg0.Q(xb1.b(root, false, (z60) statusSemantics), statusTone, null,
+                            rr1.O(1384013127, new d41(status, applied, summary, ruleSet), composer), composer, 3072, 4);
+                    String notice = jt.F(summary);
+                    if (notice == null) {
+                        composer.W(-70803066);
+                        composer.p(false);
+                    } else {
+                        composer.W(-70803065);
+                        gg0.Q(null, warmTone, null, rr1.O(1995424219, new pj(notice, (byte) 6), composer), composer,
+                                3120, 5);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.W(-70650111);
+                    String scoreText = correct + " из " + size + " верно";
+                    ko1 scoreStyle = ((bs1) composer.j(typography)).g;
+                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
+                            130044);
+                    gg0.Q(null, null, null, rr1.O(1896192976, new xx0(ruleSet, summary, (byte) 8), composer),
+                            composer, 3072, 7);
+                    composer.p(false);
+                }
+                int viewModelBits = dirty & 0xe;
+                int invalidDone = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+                Object doneAction = composer.L();
+                if (invalidDone != 0 || doneAction == empty) {
+                    z3 close = new z3(0, viewModel, wb.class, "closeQuiz", "closeQuiz()V", 0, (byte) 13);
+                    composer.f0(close);
+                    doneAction = close;
+                }
+                gg0.V("Готово", null, false, (o60) (o70) doneAction, composer, 6, 6);
+                int invalidReview = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+                Object reviewAction = composer.L();
+                if (invalidReview != 0 || reviewAction == empty) {
+                    reviewAction = new jj(viewModel, (byte) 11);
+                    composer.f0(reviewAction);
+                }
+                gg0.W(6, composer, (o60) reviewAction, null, "Посмотреть разбор");
+                composer.p(false);
+            } else {
+                composer.W(-69612293);
+                String scoreText = correct + " из " + size + " верно";
+                ko1 headlineStyle = ((bs1) composer.j(ds1.a)).e;
+                j30 fillWidth = fe1.a;
+                Object scoreSemantics = composer.L();
+                if (scoreSemantics == empty) {
+                    scoreSemantics = new ox0((byte) 8);
+                    composer.f0(scoreSemantics);
+                }
+                tn1.b(scoreText, xb1.b(fillWidth, false, (z60) scoreSemantics), 0L, 0L, 0L, new vk1(3), 0L, 0, false,
+                        0, 0, headlineStyle, composer, 0, 130044);
+                gg0.Q(null, warmTone, null, rr1.O(1380233717, new e41(passCount, size), composer), composer, 3120, 5);
+                int viewModelBits = dirty & 0xe;
+                int invalidReview = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+                Object reviewAction = composer.L();
+                if (invalidReview != 0 || reviewAction == empty) {
+                    reviewAction = new jj(viewModel, (byte) 12);
+                    composer.f0(reviewAction);
+                }
+                gg0.V("Посмотреть разбор", null, false, (o60) reviewAction, composer, 6, 6);
+                int invalidRetry = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+                Object retryAction = composer.L();
+                if (invalidRetry != 0 || retryAction == empty) {
+                    retryAction = new jj(viewModel, (byte) 10);
+                    composer.f0(retryAction);
+                }
+                gg0.Y("Новый набор вопросов", null, false, (o60) retryAction, composer, 6, 6);
+                int invalidLater = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
+                Object laterAction = composer.L();
+                if (invalidLater != 0 || laterAction == empty) {
+                    laterAction = new z3(0, viewModel, wb.class, "closeQuiz", "closeQuiz()V", 0, (byte) 12);
+                    composer.f0(laterAction);
+                }
+                gg0.W(6, composer, (o60) (o70) laterAction, null, "Позже");
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        update = new c41(viewModel, state, summary, access, changed, (byte) 1);
+        scope.d = update;
+    }
+
+    public static final void ReviewList(j41 state, o60 onDoneClick, ep composer, int changed) {
+        composer.X(1682422417);
+        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onDoneClick) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            gg0.F((dirty & 0x70) | 6, composer, onDoneClick, null, "Разбор");
+            composer.W(1900244216);
+            int index = 0;
+            for (Object next : state.b.questions) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    w4.c0();
+                    throw null;
+                }
+                Question question = (Question) next;
+                Integer answer = (Integer) nl.o0(index, state.a.e);
+                // A missing answer becomes -1. It therefore counts as wrong unless correctIndex is
+                // itself -1. Correct items use the neutral tone, not the good tone used on the
+                // result screen.
+                int answerIndex = answer != null ? answer : -1;
+                boolean correct = answerIndex == question.correctIndex;
+                gg0.Q(null, correct ? lq1.NEUTRAL : lq1.WARM, null,
+                        rr1.O(-203374807, new h41(index, question, correct, answerIndex), composer), composer, 3072, 5);
+                index = nextIndex;
+            }
+            composer.p(false);
+            gg0.V("Понятно", null, false, onDoneClick, composer, ((dirty << 6) & 0x1c00) | 6, 6);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new dc(state, onDoneClick, changed, (byte) 15);
+        }
+    }
+
+    public static final void ErrorPlaceholder(tn content, ep composer, int changed) {
+        composer.X(-1251735169);
+        // Callers pass 6, for which (changed & 3) == 2 and bit 0 is clear. The skip decision
+        // therefore rests on composer.O alone.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            mo0 scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
+            km columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wz0 localMap = composer.l();
+            mo0 materialized = ld0.D(composer, scrollModifier);
+            so.b.getClass();
+            tp nodeFactory = ro.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ey.H(composer, ro.e, columnPolicy);
+            ey.H(composer, ro.d, localMap);
+            ey.v(composer, compositeKeyHash, ro.f);
+            ey.F(composer, ro.g);
+            ey.H(composer, ro.c, materialized);
+            p2.s(6, content, composer, true);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new m2(content, changed, (byte) 1);
+        }
+    }
+
+    public static final void TopicList(at1 messages, z60 onTopicSelect, ep composer, int changed) {
+        messages.getClass();
+        onTopicSelect.getClass();
+        composer.X(-1789041680);
+        int dirty = (composer.f(messages) ? 4 : 2) | changed | (composer.h(onTopicSelect) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean alternateColors = ((fb) composer.j(ro1.b)).b;
+            List topics = qo1.b;
+            topics.getClass();
+            // Checks the window size and step (both 2) before chunking.
+            sz.k(2, 2);
+            // Topics are laid out in rows of two.
+            ArrayList rows;
+            // Example: 5 topics give capacity 2 + 1 = 3 and rows [0,1], [2,3], [4]. The start >= 0
+            // test stops the loop if start += 2 overflows. Lists without RandomAccess are chunked
+            // through an iterator instead, with no indexed gets.
+            if (topics instanceof RandomAccess) {
+                int size = topics.size();
+                int fullRows = size / 2;
+                int extraRow = size % 2 == 0 ? 0 : 1;
+                rows = new ArrayList<>(fullRows + extraRow);
+                for (int start = 0; start >= 0 && start < size; start += 2) {
+                    int rowSize = size - start;
+                    if (2 <= rowSize) {
+                        rowSize = 2;
+                    }
+                    ArrayList row = new ArrayList<>(rowSize);
+                    for (int offset = 0; offset < rowSize; offset++) {
+                        row.add(topics.get(offset + start));
+                    }
+                    rows.add(row);
+                }
+            } else {
+                rows = new ArrayList<>();
+                Iterator iterator = topics.iterator();
+                iterator.getClass();
+                Iterator windows;
+                if (!iterator.hasNext()) {
+                    windows = e10.d;
+                } else {
+                    windows = xz.B(new ie1(iterator, null));
+                }
+                while (windows.hasNext()) {
+                    rows.add((List) windows.next());
+                }
+            }
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object next = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) next;
+                j30 fillWidth = fe1.a;
+                o71 rowPolicy = n71.a(new lc(12.0F, new ic((byte) 0)), w2.n, composer, 6);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                wz0 localMap = composer.l();
+                mo0 materialized = ld0.D(composer, fillWidth);
+                so.b.getClass();
+                tp nodeFactory = ro.b;
+                composer.Y();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                ey.H(composer, ro.e, rowPolicy);
+                ey.H(composer, ro.d, localMap);
+                ey.v(composer, compositeKeyHash, ro.f);
+                ey.F(composer, ro.g);
+                ey.H(composer, ro.c, materialized);
+                composer.W(1411846666);
+                for (so1 topic : (List<so1>) row) {
+                    // A topic is marked selected when its a equals messages.e().a. At most one
+                    // card per selected id is highlighted, and plusOnly is always false from this
+                    // list.
+                    boolean selected = messages.e().a.equals(topic.a);
+                    messages.g(topic.a);
+                    bi0 weight = new bi0(1.0F, true);
+                    boolean invalid = (dirty & 0x70) == 32 | composer.h(topic);
+                    Object onClick = composer.L();
+                    if (invalid || onClick == vo.a) {
+                        onClick = new l1(onTopicSelect, topic, (byte) 6);
+                        composer.f0(onClick);
+                    }
+                    TopicItem(topic, selected, false, alternateColors, weight, (o60) onClick, composer, 0);
+                }
+                composer.p(false);
+                // A row with one topic gets a weighted empty spacer of the same weight 1, so the
+                // lone card keeps half the width instead of stretching across the row.
+                if (row.size() == 1) {
+                    composer.W(1411855250);
+                    ey.h(composer, new bi0(1.0F, true));
+                } else {
+                    composer.W(817865739);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new dc(messages, onTopicSelect, changed, (byte) 1);
+        }
+    }
+
+    public static final void TopicItem(so1 topic, boolean selected, boolean plusOnly, boolean alternateColors,
+            mo0 modifier, o60 onClick, ep composer, int changed) {
+        String topicName = topic.b;
+        composer.X(-1103194564);
+        int dirty = changed | (composer.h(topic) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.g(plusOnly) ? 256 : 128) | (composer.g(alternateColors) ? 2048 : 1024)
+                | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The colours are recomputed when the topic changes or the alternateColors slot shows
+            // a change (2048). Otherwise the cached ax0 is reused.
+            boolean invalidColors = composer.f(topic) | (dirty & 0x1c00) == 2048;
+            Object colorsSlot = composer.L();
+            il1 empty = vo.a;
+            if (invalidColors || colorsSlot == empty) {
+                colorsSlot = qo1.a.f(topic, alternateColors);
+                composer.f0(colorsSlot);
+            }
+            ax0 themeColors = (ax0) colorsSlot;
+            j71 shape = k71.a(20.0F);
+            zl colors = (zl) composer.j(bm.a);
+            // "Selected" takes precedence over plusOnly in the label, just as the check icon below
+            // takes precedence over the plus icon.
+            String accessibilityLabel = p2.l("Тема ", topicName,
+                    selected ? ", выбрана" : plusOnly ? ", входит в Pelvinex Плюс" : "");
+            mo0 clipped = md0.o(modifier, shape);
+            long borderColor;
+            float borderWidth;
+            if (selected) {
+                composer.W(686964003);
+                composer.p(false);
+                borderColor = colors.a;
+                // The selected border is 3 wide in colors.a. The unselected border is 1 wide in
+                // the theme's f colour.
+                borderWidth = 3.0F;
+            } else {
+                composer.W(686965123);
+                borderColor = ((ag0) composer.j(ro1.a)).f;
+                composer.p(false);
+                borderWidth = 1.0F;
+            }
+            fg1 borderBrush = new fg1(borderColor);
+            // The false given for enabled has no effect because flag 10 sets bit 2. See
+            // applyToggleable.
+            mo0 toggleModifier = applyToggleable(clipped.c(new lf(borderWidth, borderBrush, shape)), selected, false,
+                    new e71(3), onClick, 10);
+            boolean labelChanged = composer.f(accessibilityLabel);
+            Object semantics = composer.L();
+            if (labelChanged || semantics == empty) {
+                semantics = new gb(accessibilityLabel, (byte) 1);
+                composer.f0(semantics);
+            }
+            mo0 cardModifier = xb1.b(toggleModifier, false, (z60) semantics);
+            km columnPolicy = im.a(w4.d, w2.p, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            wz0 localMap = composer.l();
+            mo0 materialized = ld0.D(composer, cardModifier);
+            so.b.getClass();
+            tp nodeFactory = ro.b;
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            s9 setMeasurePolicy = ro.e;
+            ey.H(composer, setMeasurePolicy, columnPolicy);
+            s9 setLocalMap = ro.d;
+            ey.H(composer, setLocalMap, localMap);
+            Integer compositeKey = compositeKeyHash;
+            s9 setCompositeKey = ro.f;
+            ey.v(composer, compositeKey, setCompositeKey);
+            c4 applyUpdates = ro.g;
+            ey.F(composer, applyUpdates);
+            s9 setModifier = ro.c;
+            ey.H(composer, setModifier, materialized);
+            j30 fillWidth = fe1.a;
+            mo0 headerSize = fe1.b(fillWidth, 84.0F);
+            ul[] gradientStops = new ul[2];
+            long startColor = ro1.c(themeColors.p);
+            gradientStops[0] = new ul(startColor);
+            long endColor = ro1.c(themeColors.q);
+            gradientStops[1] = new ul(endColor);
+            List gradientColors = w4.I(gradientStops);
+            mo0 headerModifier = jt.n(headerSize, new ek0(gradientColors));
+            un0 boxPolicy = qf.c(w2.i, false);
+            int headerKeyHash = Long.hashCode(composer.T);
+            wz0 headerLocalMap = composer.l();
+            mo0 headerMaterialized = ld0.D(composer, headerModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ey.H(composer, setMeasurePolicy, boxPolicy);
+            ey.H(composer, setLocalMap, headerLocalMap);
+            ey.v(composer, headerKeyHash, setCompositeKey);
+            ey.F(composer, applyUpdates);
+            ey.H(composer, setModifier, headerMaterialized);
+            // The same nodeFactory is used for the card, header and footer nodes. Each one opened
+            // with Y() is closed by a p(true): the header here, the footer and the card at the
+            // end.
+            rt.a(topic.f, ul.c, gg0.p0(), composer, 48);
+            String emoji = topic.c;
+            long emojiSize = ey.q(34);
+            Object emojiSemantics = composer.L();
+            if (emojiSemantics == empty) {
+                emojiSemantics = new n1((byte) 5);
+                composer.f0(emojiSemantics);
+            }
+            z60 emojiSemanticsBlock = (z60) emojiSemantics;
+            jo0 root = jo0.a;
+            tn1.b(emoji, xb1.a(root, emojiSemanticsBlock), 0L, emojiSize, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    24576, 262124);
+            composer.p(true);
+            mo0 footerBase = rr1.K(jt.o(fillWidth, colors.p, ny1.L), 12.0F, 10.0F);
+            Object footerSemantics = composer.L();
+            if (footerSemantics == empty) {
+                footerSemantics = new n1((byte) 6);
+                composer.f0(footerSemantics);
+            }
+            mo0 footerModifier = xb1.a(footerBase, (z60) footerSemantics);
+            le centerVertically = w2.o;
+            o71 rowPolicy = n71.a(w4.c, centerVertically, composer, 48);
+            int footerKeyHash = Long.hashCode(composer.T);
+            wz0 footerLocalMap = composer.l();
+            mo0 footerMaterialized = ld0.D(composer, footerModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ey.H(composer, setMeasurePolicy, rowPolicy);
+            ey.H(composer, setLocalMap, footerLocalMap);
+            ey.v(composer, footerKeyHash, setCompositeKey);
+            ey.F(composer, applyUpdates);
+            ey.H(composer, setModifier, footerMaterialized);
+            ko1 titleStyle = ((bs1) composer.j(ds1.a)).h;
+            long titleColor = colors.q;
+            tn1.b(topicName, new bi0(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    0, 131064);
+            if (selected) {
+                composer.W(-791764794);
+                w90 selectedIcon = bg0.a;
+                long iconColor = colors.a;
+                s90.a(selectedIcon, null, fe1.f(root, 22.0F), iconColor, composer, 432, 0);
+                composer.p(false);
+            } else if (plusOnly) {
+                composer.W(-791636578);
+                w90 plusIcon = bg0.b;
+                long iconColor = colors.s;
+                s90.a(plusIcon, null, fe1.f(root, 20.0F), iconColor, composer, 432, 0);
+                composer.p(false);
+            } else {
+                composer.W(-791516980);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        s41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new yb(topic, selected, plusOnly, alternateColors, modifier, onClick, changed);
+        }
+    }
+
+    public static final void addPageAccessibilityActions(g1 actions, ac1 semanticsNode) {
+        vb1 unmergedNode = semanticsNode.d;
+        gq0 config = unmergedNode.d;
+        hc1 roleKey = ec1.y;
+        Object roleValue = unmergedNode.d.g(roleKey);
+        e71 role = (e71) (roleValue == null ? null : roleValue);
+        // Page actions are added only when rr1.r accepts the node and its role is absent or has a
+        // value other than 8. Each action is added only if its key is present.
+        if (rr1.r(semanticsNode) && (role == null || role.a != 8)) {
+            // Key mapping: x is page up, z is page down, y is page left, A is page right. The
+            // order of addition is up, down, left, right.
+            Object pageUpValue = config.g(ub1.x);
+            p0 pageUp = (p0) (pageUpValue == null ? null : pageUpValue);
+            if (pageUp != null) {
+                actions.a(new c1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+            }
+            Object pageDownValue = config.g(ub1.z);
+            p0 pageDown = (p0) (pageDownValue == null ? null : pageDownValue);
+            if (pageDown != null) {
+                actions.a(new c1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+            }
+            Object pageLeftValue = config.g(ub1.y);
+            p0 pageLeft = (p0) (pageLeftValue == null ? null : pageLeftValue);
+            if (pageLeft != null) {
+                actions.a(new c1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+            }
+            Object pageRightValue = config.g(ub1.A);
+            p0 pageRight = (p0) (pageRightValue == null ? null : pageRightValue);
+            if (pageRight != null) {
+                actions.a(new c1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+            }
+        }
+    }
+
+    /**
+     * Compare-and-set on the write count d. The write happens only if nobody has written since the
+     * caller read d. Example: with record.d == 5, a call with expectedWriteCount 5 stores ids and
+     * sets d to 6; a second call that also read 5 then returns false and changes nothing. d goes
+     * up on every successful write, but the version e goes up only when bumpVersion is true.
+     */
+    public static final boolean trySetRecord(gh1 record, int expectedWriteCount, b0 ids, boolean bumpVersion) {
+        boolean updated;
+        // This is the same monitor runReadSnapshot holds while it reads d and c. A reader
+        // therefore never sees ids from one write paired with the count from another.
+        synchronized (lock) {
+            int writeCount = record.d;
+            if (writeCount == expectedWriteCount) {
+                record.c = ids;
+                updated = true;
+                if (bumpVersion) {
+                    record.e++;
+                }
+                record.d = writeCount + 1;
+            } else {
+                updated = false;
+            }
+        }
+        return updated;
+    }
+
+    public static final mo0 withElement(mo0 modifier, xf element) {
+        return modifier.c(new vf(element));
+    }
+
+    public static final Set serialNames(SerialDescriptor descriptor) {
+        descriptor.getClass();
+        // Descriptors of type kh supply their own set. Otherwise the element names are collected,
+        // and duplicate names collapse into one entry.
+        if (descriptor instanceof kh) {
+            return ((kh) descriptor).g();
+        }
+        HashSet names = new HashSet<>(descriptor.d());
+        int count = descriptor.d();
+        for (int index = 0; index < count; index++) {
+            names.add(descriptor.e(index));
+        }
+        return names;
+    }
+
+    /**
+     * Only chars below '~' (126) index into si.b, so the table needs at least 126 entries. '~' and
+     * everything above it map to 0.
+     */
+    public static final byte tokenClassOf(char c) {
+        if (c < '~') {
+            return si.b[c];
+        }
+        return 0;
+    }
+
+    public static void checkRadix(int radix) {
+        // Accepts 2 through 36 inclusive, the range of Character.MIN_RADIX and MAX_RADIX.
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(p2.p(radix, "radix ", " was not in valid range ")
+                    .append(new tc0(2, 36, 1)).toString());
+        }
+    }
+
+    /**
+     * A null closeable does nothing. Without a cause, a close failure propagates to the caller,
+     * checked exceptions included. With a cause, the close failure is handed to sz.c together with
+     * the cause and not rethrown, and the cause itself is not thrown here either.
+     */
+    public static final void closeWithCause(Closeable closeable, Throwable cause) {
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                    return;
+                }
+                try {
+                    closeable.close();
+                    return;
+                } catch (Throwable closeException) {
+                    sz.c(cause, closeException);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable unchanged, without wrapping and without this method declaring
+            // it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
+        // A null or empty list returns the shared zero-length array, the same instance on every
+        // call.
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+            if (descriptors != null) {
+                return descriptors;
+            }
+        }
+        return emptyDescriptors;
+    }
+
+    /**
+     * Returns null when no system provider answers the intent, or when its package cannot be
+     * found. The first matching provider wins.
+     */
+    public static a60 loadEmojiFontConfig(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        sz.i(packageManager, "Package manager required to locate emoji font provider");
+        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        int index = 0;
+        Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
+        a60 noConfig;
+        ProviderInfo info;
+        // Looks for a provider that belongs to a system app.
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            noConfig = null;
+            if (!hasNext) {
+                info = null;
+                break;
+            }
+            info = iterator.next().providerInfo;
+            if (info == null) {
+                continue;
+            }
+            ApplicationInfo applicationInfo = info.applicationInfo;
+            // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. Providers with a null providerInfo are
+            // skipped, not rejected.
+            if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                break;
+            }
+        }
+        y50 fontRequest;
+        if (info != null) {
+            try {
+                String authority = info.authority;
+                String packageName = info.packageName;
+                // 64 is PackageManager.GET_SIGNATURES. All signatures go into one certificate
+                // list, wrapped as a single set.
+                Signature[] signatures = packageManager.getPackageInfo(packageName, 64).signatures;
+                ArrayList certificates = new ArrayList<>();
+                int length = signatures.length;
+                for (; index < length; index++) {
+                    certificates.add(signatures[index].toByteArray());
+                }
+                List certificateSets = Collections.singletonList(certificates);
+                fontRequest = new y50(authority, packageName, "emojicompat-emoji-font", certificateSets, null, null);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+                fontRequest = null;
+            }
+        } else {
+            fontRequest = null;
+        }
+        return fontRequest != null ? new a60(new z50(context, fontRequest)) : noConfig;
+    }
+
+    /**
+     * Only non-directory entries are deleted. Directories at every level, including file itself,
+     * are left in place. A non-directory always yields true, whatever delete() reports. false
+     * comes only from a directory for which listFiles() returned null, at any depth.
+     */
+    public static boolean deleteContents(File file) {
+        if (file.isDirectory()) {
+            File[] files = file.listFiles();
+            if (files == null) {
+                return false;
+            }
+            boolean success = true;
+            for (File child : files) {
+                // The recursive call is evaluated before success, so one failure does not stop the
+                // deletion of later siblings.
+                if (deleteContents(child) && success) {
+                    success = true;
+                } else {
+                    success = false;
+                }
+            }
+            return success;
+        }
+        file.delete();
+        return true;
+    }
+
+    public static final boolean longsEqual(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * T is inferred as RuntimeException at the call site and the cast is erased, so checked
+     * exceptions pass through unchecked. The method never returns normally; the caller's throw
+     * keyword exists only to satisfy flow analysis.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

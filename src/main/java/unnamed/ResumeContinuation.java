@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends dr {
+    public oj1 L$0;
+    public z60 L$1;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(cr continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, while the low bits keep the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return ry.y(null, 0L, null, this);
+    }
+}

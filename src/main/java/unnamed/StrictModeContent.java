@@ -1,0 +1,231 @@
+package unnamed;
+
+import app.pelvinex.core.RuleSet;
+import app.pelvinex.core.self.PendingChange;
+import app.pelvinex.core.self.StrictPolicy;
+import app.pelvinex.core.self.StrictState;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Strict-mode section content. It has three shapes: off (intro, then upsell or delay picker), on
+ * with a pending change (card and cancel), and on with nothing pending (request-off). The footer
+ * is drawn by every path except non-premium.
+ */
+public final class StrictModeContent implements e70 {
+
+    public final StrictState strictState;
+
+    public final boolean premium;
+
+    public final o60 onUpgrade;
+
+    public final SyncViewModel model;
+
+    public final mq0 stateValue;
+
+    public final String ruleName;
+
+    public final long timeMillis;
+
+    public StrictModeContent(StrictState strictState, boolean premium, o60 onUpgrade, SyncViewModel model, mq0 stateValue, String ruleName, long timeMillis) {
+        this.strictState = strictState;
+        this.premium = premium;
+        this.onUpgrade = onUpgrade;
+        this.model = model;
+        this.stateValue = stateValue;
+        this.ruleName = ruleName;
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final Object f(Object $this$item, Object composer2, Object i) {
+        ep composer = (ep) composer2;
+        int changed = (Integer) i;
+        // The body runs only when composer.O allows it. It gets bit 0 of changed and whether the
+        // 0x11 bits differ from 16. Otherwise only composer.R() runs.
+        boolean shouldCompose = composer.O(changed & 1, (changed & 0x11) != 16);
+        ft1 unit = ft1.a;
+        if (shouldCompose) {
+            StrictState strict = this.strictState;
+            boolean modeOn = strict.enabled;
+            int delayMin = strict.delayMinutes;
+            jo0 modifier = jo0.a;
+            SyncViewModel model = this.model;
+            il1 empty = vo.a;
+            if (!modeOn) {
+                // Every W group must be closed by p on every path, the early return included.
+                composer.W(-55987662);
+                tz typography = ds1.a;
+                tn1.b("Время передумать",
+                        null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(typography)).h, composer, 6, 131070);
+                ko1 bodyStyle = ((bs1) composer.j(typography)).j;
+                tn1.b("Если включить, увеличить лимит, убрать приложение из списка, сократить сон или снять ограничения можно будет только после паузы. Ужесточить правила можно сразу.",
+                        rr1.M(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 131068);
+                if (!this.premium) {
+                    // Without premium only the upsell is shown, and the footer is skipped.
+                    composer.W(-55567209);
+                    UiKit.premiumNote("Доступно в Pelvinex Плюс", "подробнее", null, onUpgrade, composer, 54, 4);
+                    // Two closes are needed: one for the upsell group and one for the outer
+                    // off-state group, since returning here skips its usual close.
+                    composer.p(false);
+                    composer.p(false);
+                    return unit;
+                }
+                // An empty group keeps the group structure parallel to the non-premium branch.
+                composer.W(-55442279);
+                composer.p(false);
+                ko1 labelStyle = ((bs1) composer.j(typography)).k;
+                tn1.b("Пауза перед ослаблением",
+                        null, ((zl) composer.j(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
+                composer.W(1799333282);
+                mq0 stateValue = this.stateValue;
+                Iterator iterator = StrictPolicy.delayOptions.iterator();
+                // One selectable row per available delay.
+                while (iterator.hasNext()) {
+                    int value = ((Number) iterator.next()).intValue();
+                    mo0 optionModifier = fe1.a(fe1.a, Float.NaN, 52.0F);
+                    // The same comparison drives the radio below, so the row's selection and the
+                    // radio always agree.
+                    boolean isSelected = ((Number) stateValue.getValue()).intValue() == value;
+                    e71 role = new e71(3);
+                    // The remembered setter is rebuilt only when stateValue or this option's value
+                    // changes. Otherwise the cached one is reused.
+                    boolean keysChanged = composer.f(stateValue) | composer.d(value);
+                    Object onSelect = composer.L();
+                    // empty marks a slot that has never been written.
+                    if (keysChanged || onSelect == empty) {
+                        onSelect = new IntStateSetter((byte) 1, value, stateValue);
+                        composer.f0(onSelect);
+                    }
+                    mo0 rowModifier = nn0.P(optionModifier, isSelected, false, role, (o60) onSelect, 10);
+                    le verticalAlignment = w2.o;
+                    o71 measurePolicy = n71.a(w4.c, verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    wz0 locals = composer.l();
+                    mo0 materialized = ld0.D(composer, rowModifier);
+                    tp factory = ro.b;
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.i0();
+                    }
+                    ey.H(composer, ro.e, measurePolicy);
+                    ey.H(composer, ro.d, locals);
+                    ey.v(composer, hashCode, ro.f);
+                    ey.F(composer, ro.g);
+                    ey.H(composer, ro.c, materialized);
+                    ry.e(((Number) stateValue.getValue()).intValue() == value, null, false, null, composer, 48);
+                    ey.h(composer, fe1.i(12.0F));
+                    DateTimeFormatter formatter = TimeFormat.formatter;
+                    tn1.b(TimeFormat.formatMinutes(value), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0,
+                            131070);
+                    composer.p(true);
+                }
+                // Closes the group opened just before the option loop.
+                composer.p(false);
+                ey.h(composer, fe1.b(modifier, 8.0F));
+                // Keyed on model and stateValue. Mode 1 makes the action launch EnableStrictTask
+                // with the selected delay instead of flipping a toggle.
+                boolean keysChanged = composer.h(model) | composer.f(stateValue);
+                Object onEnable = composer.L();
+                if (keysChanged || onEnable == empty) {
+                    onEnable = new StrictToggleAction(model, stateValue, (byte) 1);
+                    composer.f0(onEnable);
+                }
+                UiKit.primaryButton("Включить строгий режим", null, false, (o60) onEnable, composer, 6, 6);
+                composer.p(false);
+            } else {
+                composer.W(-54527965);
+                w90 iconType = bg0.a;
+                DateTimeFormatter formatter = TimeFormat.formatter;
+                String subtitle = "Пауза перед ослаблением правил — ".concat(TimeFormat.formatMinutes(delayMin));
+                UiKit.statusCard(iconType, CardTone.GOOD, "Строгий режим включён", subtitle, null, composer, 432, 16);
+                PendingChange pending = strict.pending;
+                if (pending != null) {
+                    composer.W(-54320730);
+                    ey.h(composer, fe1.b(modifier, 12.0F));
+                    w90 pendingIcon = bg0.j;
+                    RuleSet ruleSet = pending.ruleSet;
+                    // A pending change without a ruleSet means strict mode itself will turn off.
+                    // Otherwise it is a rule change.
+                    String title = ruleSet == null
+                            ? "Режим выключится"
+                            : "Изменение правил ждёт";
+                    String changesText;
+                    if (ruleSet == null) {
+                        composer.W(-54074251);
+                        composer.p(false);
+                        // With no changes text, the details hold only the effective-time part.
+                        changesText = "";
+                    } else {
+                        composer.W(1799371329);
+                        Iterable changes = (Iterable) pending.changes;
+                        Object describe = composer.L();
+                        if (describe == empty) {
+                            // Remembered without keys, so it is created once and kept for this
+                            // slot.
+                            describe = new LabelMapper((byte) 4);
+                            composer.f0(describe);
+                        }
+                        // The change labels are joined with ", ", so three changes read "a, b, c".
+                        String joined = nl.r0(changes, ", ", null, null, (z60) describe, 30);
+                        // Only the first character is uppercased, with Locale.ROOT, so the device
+                        // locale has no effect. An empty join stays empty and leaves changesText
+                        // as ". ".
+                        if (joined.length() > 0) {
+                            String first = String.valueOf(joined.charAt(0));
+                            String upper = first.toUpperCase(Locale.ROOT);
+                            joined = upper + joined.substring(1);
+                        }
+                        changesText = joined.concat(". ");
+                        composer.p(false);
+                    }
+                    String details = p2.l(changesText, "Вступит в силу ",
+                            TimeFormat.formatWhen(pending.effectiveAt, ruleName, this.timeMillis));
+                    UiKit.statusCard(pendingIcon, CardTone.WARM, title, details, null, composer, 48, 16);
+                    ey.h(composer, fe1.b(modifier, 8.0F));
+                    boolean modelChanged = composer.h(model);
+                    Object onCancel = composer.L();
+                    if (modelChanged || onCancel == empty) {
+                        // Recreated only when model changes. The reference calls
+                        // cancelStrictPending on it.
+                        onCancel = new BoundCallRef(0, model, SyncViewModel.class, "cancelStrictPending",
+                                "cancelStrictPending()Lkotlinx/coroutines/Job;", 8, (byte) 8);
+                        composer.f0(onCancel);
+                    }
+                    UiKit.secondaryButton("Отменить изменение", null, false, (o60) onCancel, composer, 6, 6);
+                    composer.p(false);
+                } else {
+                    composer.W(-53706620);
+                    ey.h(composer, fe1.b(modifier, 8.0F));
+                    String offLabel = "Выключить через ".concat(TimeFormat.formatMinutes(delayMin));
+                    boolean modelChanged = composer.h(model);
+                    Object onRequestOff = composer.L();
+                    if (modelChanged || onRequestOff == empty) {
+                        // Same keying as the cancel handler. This one calls requestStrictOff.
+                        BoundCallRef ref = new BoundCallRef(0, model, SyncViewModel.class, "requestStrictOff",
+                                "requestStrictOff()Lkotlinx/coroutines/Job;", 8, (byte) 9);
+                        composer.f0(ref);
+                        onRequestOff = ref;
+                    }
+                    UiKit.secondaryButton(offLabel, null, false, (o60) onRequestOff, composer, 0, 6);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            ko1 footerStyle = ((bs1) composer.j(ds1.a)).k;
+            long mutedColor = ((zl) composer.j(bm.a)).s;
+            // Both the premium off-state and the enabled state reach this footer. Non-premium
+            // returned earlier.
+            tn1.b("Режим не мешает удалить приложение или отключить разрешение в настройках телефона. Он не замок, а пауза, чтобы решение не было минутным.",
+                    rr1.M(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 54, 131064);
+            return unit;
+        }
+        composer.R();
+        return unit;
+    }
+}

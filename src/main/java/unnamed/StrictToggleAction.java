@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * One action type serving two callbacks, chosen by mode. Mode 0 flips a Boolean held in state and
+ * rewrites uiState. Any other mode reads state as a Number and launches EnableStrictTask with that
+ * delay.
+ */
+public final class StrictToggleAction implements o60 {
+    public final byte mode;
+    public final SyncViewModel model;
+    public final mq0 state;
+
+    public StrictToggleAction(SyncViewModel syncViewModel, mq0 state, byte mode) {
+        this.mode = mode;
+        this.model = syncViewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                mq0 toggle = state;
+                // In mode 0 the state must hold a Boolean, and in the other mode a Number. A
+                // mismatch throws ClassCastException.
+                boolean enabled = (Boolean) toggle.getValue();
+                toggle.setValue(!enabled);
+                dh1 uiState = model.uiState;
+                Object value;
+                // Retry until the state update is applied atomically.
+                do {
+                    value = uiState.getValue();
+                } while (!uiState.h(value, SyncUiState.copy((SyncUiState) value, false, null, false, null, null, 1535)));
+                return ft1.a;
+            }
+            default: {
+                int delay = ((Number) state.getValue()).intValue();
+                SyncViewModel syncViewModel2 = model;
+                syncViewModel2.getClass();
+                syncViewModel2.launch(new EnableStrictTask(syncViewModel2, delay, null));
+                return ft1.a;
+            }
+        }
+    }
+}

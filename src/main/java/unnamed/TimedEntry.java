@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TimedEntry extends QuizHelpers {
+    public boolean expired;
+    public long timestamp;
+    public AnchorRef anchor;
+
+    public TimedEntry(byte b) {
+        super(b);
+    }
+}
