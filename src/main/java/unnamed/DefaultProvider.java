@@ -22,7 +22,7 @@ public final class DefaultProvider implements Producer {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Kinds 3, 8 and 22 yield null, and kinds 7 and 12 the unit value. Any kind outside 0–28
         // falls to the default branch.
         switch (kind) {
@@ -31,7 +31,7 @@ public final class DefaultProvider implements Producer {
             case 1:
                 return new ListOfSerializer(NumberSerializer.INSTANCE);
             case 2: {
-                long color = AppHelpers.toColorLong(1308617531);
+                long color = (long) 1308617531 << 32; // the ARGB colour packed as a Compose colour
                 return new PackedColor(color);
             }
             case 3:

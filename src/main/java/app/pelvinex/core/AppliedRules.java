@@ -90,7 +90,7 @@ public final class AppliedRules {
             boolean reading = true;
             SerialDescriptor descriptor = getDescriptor();
             int seen = 0;
-            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(descriptor));
             RuleSet rules = null;
             long appliedAtWallMs = 0L;
             long confirmedAtWallMs = 0L;
@@ -136,7 +136,7 @@ public final class AppliedRules {
 
         public final void serialize(Encoder encoder, AppliedRules value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Indices written here must line up with the element names registered in the static
             // block.
             structure.encodeSerializableElement(descriptor, 0, RuleSet.$serializer.INSTANCE, value.rules);

@@ -21,7 +21,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StringSerializer;
 import unnamed.Support;
 import unnamed.lv;
@@ -167,9 +167,9 @@ public final class Attempt {
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, LongSerializer.INSTANCE,
                     (KSerializer) lazies[4].getValue(),
-                    QuizUi.nullableSerializer(LongSerializer.INSTANCE),
-                    QuizUi.nullableSerializer(IntSerializer.INSTANCE),
-                    QuizUi.nullableSerializer(BooleanSerializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class Attempt {
             boolean reading = true;
             SerialDescriptor descriptor = getDescriptor();
             int seen = 0;
-            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazies = Attempt.serializers;
             Object id = null;
             Object familyDay = null;
@@ -245,7 +245,7 @@ public final class Attempt {
 
         public final void serialize(Encoder encoder, Attempt value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazies = Attempt.serializers;
             String id = value.id;
             String familyDay = value.familyDay;

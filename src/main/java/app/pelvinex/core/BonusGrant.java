@@ -13,7 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StringSerializer;
 import unnamed.Support;
 import unnamed.lv;
@@ -103,7 +103,7 @@ public final class BonusGrant {
         public final KSerializer[] childSerializers() {
             // Order must match element indices 0..4. Index 4 is nullable, so an explicit null in
             // the input is accepted.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, QuizUi.nullableSerializer(LongSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class BonusGrant {
             boolean reading = true;
             SerialDescriptor descriptor = getDescriptor();
             int seen = 0;
-            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(descriptor));
             String familyDay = null;
             String attemptId = null;
             long bonusMs = 0L;
@@ -165,7 +165,7 @@ public final class BonusGrant {
 
         public final void serialize(Encoder encoder, BonusGrant value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(descriptor));
             String familyDay = value.familyDay;
             String attemptId = value.attemptId;
             long bonusMs = value.bonusMs;

@@ -178,7 +178,7 @@ public final class Question {
         @Override
         public final Question deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementReader reader = decoder.beginStructure(descriptor);
+            ElementReader reader = new ElementReader(decoder.beginStructure(descriptor));
             LazyInit[] lazies = Question.serializers;
             String id = null;
             String text = null;
@@ -244,7 +244,7 @@ public final class Question {
 
         public final void serialize(Encoder encoder, Question value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementWriter writer = encoder.beginStructure(descriptor);
+            ElementWriter writer = new ElementWriter(encoder.beginStructure(descriptor));
             LazyInit[] lazies = Question.serializers;
             String id = value.id;
             int level = value.level;

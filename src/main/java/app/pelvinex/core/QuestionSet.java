@@ -121,7 +121,7 @@ public final class QuestionSet {
         @Override
         public final QuestionSet deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementReader reader = decoder.beginStructure(descriptor);
+            ElementReader reader = new ElementReader(decoder.beginStructure(descriptor));
             LazyInit[] lazies = QuestionSet.serializers;
             String id = null;
             String title = null;
@@ -162,7 +162,7 @@ public final class QuestionSet {
 
         public final void serialize(Encoder encoder, QuestionSet value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementWriter writer = encoder.beginStructure(descriptor);
+            ElementWriter writer = new ElementWriter(encoder.beginStructure(descriptor));
             LazyInit[] lazies = QuestionSet.serializers;
             writer.writeString(descriptor, 0, value.id);
             writer.writeString(descriptor, 1, value.title);

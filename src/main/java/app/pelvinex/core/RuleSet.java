@@ -363,7 +363,7 @@ public final class RuleSet {
         @Override
         public final RuleSet deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = RuleSet.serializers;
             int seen = 0;
             int formatVersion = 0;
@@ -482,7 +482,7 @@ public final class RuleSet {
         public final void serialize(Encoder encoder, RuleSet value) {
             int formatVersion = value.formatVersion;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = RuleSet.serializers;
             // Default values are written only if the encoder asks for defaults. A reader then
             // fills them back in through the seen bits.

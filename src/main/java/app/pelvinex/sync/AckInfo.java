@@ -16,7 +16,7 @@ import unnamed.LongSerializer;
 import unnamed.Logger;
 import unnamed.PathBuilder;
 import unnamed.PlatformUtils;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Stable;
 import unnamed.StringSerializer;
 
@@ -138,7 +138,7 @@ public final class AckInfo {
             Long receivedAt = null;
             String reason = null;
             SerialDescriptor input = descriptor;
-            ElementReader reader = decoder.beginStructure(input);
+            ElementReader reader = new ElementReader(decoder.beginStructure(input));
             while (reading) {
                 // -1 is CompositeDecoder.DECODE_DONE: no more elements.
                 int index = reader.decodeElementIndex(input);
@@ -185,9 +185,9 @@ public final class AckInfo {
         public KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.instance;
             KSerializer longSerializer = LongSerializer.instance;
-            KSerializer observedAtSerializer = QuizUi.nullableSerializer(longSerializer);
-            KSerializer receivedAtSerializer = QuizUi.nullableSerializer(longSerializer);
-            KSerializer reasonSerializer = QuizUi.nullableSerializer(stringSerializer);
+            KSerializer observedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer receivedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Array positions must match element indices 0..5. observedAt, receivedAt and reason
             // are nullable.
             return new KSerializer[] { AttemptSerializer.instance, stringSerializer, stringSerializer, observedAtSerializer, receivedAtSerializer, reasonSerializer };
@@ -200,7 +200,7 @@ public final class AckInfo {
 
         public final void serialize(Encoder encoder, AckInfo ackInfo) {
             SerialDescriptor output = descriptor;
-            ElementWriter writer = encoder.beginStructure(output);
+            ElementWriter writer = new ElementWriter(encoder.beginStructure(output));
             int rulesVersion = ackInfo.rulesVersion;
             String reason = ackInfo.reason;
             Long receivedAt = ackInfo.receivedAt;

@@ -16,7 +16,7 @@ import unnamed.LongSerializer;
 import unnamed.Logger;
 import unnamed.PathBuilder;
 import unnamed.PlatformUtils;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Stable;
 import unnamed.StringSerializer;
 
@@ -136,7 +136,7 @@ public final class AckRequest {
             int rulesVersion = 0;
             int seen0 = 0;
             SerialDescriptor input = descriptor;
-            ElementReader reader = decoder.beginStructure(input);
+            ElementReader reader = new ElementReader(decoder.beginStructure(input));
             while (reading) {
                 int index = reader.decodeElementIndex(input);
                 switch (index) {
@@ -175,7 +175,7 @@ public final class AckRequest {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.instance;
-            KSerializer reasonSerializer = QuizUi.nullableSerializer(stringSerializer);
+            KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Array positions must match indices 0..4. Only reason is nullable.
             return new KSerializer[] { AttemptSerializer.instance, stringSerializer, stringSerializer, LongSerializer.instance, reasonSerializer };
         }
@@ -187,7 +187,7 @@ public final class AckRequest {
 
         public final void serialize(Encoder encoder, AckRequest request) {
             SerialDescriptor output = descriptor;
-            ElementWriter writer = encoder.beginStructure(output);
+            ElementWriter writer = new ElementWriter(encoder.beginStructure(output));
             int rulesVersion = request.rulesVersion;
             String reason = request.reason;
             String module = request.module;

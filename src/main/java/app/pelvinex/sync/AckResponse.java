@@ -96,7 +96,7 @@ public final class AckResponse {
             value.getClass();
             boolean accepted = value.accepted;
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = encoder.a(descriptor);
+            ph1 output = new ph1(encoder.beginStructure(descriptor));
             // A false value is left out unless y reports true; this still round-trips, because a
             // missing key decodes back to false in the constructor.
             if (output.y(descriptor) || accepted) {
@@ -114,7 +114,7 @@ public final class AckResponse {
         public final AckResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = decoder.a(descriptor);
+            hp input = new hp(decoder.beginStructure(descriptor));
             boolean accepted = false;
             int seen1 = 0;
             int elem;

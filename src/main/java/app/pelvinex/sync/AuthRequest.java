@@ -128,7 +128,7 @@ public final class AuthRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = encoder.a(descriptor);
+            ph1 output = new ph1(encoder.beginStructure(descriptor));
             String displayName = value.displayName;
             output.w(descriptor, 0, value.email);
             output.w(descriptor, 1, value.password);
@@ -149,7 +149,7 @@ public final class AuthRequest {
         public final AuthRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = decoder.a(descriptor);
+            hp input = new hp(decoder.beginStructure(descriptor));
             String email = null;
             String password = null;
             String displayName = null;

@@ -109,7 +109,7 @@ public final class AuthResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = encoder.a(descriptor);
+            ph1 output = new ph1(encoder.beginStructure(descriptor));
             // Indices 0 to 2 must follow the order registered in the static block; nothing is
             // skipped, since no field is optional.
             output.w(descriptor, 0, value.parentId);
@@ -127,7 +127,7 @@ public final class AuthResponse {
         public final AuthResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = decoder.a(descriptor);
+            hp input = new hp(decoder.beginStructure(descriptor));
             // These nulls are placeholders; a field never seen keeps its bit clear, and the
             // constructor rejects the result.
             String parentId = null;

@@ -158,7 +158,7 @@ public final class ChildStatus {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = encoder.a(descriptor);
+            ph1 output = new ph1(encoder.beginStructure(descriptor));
             // Each optional field is written only when non-null or when y reports true. Nulls are
             // therefore normally left out and come back as null through the constructor defaults.
             TodayInfo today = value.today;
@@ -197,7 +197,7 @@ public final class ChildStatus {
         public final ChildStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = decoder.a(descriptor);
+            hp input = new hp(decoder.beginStructure(descriptor));
             String childId = null;
             String alias = null;
             String ageBand = null;

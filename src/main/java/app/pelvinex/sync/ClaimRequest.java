@@ -132,7 +132,7 @@ public final class ClaimRequest {
         @Override
         public ClaimRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             String code = null;
             String platform = null;
@@ -190,7 +190,7 @@ public final class ClaimRequest {
         @Override
         public void serialize(Encoder encoder, ClaimRequest value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDesc);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Every element is always written, in descriptor order, because none has a default.
             composite.encodeStringElement(serialDesc, 0, value.code);
             composite.encodeStringElement(serialDesc, 1, value.platform);

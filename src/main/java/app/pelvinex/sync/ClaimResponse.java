@@ -11,7 +11,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Logger;
 import unnamed.PathBuilder;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Serializable;
 import unnamed.Serializers;
 import unnamed.StringSerializer;
@@ -127,13 +127,13 @@ public final class ClaimResponse {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, AttemptSerializer.INSTANCE, stringSerializer, QuizUi.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, AttemptSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public ClaimResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             String deviceId = null;
             String deviceToken = null;
@@ -193,7 +193,7 @@ public final class ClaimResponse {
         @Override
         public void serialize(Encoder encoder, ClaimResponse value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDesc);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDesc));
             composite.encodeStringElement(serialDesc, 0, value.deviceId);
             composite.encodeStringElement(serialDesc, 1, value.deviceToken);
             // generation is omitted when it equals its default 1, unless the encoder asks for

@@ -9,7 +9,7 @@ import unnamed.Comparisons;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.Serializable;
 import unnamed.Serializers;
 import unnamed.StringSerializer;
@@ -100,13 +100,13 @@ public final class ConflictBody {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{QuizUi.nullableSerializer(StringSerializer.INSTANCE), QuizUi.nullableSerializer(VersionedRules.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VersionedRules.$serializer.INSTANCE)};
         }
 
         @Override
         public ConflictBody deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             String error = null;
             VersionedRules current = null;
@@ -142,7 +142,7 @@ public final class ConflictBody {
         @Override
         public void serialize(Encoder encoder, ConflictBody value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDesc);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Each element is written only when it is non-null or the encoder asks for defaults.
             // By default, an instance with both fields null encodes as an empty structure.
             if (composite.shouldEncodeDefaults(serialDesc) || value.error != null) {

@@ -109,7 +109,7 @@ public final class CreateChildRequest {
         @Override
         public CreateChildRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             String alias = null;
             String ageBand = null;
@@ -142,7 +142,7 @@ public final class CreateChildRequest {
         @Override
         public void serialize(Encoder encoder, CreateChildRequest value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDesc);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Both elements are always written, in descriptor order.
             composite.encodeStringElement(serialDesc, 0, value.alias);
             composite.encodeStringElement(serialDesc, 1, value.ageBand);

@@ -101,7 +101,7 @@ public final class CreateChildResponse {
         @Override
         public CreateChildResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             String childId = null;
             String alias = null;
@@ -136,7 +136,7 @@ public final class CreateChildResponse {
         @Override
         public void serialize(Encoder encoder, CreateChildResponse value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDesc);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Both elements are always written, in descriptor order.
             composite.encodeStringElement(serialDesc, 0, value.childId);
             composite.encodeStringElement(serialDesc, 1, value.alias);

@@ -107,7 +107,7 @@ public final class DeleteAccountRequest {
         DeleteAccountRequest value) {
       SerialDescriptor descriptor =
           $serializer.descriptor;
-      StructEncoder composite = encoder.beginStructure(descriptor);
+      StructEncoder composite = new StructEncoder(encoder.beginStructure(descriptor));
       composite.encodeStringElement(descriptor, 0,
           value.password);
       composite.endStructure(descriptor);
@@ -130,7 +130,7 @@ public final class DeleteAccountRequest {
       SerialDescriptor descriptor =
           $serializer.descriptor;
       boolean decodingComplete = true;
-      StructDecoder composite = decoder.beginStructure(descriptor);
+      StructDecoder composite = new StructDecoder(decoder.beginStructure(descriptor));
       int bitMask0 = 0;
       String password = null;
       while (decodingComplete) {

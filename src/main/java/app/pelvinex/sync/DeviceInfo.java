@@ -13,7 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PathBuilder;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationHelper;
 import unnamed.SerializerDefaults;
 import unnamed.StringSerializer;
@@ -195,7 +195,7 @@ public final class DeviceInfo {
      */
     public final void serialize(Encoder encoder, DeviceInfo value) {
       SerialDescriptor serialDesc$iv = descriptor;
-      StructEncoder output = encoder.beginStructure(serialDesc$iv);
+      StructEncoder output = new StructEncoder(encoder.beginStructure(serialDesc$iv));
 
       output.encodeStringElement(serialDesc$iv, 0, value.deviceId);
       output.encodeStringElement(serialDesc$iv, 1, value.status);
@@ -243,7 +243,7 @@ public final class DeviceInfo {
     public final DeviceInfo deserialize(Decoder decoder) {
       SerialDescriptor serialDesc$iv = descriptor;
       boolean flag$iv = true;
-      StructDecoder input = decoder.beginStructure(serialDesc$iv);
+      StructDecoder input = new StructDecoder(decoder.beginStructure(serialDesc$iv));
 
       int bitMask0$iv = 0;
 
@@ -347,12 +347,12 @@ public final class DeviceInfo {
           stringSerializer,
           stringSerializer,
           AttemptSerializer.INSTANCE,
-          QuizUi.nullable(stringSerializer),
-          QuizUi.nullable(stringSerializer),
-          QuizUi.nullable(stringSerializer),
-          QuizUi.nullable(stringSerializer),
-          QuizUi.nullable(LongSerializer.INSTANCE),
-          QuizUi.nullable(LongSerializer.INSTANCE)
+          BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
       };
     }
 

@@ -12,7 +12,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PathBuilder;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationHelper;
 import unnamed.SerializerDefaults;
 import unnamed.StringSerializer;
@@ -133,7 +133,7 @@ public final class DeviceState {
      */
     public final void serialize(Encoder encoder, DeviceState value) {
       SerialDescriptor serialDesc$iv = descriptor;
-      StructEncoder output = encoder.beginStructure(serialDesc$iv);
+      StructEncoder output = new StructEncoder(encoder.beginStructure(serialDesc$iv));
 
       output.encodeStringElement(serialDesc$iv, 0, value.status);
 
@@ -168,7 +168,7 @@ public final class DeviceState {
     public final DeviceState deserialize(Decoder decoder) {
       SerialDescriptor serialDesc$iv = descriptor;
       boolean flag$iv = true;
-      StructDecoder input = decoder.beginStructure(serialDesc$iv);
+      StructDecoder input = new StructDecoder(decoder.beginStructure(serialDesc$iv));
 
       int bitMask0$iv = 0;
 
@@ -240,9 +240,9 @@ public final class DeviceState {
 
       return new KSerializer[] {
           stringSerializer,
-          QuizUi.nullable(stringSerializer),
-          QuizUi.nullable(LongSerializer.INSTANCE),
-          QuizUi.nullable(VersionedRules.$serializer.INSTANCE)
+          BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(VersionedRules.$serializer.INSTANCE)
       };
     }
 

@@ -113,7 +113,7 @@ public final class DeviceStatusResponse {
      */
     public final void serialize(Encoder encoder, DeviceStatusResponse value) {
       SerialDescriptor serialDesc$iv = descriptor;
-      StructEncoder output = encoder.beginStructure(serialDesc$iv);
+      StructEncoder output = new StructEncoder(encoder.beginStructure(serialDesc$iv));
 
       output.encodeStringElement(serialDesc$iv, 0, value.deviceId);
       output.encodeStringElement(serialDesc$iv, 1, value.status);
@@ -143,7 +143,7 @@ public final class DeviceStatusResponse {
     public final DeviceStatusResponse deserialize(Decoder decoder) {
       SerialDescriptor serialDesc$iv = descriptor;
       boolean flag$iv = true;
-      StructDecoder input = decoder.beginStructure(serialDesc$iv);
+      StructDecoder input = new StructDecoder(decoder.beginStructure(serialDesc$iv));
 
       int bitMask0$iv = 0;
 

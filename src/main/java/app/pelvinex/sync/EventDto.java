@@ -178,7 +178,7 @@ public final class EventDto {
             // getClass() throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = EventDto.serializers;
             String id = null;
             boolean reading = true;
@@ -228,7 +228,7 @@ public final class EventDto {
             // Null checks on both arguments; either one being null throws NullPointerException.
             eventDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = EventDto.serializers;
             String id = eventDto.id;
             Map data = eventDto.data;
@@ -251,7 +251,7 @@ public final class EventDto {
 
     static {
         DefaultProvider defaultProvider = new DefaultProvider((byte) 15);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         serializers = new LazyValue[]{null, null, null, null, SerializationSupport.lazy(mode, defaultProvider)};
     }
 }

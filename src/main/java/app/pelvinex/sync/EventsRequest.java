@@ -108,7 +108,7 @@ public final class EventsRequest {
         public final EventsRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = EventsRequest.serializers;
             List list = null;
             boolean reading = true;
@@ -136,7 +136,7 @@ public final class EventsRequest {
             encoder.getClass();
             eventsRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // events is always written, since there is no default to skip.
             composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) EventsRequest.serializers[0].getValue(), eventsRequest.events);
             composite.endStructure(serialDescriptor);
@@ -150,7 +150,7 @@ public final class EventsRequest {
 
     static {
         DefaultProvider defaultProvider = new DefaultProvider((byte) 16);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         serializers = new LazyValue[]{SerializationSupport.lazy(mode, defaultProvider)};
     }
 

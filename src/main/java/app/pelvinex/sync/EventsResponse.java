@@ -38,7 +38,7 @@ public final class EventsResponse {
      * omit a list.
      */
     public EventsResponse(int seenFields, List accepted, List duplicates, List rejected) {
-        CompletedUnit empty = CompletedUnit.INSTANCE;
+        List empty = CompletedUnit.INSTANCE;
         if ((seenFields & 1) == 0) {
             this.accepted = empty;
         } else {
@@ -137,7 +137,7 @@ public final class EventsResponse {
         public final EventsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = EventsResponse.serializers;
             List accepted = null;
             boolean reading = true;
@@ -177,10 +177,10 @@ public final class EventsResponse {
             List duplicates = eventsResponse.duplicates;
             List accepted = eventsResponse.accepted;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = EventsResponse.serializers;
             boolean encodeDefaults = composite.shouldEncodeDefaults(serialDescriptor);
-            CompletedUnit empty = CompletedUnit.INSTANCE;
+            List empty = CompletedUnit.INSTANCE;
             // each list is written only when it differs from the empty default
             if (encodeDefaults || !Comparisons.areEqual(accepted, empty)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), accepted);
@@ -202,7 +202,7 @@ public final class EventsResponse {
 
     static {
         DefaultProvider defaultProvider = new DefaultProvider((byte) 17);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         // One lazy slot per element, aligned with the descriptor indices. None is null because all
         // three elements are lists.
         serializers = new LazyValue[]{SerializationSupport.lazy(mode, defaultProvider), SerializationSupport.lazy(mode, new DefaultProvider((byte) 18)), SerializationSupport.lazy(mode, new DefaultProvider((byte) 19))};

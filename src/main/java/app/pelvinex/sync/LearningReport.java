@@ -15,7 +15,7 @@ import unnamed.LazyMode;
 import unnamed.StructureDecoder;
 import unnamed.HiddenApi;
 import unnamed.Comparisons;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StructureEncoder;
 import unnamed.SerializerProvider;
 import unnamed.PluginHelpers;
@@ -134,14 +134,14 @@ public final class LearningReport {
             LazyValue[] serializers = LearningReport.serializers;
             // receivedAt wraps the long serializer to allow null. Only subjects needs a lazy
             // serializer, so slots 0 and 1 of serializers stay null.
-            return new KSerializer[]{LongValueSerializer.INSTANCE, QuizUi.nullableSerializer(LongValueSerializer.INSTANCE), (KSerializer) serializers[2].getValue()};
+            return new KSerializer[]{LongValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), (KSerializer) serializers[2].getValue()};
         }
 
         @Override
         public final LearningReport deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = LearningReport.serializers;
             int seenFields = 0;
             long observedAt = 0;
@@ -177,7 +177,7 @@ public final class LearningReport {
             encoder.getClass();
             learningReport.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = LearningReport.serializers;
             long observedAt = learningReport.observedAt;
             List subjects = learningReport.subjects;

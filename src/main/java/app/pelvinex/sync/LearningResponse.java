@@ -9,7 +9,7 @@ import unnamed.Logger;
 import unnamed.StructureDecoder;
 import unnamed.HiddenApi;
 import unnamed.Comparisons;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StructureEncoder;
 import unnamed.PluginHelpers;
 import unnamed.GeneratedDescriptor;
@@ -97,14 +97,14 @@ public final class LearningResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets report decode from an explicit null.
-            return new KSerializer[]{QuizUi.nullableSerializer(LearningReport.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LearningReport.$serializer.INSTANCE)};
         }
 
         @Override
         public final LearningResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LearningReport learningReport = null;
             boolean reading = true;
             int seenFields = 0;
@@ -133,7 +133,7 @@ public final class LearningResponse {
             learningResponse.getClass();
             LearningReport report = learningResponse.report;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // report is written only when present or when defaults are encoded
             if (composite.shouldEncodeDefaults(serialDescriptor) || report != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, LearningReport.$serializer.INSTANCE, report);

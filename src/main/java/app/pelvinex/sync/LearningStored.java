@@ -77,7 +77,7 @@ public final class LearningStored {
       @Override
       public final LearningStored deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder composite = decoder.a(descriptor);
+         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
          int reading = 1;
          int seen = 0;
          boolean stored = false;
@@ -111,7 +111,7 @@ public final class LearningStored {
       public final void serialize(Encoder encoder, LearningStored value) {
          boolean stored = value.stored;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder composite = encoder.a(descriptor);
+         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          // the default value is only written when the format asks for it
          if (composite.shouldEncodeElementDefault(descriptor) || stored) {
             composite.encodeBooleanElement(descriptor, 0, stored);

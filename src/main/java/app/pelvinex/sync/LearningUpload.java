@@ -112,7 +112,7 @@ public final class LearningUpload {
       @Override
       public final LearningUpload deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder composite = decoder.a(descriptor);
+         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
          LazyValue[] children = LearningUpload.$childSerializers;
          long observedAt = 0L;
          int reading = 1;
@@ -149,7 +149,7 @@ public final class LearningUpload {
 
       public final void serialize(Encoder encoder, LearningUpload value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder composite = encoder.a(descriptor);
+         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          LazyValue[] children = LearningUpload.$childSerializers;
          // Both fields have no default, so both are always written, in descriptor index order.
          composite.encodeLongElement(descriptor, 0, value.observedAt);

@@ -90,7 +90,7 @@ public final class PairingCode {
       @Override
       public final PairingCode deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder composite = decoder.a(descriptor);
+         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
          long expiresAt = 0L;
          int reading = 1;
          int seen = 0;
@@ -128,7 +128,7 @@ public final class PairingCode {
 
       public final void serialize(Encoder encoder, PairingCode value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder composite = encoder.a(descriptor);
+         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          // Both fields are written unconditionally, in descriptor index order 0 then 1.
          composite.encodeStringElement(descriptor, 0, value.code);
          composite.encodeLongElement(descriptor, 1, value.expiresAt);

@@ -13,7 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PathBuilder;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationSupport;
 import unnamed.Serializers;
 import unnamed.StructureDecoder;
@@ -108,13 +108,13 @@ public final class QuizInfo {
       @Override
       public final KSerializer[] childSerializers() {
          // Entries must stay in descriptor index order 0–3. Only the last entry accepts null.
-         return new KSerializer[]{AttemptSerializer.INSTANCE, AttemptSerializer.INSTANCE, BooleanSerializer.INSTANCE, QuizUi.nullable(LongSerializer.INSTANCE)};
+         return new KSerializer[]{AttemptSerializer.INSTANCE, AttemptSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
       }
 
       @Override
       public final QuizInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder composite = decoder.a(descriptor);
+         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
          int reading = 1;
          int seen = 0;
          int correct = 0;
@@ -162,7 +162,7 @@ public final class QuizInfo {
 
       public final void serialize(Encoder encoder, QuizInfo value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder composite = encoder.a(descriptor);
+         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          int correct = value.correct;
          Long at = value.at;
          // This call takes the index first and the descriptor last, unlike the boolean and

@@ -9,7 +9,7 @@ import unnamed.Comparisons;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Logger;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationSupport;
 import unnamed.Serializers;
 import unnamed.StringSerializer;
@@ -89,13 +89,13 @@ public final class RejectedEvent {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{StringSerializer.INSTANCE, QuizUi.nullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
       public final RejectedEvent deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder composite = decoder.a(descriptor);
+         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
          int reading = 1;
          int seen = 0;
          String id = null;
@@ -131,7 +131,7 @@ public final class RejectedEvent {
 
       public final void serialize(Encoder encoder, RejectedEvent value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder composite = encoder.a(descriptor);
+         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          String id = value.id;
          String reason = value.reason;
          // id has no default, so it is always written before the optional reason.

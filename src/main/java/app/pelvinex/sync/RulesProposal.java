@@ -102,7 +102,7 @@ public final class RulesProposal {
       @Override
       public final RulesProposal deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder composite = decoder.a(descriptor);
+         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
          int reading = 1;
          int seen = 0;
          int baseVersion = 0;
@@ -138,7 +138,7 @@ public final class RulesProposal {
 
       public final void serialize(Encoder encoder, RulesProposal value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder composite = encoder.a(descriptor);
+         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          // This call takes the index first and the descriptor last, unlike the serializable call
          // that follows.
          composite.encodeIntElement(0, value.baseVersion, descriptor);

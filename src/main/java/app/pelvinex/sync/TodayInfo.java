@@ -19,7 +19,7 @@ import unnamed.Comparisons;
 import unnamed.GeneratedCode;
 import unnamed.Logger;
 import unnamed.LongSerializer;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
@@ -135,10 +135,10 @@ public final class TodayInfo {
         public final KSerializer[] childSerializers() {
             // Returns one serializer per descriptor index in the same 0 to 3 order, each wrapped
             // by QuizUi.nullableSerializer because every field may hold null.
-            KSerializer familyDaySerializer = QuizUi.nullableSerializer(StringSerializer.INSTANCE);
-            KSerializer lastQuizSerializer = QuizUi.nullableSerializer(QuizInfo.$serializer.INSTANCE);
+            KSerializer familyDaySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer lastQuizSerializer = BuiltinSerializersKt.getNullable(QuizInfo.$serializer.INSTANCE);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            return new KSerializer[]{familyDaySerializer, lastQuizSerializer, QuizUi.nullableSerializer(longSerializer), QuizUi.nullableSerializer(longSerializer)};
+            return new KSerializer[]{familyDaySerializer, lastQuizSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class TodayInfo {
         public final TodayInfo deserialize(Decoder decoder) {
             int index = 0;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            StructureDecoder compositeDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             // A byte is wide enough because only the low four bits are ever set, giving at most
             // 15.
@@ -214,7 +214,7 @@ public final class TodayInfo {
             QuizInfo lastQuiz = obj.lastQuiz;
             String familyDay = obj.familyDay;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // A null field is skipped unless shouldWriteDefaults is true. On reading, a skipped
             // field leaves its mask bit clear and comes back as null, so the round trip still
             // gives an equal object.

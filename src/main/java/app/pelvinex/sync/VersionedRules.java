@@ -23,7 +23,7 @@ import unnamed.FieldChecks;
 import unnamed.GeneratedCode;
 import unnamed.Logger;
 import unnamed.LongSerializer;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
@@ -136,8 +136,8 @@ public final class VersionedRules {
             // which matches the descriptor's optional fields.
             KSerializer versionSerializer = AttemptSerializer.INSTANCE;
             RuleSet.$serializer rulesSerializer = RuleSet.$serializer.INSTANCE;
-            KSerializer savedAtSerializer = QuizUi.nullableSerializer(LongSerializer.INSTANCE);
-            return new KSerializer[]{versionSerializer, rulesSerializer, savedAtSerializer, QuizUi.nullableSerializer(StringSerializer.INSTANCE)};
+            KSerializer savedAtSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            return new KSerializer[]{versionSerializer, rulesSerializer, savedAtSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class VersionedRules {
         @Override
         public final VersionedRules deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            StructureDecoder compositeDecoder = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             int version = 0;
@@ -199,7 +199,7 @@ public final class VersionedRules {
 
         public final void serialize(Encoder encoder, VersionedRules obj) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             int version = obj.version;
             RuleSet.$serializer rulesSerializer = RuleSet.$serializer.INSTANCE;
             RuleSet rules = obj.rules;

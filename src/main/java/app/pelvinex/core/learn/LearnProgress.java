@@ -4,10 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import unnamed.hp;
+import unnamed.ph1;
 
 import unnamed.LevelConfig;
 import unnamed.Subject;
-import unnamed.SubjectsProvider;
+import unnamed.DefaultProvider;
 import unnamed.a00;
 import unnamed.dd;
 import unnamed.di0;
@@ -84,7 +86,7 @@ public final class LearnProgress {
     public static final Companion Companion = new Companion();
 
     static {
-        serializers = new di0[]{a00.w(fi0.PUBLICATION, new SubjectsProvider((byte) 29))};
+        serializers = new di0[]{a00.w(fi0.PUBLICATION, new DefaultProvider((byte) 29))};
     }
 
     /**
@@ -122,7 +124,7 @@ public final class LearnProgress {
         @Override
         public LearnProgress deserialize(Decoder decoder) {
             final var desc = descriptor;
-            final var composite = decoder.a(desc);
+            final var composite = new hp(decoder.beginStructure(desc));
             final var serializers = LearnProgress.serializers;
             var patchedFields = 0;
             java.util.Map field0 = null;
@@ -161,7 +163,7 @@ public final class LearnProgress {
         public void serialize(Encoder encoder, LearnProgress model) {
             final var subjects = model.subjects;
             final var desc = descriptor;
-            final var composite = encoder.a(desc);
+            final var composite = new ph1(encoder.beginStructure(desc));
             final var serializers = LearnProgress.serializers;
             // the subjects map is written only when it differs from the empty default
             if (composite.y(desc) || !md0.j(subjects, g10.d)) {

@@ -19,7 +19,7 @@ import unnamed.Logger;
 import unnamed.LongCodec;
 import unnamed.PathBuilder;
 import unnamed.PluginDescriptor;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializationRuntime;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProviders;
@@ -171,7 +171,7 @@ public final class PendingChange {
         public final KSerializer[] childSerializers() {
             LazyRef[] childSerializers = PendingChange.$childSerializers;
             KSerializer[] serializers = new KSerializer[6];
-            serializers[0] = QuizUi.nullable(RuleSet.$serializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(RuleSet.$serializer.INSTANCE);
             serializers[1] = (KSerializer) childSerializers[1].getValue();
             LongCodec longSerializer = LongCodec.INSTANCE;
             serializers[2] = longSerializer;
@@ -184,7 +184,7 @@ public final class PendingChange {
         @Override
         public final PendingChange deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyRef[] childSerializers = PendingChange.$childSerializers;
             // Records which elements appeared, one bit per index, for the required-field check in
             // the mask constructor.
@@ -247,7 +247,7 @@ public final class PendingChange {
             Set reasons = change.reasons;
             RuleSet rules = change.rules;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyRef[] childSerializers = PendingChange.$childSerializers;
             // A null rules is left out unless the format encodes defaults. Decoding then restores
             // it as null.

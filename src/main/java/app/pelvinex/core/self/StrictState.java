@@ -13,7 +13,7 @@ import unnamed.GeneratedClassSerializer;
 import unnamed.Logger;
 import unnamed.PathBuilder;
 import unnamed.PluginDescriptor;
-import unnamed.QuizUi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerArrays;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -118,14 +118,14 @@ public final class StrictState {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer pendingSerializer = QuizUi.nullable(PendingChange.$serializer.INSTANCE);
+            KSerializer pendingSerializer = BuiltinSerializersKt.getNullable(PendingChange.$serializer.INSTANCE);
             return new KSerializer[]{BooleanCodec.INSTANCE, AttemptSerializer.INSTANCE, pendingSerializer};
         }
 
         @Override
         public final StrictState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             boolean enabled = false;
@@ -171,7 +171,7 @@ public final class StrictState {
             int delayMinutes = state.delayMinutes;
             boolean enabled = state.enabled;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             // Each element equal to its default is skipped unless the format encodes defaults. The
             // default state therefore encodes as an empty object.
             if (structure.shouldEncodeElementDefault(descriptor) || enabled) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kotlin's shared empty list. */
+public final class CompletedUnit {
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private CompletedUnit() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kotlin's shared empty map, the default of a JSON object field. */
+public final class JsonFormat {
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private JsonFormat() {
+    }
+}

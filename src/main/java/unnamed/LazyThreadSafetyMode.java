@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kotlin's LazyThreadSafetyMode, as the generated serializers name it. */
+public final class LazyThreadSafetyMode {
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+
+    private LazyThreadSafetyMode() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value packed into one long. */
+public interface PackedValue {
+    long value();
+}

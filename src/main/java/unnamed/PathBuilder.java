@@ -1,0 +1,74 @@
+package unnamed;
+
+/** The steps of a data class's hashCode and toString, as the compiler outlines them: each hash step is
+ * (hash + the field's hash) * multiplier. */
+public final class PathBuilder {
+    public static int hashCombine(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int addHash(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int hashStep(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int accumulateBoolean(int hash, int multiplier, boolean field) {
+        return (hash + Boolean.hashCode(field)) * multiplier;
+    }
+
+    public static int hashInt(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int addIntHash(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int accumulateInt(int field, int hash, int multiplier) {
+        return (hash + Integer.hashCode(field)) * multiplier;
+    }
+
+    public static int hashLong(long field, int hash, int multiplier) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
+    public static int hashCombineLong(long field, int hash, int multiplier) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
+    public static int hashStepLong(long field, int hash, int multiplier) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(second).append(third).append(fourth);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String second, Object third, String fourth) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(second).append(third).append(fourth);
+        return builder;
+    }
+
+    public static String concat(String start, Object value, String end) {
+        return start + value + end;
+    }
+
+    public static StringBuilder startWithInts(int first, int second, String start, String middle, String end) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first).append(middle).append(second).append(end);
+        return builder;
+    }
+
+    private PathBuilder() {
+    }
+}
