@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -45,18 +47,18 @@ public final class DailyTaskAction implements Mapper {
    public final Object map(Object value) {
       switch (this.kind) {
          case 0: {
-            StoreSession session = (StoreSession) value;
-            ClockUpdate update = this.repository.updateClock(session, this.clock);
+            StorageSession session = (StorageSession) value;
+            DayContext update = this.repository.updateClock(session, this.clock);
             long wallMs = update.wallMs;
             RuleSet activeRules = this.repository.getActiveRules(session);
             String familyDay = update.familyDay;
-            BonusGrant grant = session.bonusGrantFor(familyDay);
+            BonusGrant grant = session.findBonusGrant(familyDay);
             // The bonus is marked once, and only while it is still unapplied and the bonus window
             // is not open.
             if (activeRules != null && grant != null && grant.appliedAtWallMs == null
-                  && !ResultUtils.bonusOpen(activeRules, wallMs).value) {
+                  && !ResultUtils.schedule(activeRules, wallMs).sleeping) {
                // The IS NULL guard keeps a repeated run from overwriting the first applied time.
-               session.database.execSQL("UPDATE bonus_grant SET applied_at = ? WHERE family_day = ? AND applied_at IS NULL",
+               session.db.execSQL("UPDATE bonus_grant SET applied_at = ? WHERE family_day = ? AND applied_at IS NULL",
                      new Object[]{Long.valueOf(wallMs), familyDay});
                Map details = Collections.singletonMap("attempt", grant.attemptId);
                this.repository.logEvent(session, update, "bonus_applied", details);
@@ -66,10 +68,10 @@ public final class DailyTaskAction implements Mapper {
             return this.repository.buildState(session, update);
          }
          case 1: {
-            StoreSession session = (StoreSession) value;
-            ClockUpdate update = this.repository.updateClock(session, this.clock);
+            StorageSession session = (StorageSession) value;
+            DayContext update = this.repository.updateClock(session, this.clock);
             String familyDay = update.familyDay;
-            ArrayList todayAttempts = session.attemptsFor(familyDay);
+            ArrayList todayAttempts = session.listAttempts(familyDay);
             // The latest attempt of the day that has not been submitted yet is reused.
             ListIterator iterator = todayAttempts.listIterator(todayAttempts.size());
             Object candidate;
@@ -89,19 +91,19 @@ public final class DailyTaskAction implements Mapper {
 
             // Only the 50 most recent attempts are loaded. Older attempts count as never started
             // when pack sets are ranked.
-            Cursor cursor = session.database.rawQuery("SELECT id, family_day, set_id, started_at, answers, submitted_at, correct_count, passed FROM attempt ORDER BY started_at DESC LIMIT ?",
+            Cursor cursor = session.db.rawQuery("SELECT id, family_day, set_id, started_at, answers, submitted_at, correct_count, passed FROM attempt ORDER BY started_at DESC LIMIT ?",
                   new String[]{String.valueOf(50)});
             ArrayList recentAttempts;
             try {
                recentAttempts = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
-                  recentAttempts.add(StoreSession.readAttempt(cursor));
+                  recentAttempts.add(StorageSession.readAttempt(cursor));
                }
             } catch (Throwable error) {
                try {
                   throw error;
                } finally {
-                  QuizUi.closeWithSuppressed(cursor, error);
+                  CloseableKt.closeFinally(cursor, error);
                }
             }
             cursor.close();
@@ -115,8 +117,8 @@ public final class DailyTaskAction implements Mapper {
             }
 
             QuestionSources sources = this.repository.questionSources;
-            LearnProgress progress = ((LearnProgressRepository) sources.progressRepository).load();
-            LearnProfile profile = (LearnProfile) ((CachedValue) sources.profile).get();
+            LearnProgress progress = ((LearnProgressRepository) sources.progressRepository).loadProgress();
+            LevelConfig profile = (LevelConfig) ((CachedValue) sources.profile).get();
             Collection chosenSubjects = (Collection) ((CachedValue) sources.subjects).get();
             // With no chosen subjects, math alone is used.
             List subjects = (List) (chosenSubjects.isEmpty() ? SharedUtils.listOf(Subject.MATH) : chosenSubjects);
@@ -137,9 +139,9 @@ public final class DailyTaskAction implements Mapper {
                for (int index = 0; index < 5; index++) {
                   Subject subject = (Subject) shuffled.get(index % shuffled.size());
                   levels.add(new SubjectLevel(Objects.requireNonNull(subject),
-                        MathUtils.coerceIn(progress.levelFor(subject, profile).level, 1, 8)));
+                        MathUtils.coerceIn(progress.progressFor(subject, profile).level, 1, 8)));
                }
-               QuizUi.checkRadix(36);
+               CharsKt.checkRadix(36);
                String seedText = Long.toString(seed, 36);
                // The id has the form "g1:<seed in base 36>:<levels>". The same seed and levels
                // always give the same id, which is how reuse today is detected.
@@ -215,9 +217,9 @@ public final class DailyTaskAction implements Mapper {
                         Logger.noElements();
                         return null;
                      }
-                     long latest = ((Attempt) bucketIterator.next()).startedAt;
+                     long latest = ((Attempt) bucketIterator.next()).startedAtWallMs;
                      while (bucketIterator.hasNext()) {
-                        long startedAt = ((Attempt) bucketIterator.next()).startedAt;
+                        long startedAt = ((Attempt) bucketIterator.next()).startedAtWallMs;
                         if (latest < startedAt) {
                            latest = startedAt;
                         }
@@ -268,9 +270,9 @@ public final class DailyTaskAction implements Mapper {
                         Logger.noElements();
                         return null;
                      }
-                     long latest = ((Attempt) bucketIterator.next()).startedAt;
+                     long latest = ((Attempt) bucketIterator.next()).startedAtWallMs;
                      while (bucketIterator.hasNext()) {
-                        long startedAt = ((Attempt) bucketIterator.next()).startedAt;
+                        long startedAt = ((Attempt) bucketIterator.next()).startedAtWallMs;
                         if (latest < startedAt) {
                            latest = startedAt;
                         }
@@ -319,21 +321,21 @@ public final class DailyTaskAction implements Mapper {
             return attempt;
          }
          case 2: {
-            StoreSession session = (StoreSession) value;
+            StorageSession session = (StorageSession) value;
             // The new anchor is built from the current clock, and both meta keys change before
             // updateClock runs. The returned state is therefore built after they are stored.
-            session.putMeta("clock.anchor",
+            session.putSetting("clock.anchor",
                   this.repository.json.encode((KSerializer) ClockAnchor.Companion.serializer(),
                         new ClockAnchor(this.clock.wallMs, this.clock.elapsedMs, this.clock.bootId, true)));
-            session.putMeta("clock.jump_logged", null);
-            ClockUpdate update = this.repository.updateClock(session, this.clock);
+            session.putSetting("clock.jump_logged", null);
+            DayContext update = this.repository.updateClock(session, this.clock);
             this.repository.logEvent(session, update, "clock_confirmed", JsonFormat.EMPTY);
             return this.repository.buildState(session, update);
          }
          default: {
-            StoreSession session = (StoreSession) value;
-            ClockUpdate update = this.repository.updateClock(session, this.clock);
-            JsonCodec json = this.repository.json;
+            StorageSession session = (StorageSession) value;
+            DayContext update = this.repository.updateClock(session, this.clock);
+            StringCodec json = this.repository.json;
             // With no saved rules, nothing is written and null is returned.
             RuleSet savedRules = this.repository.loadSavedRules(session);
             AppliedRules rules = null;
@@ -347,7 +349,7 @@ public final class DailyTaskAction implements Mapper {
                      if (now - rules.confirmedAtWallMs >= 60000L) {
                         long appliedAt = rules.appliedAtWallMs;
                         rules = new AppliedRules(currentRules, appliedAt, now);
-                        session.putMeta("rules.applied",
+                        session.putSetting("rules.applied",
                               json.encode((KSerializer) AppliedRules.Companion.serializer(), rules));
                      }
                      return rules;
@@ -357,7 +359,7 @@ public final class DailyTaskAction implements Mapper {
                // confirmed times both become now, and the change is logged with the rule version.
                long now = update.wallMs;
                rules = new AppliedRules(savedRules, now, now);
-               session.putMeta("rules.applied", json.encode((KSerializer) AppliedRules.Companion.serializer(), rules));
+               session.putSetting("rules.applied", json.encode((KSerializer) AppliedRules.Companion.serializer(), rules));
                Map details = Collections.singletonMap("version", String.valueOf(savedRules.version));
                this.repository.logEvent(session, update, "rules_applied", details);
             }

@@ -38,6 +38,22 @@ public final class Logger {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
+    public static void warn(String message) {
+        android.util.Log.w("Pelvinex", message);
+    }
+
+    public static void error(String message) {
+        android.util.Log.e("Pelvinex", message);
+    }
+
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noElements() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
     private Logger() {
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import app.pelvinex.core.RuleSet;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 /** Helpers for the rules' times of day. */
 public final class ResultUtils {
     private ResultUtils() {
@@ -16,5 +24,36 @@ public final class ResultUtils {
             return null;
         }
         return hours * 60 + minutes;
+    }
+
+    /**
+     * The sleep window at wallMs, in the rules' time zone. The window runs from sleepStart up to
+     * sleepEnd and may cross midnight (21:00 to 07:00); off, empty or unreadable, it never sleeps.
+     */
+    public static Schedule schedule(RuleSet rules, long wallMs) {
+        Integer start = parseTime(rules.sleepStart);
+        Integer end = parseTime(rules.sleepEnd);
+        if (!rules.sleepEnabled || start == null || end == null || start.equals(end)) {
+            return new Schedule(false, null, null);
+        }
+        ZoneId zone = ZoneId.of(rules.timeZone);
+        ZonedDateTime now = Instant.ofEpochMilli(wallMs).atZone(zone);
+        int minute = now.getHour() * 60 + now.getMinute();
+        boolean sleeping = start < end ? minute >= start && minute < end : minute >= start || minute < end;
+        if (sleeping) {
+            return new Schedule(true, null, nextAt(now, end, zone));
+        }
+        return new Schedule(false, nextAt(now, start, zone), null);
+    }
+
+    /** The first moment after now at which the local time of day is minuteOfDay. */
+    private static long nextAt(ZonedDateTime now, int minuteOfDay, ZoneId zone) {
+        LocalTime time = LocalTime.of(minuteOfDay / 60, minuteOfDay % 60);
+        LocalDate day = now.toLocalDate();
+        ZonedDateTime next = day.atTime(time).atZone(zone);
+        if (!next.isAfter(now)) {
+            next = day.plusDays(1L).atTime(time).atZone(zone);
+        }
+        return next.toInstant().toEpochMilli();
     }
 }

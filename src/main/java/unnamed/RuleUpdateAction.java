@@ -3,7 +3,23 @@ package unnamed;
 import app.pelvinex.core.RuleSet;
 import app.pelvinex.core.ScreenTimeLimiter;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One action type for several uses, selected by kind. The types of the four fields depend on kind
@@ -27,62 +43,59 @@ public final class RuleUpdateAction implements Mapper {
     @Override
     public final Object map(Object arg) {
         int kind = this.kind;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
+        kotlin.Unit coroutineSingletons = CoroutineSingletons.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                DisposeScope onDispose = (DisposeScope) arg;
-                InputFieldState fieldState = (InputFieldState) first;
-                InputService inputService = (InputService) second;
-                AnnotatedText text = (AnnotatedText) third;
-                InputOptions options = (InputOptions) fourth;
+                DisposableEffectScope onDispose = (DisposableEffectScope) arg;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) first;
+                TextInputService inputService = (TextInputService) second;
+                TextFieldValue text = (TextFieldValue) third;
+                ImeOptions options = (ImeOptions) fourth;
                 // An input session starts only while the field has focus. Either way, the dispose
                 // result is returned.
-                if (fieldState.hasFocus()) {
-                    EditProcessor processor = fieldState.editProcessor;
-                    Extra start = fieldState.valueCallback;
-                    Extra actionCallback = fieldState.actionCallback;
-                    ObjectHolder sessionHolder = new ObjectHolder();
+                if (fieldState.getHasFocus()) {
+                    EditProcessor processor = fieldState.getProcessor();
+                    Function1 start = fieldState.getOnValueChange();
+                    Function1 actionCallback = fieldState.getOnImeActionPerformed();
+                    Ref.ObjectRef sessionHolder = new Ref.ObjectRef();
                     TaggedAction callback = new TaggedAction(processor, start, sessionHolder, (byte) 13);
-                    PlatformInput platformInput = inputService.platformInput;
-                    platformInput.startInput(text, options, callback, actionCallback);
-                    InputSession session = new InputSession(inputService, platformInput);
-                    inputService.currentSession.set(session);
+                    // The service starts its platform input and keeps the new session as current.
+                    TextInputSession session = inputService.startInput(text, options, callback, actionCallback);
                     // The holder is filled only after the session exists, so the callback built
                     // earlier reaches it through the holder.
-                    sessionHolder.value = session;
-                    fieldState.inputSession = session;
+                    sessionHolder.element = session;
+                    fieldState.setInputSession(session);
                 }
                 return new DisposeResult((byte) 1);
             case 1:
-                DragSession anchoredDragScope = (DragSession) arg;
-                FloatHolder lastOffset = (FloatHolder) first;
-                ScrollTarget scrollTarget = (ScrollTarget) second;
-                FloatHolder lastTarget = (FloatHolder) third;
-                ScopeHandle scopeHandle = (ScopeHandle) fourth;
-                float delta = ((Number) anchoredDragScope.offset.getValue()).floatValue() - lastOffset.value;
-                float consumed = scrollTarget.dispatchScroll(delta);
-                lastOffset.value = ((Number) anchoredDragScope.offset.getValue()).floatValue();
-                lastTarget.value = ((Number) anchoredDragScope.state.positionOf.map(anchoredDragScope.targetValue)).floatValue();
+                AnimationScope anchoredDragScope = (AnimationScope) arg;
+                Ref.FloatRef lastOffset = (Ref.FloatRef) first;
+                ScrollScope scrollTarget = (ScrollScope) second;
+                Ref.FloatRef lastTarget = (Ref.FloatRef) third;
+                DefaultFlingBehavior scopeHandle = (DefaultFlingBehavior) fourth;
+                float delta = ((Number) anchoredDragScope.getValue()).floatValue() - lastOffset.element;
+                float consumed = scrollTarget.scrollBy(delta);
+                lastOffset.element = ((Number) anchoredDragScope.getValue()).floatValue();
+                lastTarget.element = ((Number) anchoredDragScope.getVelocity()).floatValue();
                 // More than half a pixel left unconsumed stops the drag. Example: delta 10 with 9
                 // consumed leaves 1 and stops.
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    anchoredDragScope.active.setValue(Boolean.FALSE);
-                    anchoredDragScope.onStop.invoke();
+                    anchoredDragScope.cancelAnimation();
                 }
                 scopeHandle.getClass();
                 return coroutineSingletons;
             case 2:
-                StoreTransaction txn = (StoreTransaction) arg;
+                StorageSession txn = (StorageSession) arg;
                 ScreenTimeLimiter limiter = (ScreenTimeLimiter) first;
                 TimeSnapshot snap = (TimeSnapshot) second;
                 RuleSet stagedRules = (RuleSet) third;
                 String source = (String) fourth;
                 // The clock is updated in the same transaction before the rules are validated.
-                ClockStamp next = limiter.updateClock(txn, snap);
+                DayContext next = limiter.updateClock(txn, snap);
                 RuleSet current = limiter.loadSavedRules(txn);
                 // The version becomes the saved version plus 1, or 1 when nothing is saved.
                 RuleSet nextRules = RuleSet.copy(stagedRules, (current != null ? current.version : 0) + 1, null, null, 0, false, 0, false, null, null, 16381);
@@ -95,37 +108,35 @@ public final class RuleUpdateAction implements Mapper {
                 }
                 throw new InvalidRulesException(violations);
             case 3:
-                FloatHolder offsetHolder = (FloatHolder) first;
+                Ref.FloatRef offsetHolder = (Ref.FloatRef) first;
                 ScrollBehavior behavior = (ScrollBehavior) second;
                 ScrollContext scrollContext = (ScrollContext) third;
-                ProcessorLambda latestOnSwipeEnd = (ProcessorLambda) fourth;
-                DragSession anchoredDragScope2 = (DragSession) arg;
-                float delta2 = ((Number) anchoredDragScope2.offset.getValue()).floatValue() - offsetHolder.value;
+                Function1 latestOnSwipeEnd = (Function1) fourth;
+                AnimationScope anchoredDragScope2 = (AnimationScope) arg;
+                float delta2 = ((Number) anchoredDragScope2.getValue()).floatValue() - offsetHolder.element;
                 // Negligible deltas skip the scroll, but the swipe-end check below still runs.
                 if (!FloatChecks.isNegligible(delta2)) {
                     float consumed2 = behavior.performScroll(scrollContext, delta2);
                     // The offset advances only when the scroll consumed the whole delta. Otherwise
                     // the drag stops without the swipe-end check.
                     if (FloatChecks.isNegligible(delta2 - consumed2)) {
-                        offsetHolder.value += delta2;
+                        offsetHolder.element += delta2;
                     } else {
-                        anchoredDragScope2.active.setValue(Boolean.FALSE);
-                        anchoredDragScope2.onStop.invoke();
+                        anchoredDragScope2.cancelAnimation();
                         return coroutineSingletons;
                     }
                 }
                 // The swipe-end callback receives the accumulated offset and decides whether to
                 // stop.
-                if (((Boolean) latestOnSwipeEnd.map(Float.valueOf(offsetHolder.value))).booleanValue()) {
-                    anchoredDragScope2.active.setValue(Boolean.FALSE);
-                    anchoredDragScope2.onStop.invoke();
+                if (((Boolean) latestOnSwipeEnd.invoke(Float.valueOf(offsetHolder.element))).booleanValue()) {
+                    anchoredDragScope2.cancelAnimation();
                 }
                 return coroutineSingletons;
             default:
-                Callback onSuccess = (Callback) first;
-                ValueHolder isLoading = (ValueHolder) second;
-                ValueHolder error = (ValueHolder) third;
-                ValueHolder pinInput = (ValueHolder) fourth;
+                Function0 onSuccess = (Function0) first;
+                MutableState isLoading = (MutableState) second;
+                MutableState error = (MutableState) third;
+                MutableState pinInput = (MutableState) fourth;
                 PinResult result = (PinResult) arg;
                 // Loading is cleared first, whatever the result.
                 isLoading.setValue(Boolean.FALSE);

@@ -25,7 +25,8 @@ import unnamed.JsonSettings;
 import unnamed.LimiterDatabase;
 import unnamed.MapUtils;
 import unnamed.NumberParser;
-import unnamed.Pair;
+import unnamed.QuestionSources;
+import kotlin.Pair;
 import unnamed.ResultUtils;
 import unnamed.RuleUpdateAction;
 import unnamed.Schedule;
@@ -44,6 +45,8 @@ public final class ScreenTimeLimiter {
    public final String defaultZoneId;
    public final Supplier idGenerator;
    public final StringCodec json;
+   /** Where the day's quiz sets come from; the app's graph hands it in after construction. */
+   public QuestionSources questionSources;
 
    public ScreenTimeLimiter(LimiterDatabase database, Clock clock, String defaultZoneId) {
       Supplier idGenerator = new DefaultProvider((byte) 14);
@@ -242,7 +245,7 @@ public final class ScreenTimeLimiter {
          dayChoice = new Pair(lastDay, false);
       }
 
-      DayContext ctx = new DayContext(result.wallMs, (String)dayChoice.first, (Boolean)dayChoice.second, result.clockJumped);
+      DayContext ctx = new DayContext(result.wallMs, (String)dayChoice.getFirst(), (Boolean)dayChoice.getSecond(), result.clockJumped);
       // This is also true when no day has been stored yet, so the first call always logs
       // day_started.
       if(!ctx.familyDay.equals(lastDay)){

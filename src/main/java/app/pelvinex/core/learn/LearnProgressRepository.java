@@ -1,18 +1,18 @@
 package app.pelvinex.core.learn;
 
 import unnamed.Companion;
-import unnamed.DatabaseHelper;
+import unnamed.LimiterDatabase;
 import unnamed.JsonConfig;
-import unnamed.KeyValueStore;
+import unnamed.StorageSession;
 import unnamed.bf0;
-import unnamed.g61;
+import kotlin.Result.Failure;
 import unnamed.ry;
 
 public final class LearnProgressRepository {
 
     public static final Companion Companion = new Companion();
 
-    public final DatabaseHelper database;
+    public final LimiterDatabase database;
 
     public final bf0 json;
 
@@ -33,7 +33,7 @@ public final class LearnProgressRepository {
 
         final LearnProgress loaded;
         try {
-            loaded = decodeProgress(new KeyValueStore(db).get("learn.progress.v1"));
+            loaded = decodeProgress(new StorageSession(db).getSetting("learn.progress.v1"));
             // decodeProgress catches decoding failures, so only a failing read can skip marking
             // the transaction successful.
             db.setTransactionSuccessful();
@@ -53,9 +53,9 @@ public final class LearnProgressRepository {
                 // new LearnProgress().
                 result = (LearnProgress) json.a(stored, LearnProgress.Companion.serializer());
             } catch (Throwable e) {
-                result = new g61(e);
+                result = new Failure(e);
             }
-            final var progress = (LearnProgress) (result instanceof g61 ? null : result);
+            final var progress = (LearnProgress) (result instanceof Failure ? null : result);
             if (progress != null) {
                 return progress;
             }
@@ -63,7 +63,7 @@ public final class LearnProgressRepository {
         return new LearnProgress();
     }
 
-    public LearnProgressRepository(DatabaseHelper database) {
+    public LearnProgressRepository(LimiterDatabase database) {
         this.database = database;
         this.json = ry.d(new JsonConfig((byte) 19));
     }

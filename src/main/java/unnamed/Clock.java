@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Reads the phone's clocks. */
+public interface Clock {
+    TimeSnapshot snapshot();
+
+    TimeSnapshot now();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's collection helpers. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /**
+     * Kotlin's joinToString; each set bit of defaults leaves that argument at Kotlin's default: 2
+     * prefix, 4 postfix, 8 the limit, 16 the truncation mark.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+}

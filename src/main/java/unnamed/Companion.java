@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LearnProgressRepository's companion; it holds nothing. */
+public final class Companion {
+}

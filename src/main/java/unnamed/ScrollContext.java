@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ScrollBehavior scrolls (RuleUpdateAction kind 3). */
+public interface ScrollContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ScreenTimeLimiter's companion; it holds nothing. */
+public final class TimeLimiterCompanion {
+}
