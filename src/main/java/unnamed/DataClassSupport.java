@@ -1,20 +1,17 @@
 package unnamed;
 
-/** The steps of a data class's hashCode and toString, as the compiler outlines them: each hash step is
- * (hash + the field's hash) * multiplier. */
+/** The steps of a data class's hashCode and toString, as PathBuilder gives them. */
 public final class DataClassSupport {
     public static int hashString(int hash, int multiplier, Object field) {
-        return (hash + field.hashCode()) * multiplier;
+        return PathBuilder.hashString(hash, multiplier, field);
     }
 
     public static int hashInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return PathBuilder.hashInt(field, hash, multiplier);
     }
 
     public static StringBuilder concatToBuilder(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder builder = new StringBuilder(start);
-        builder.append(first).append(second).append(third).append(fourth);
-        return builder;
+        return PathBuilder.builderOf(start, first, second, third, fourth);
     }
 
     private DataClassSupport() {

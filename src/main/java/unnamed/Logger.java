@@ -15,27 +15,27 @@ public final class Logger {
     }
 
     public static void throwUnknownIndex(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
+        unknownIndex(index);
     }
 
     public static void throwUnknownField(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
+        unknownIndex(index);
     }
 
     public static void logUnknownIndex(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
+        unknownIndex(index);
     }
 
     public static void reportUnknownIndex(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
+        unknownIndex(index);
     }
 
     public static void unknownField(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
+        unknownIndex(index);
     }
 
     public static void fail(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
+        unknownIndex(index);
     }
 
     public static void warn(String message) {

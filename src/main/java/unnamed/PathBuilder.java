@@ -4,11 +4,11 @@ package unnamed;
  * (hash + the field's hash) * multiplier. */
 public final class PathBuilder {
     public static int hashCombine(int hash, int multiplier, Object field) {
-        return (hash + field.hashCode()) * multiplier;
+        return hashString(hash, multiplier, field);
     }
 
     public static int addHash(int hash, int multiplier, Object field) {
-        return (hash + field.hashCode()) * multiplier;
+        return hashString(hash, multiplier, field);
     }
 
     public static int hashString(int hash, int multiplier, Object field) {
@@ -16,7 +16,7 @@ public final class PathBuilder {
     }
 
     public static int hashStep(int hash, int multiplier, Object field) {
-        return (hash + field.hashCode()) * multiplier;
+        return hashString(hash, multiplier, field);
     }
 
     public static int accumulateBoolean(int hash, int multiplier, boolean field) {
@@ -28,11 +28,11 @@ public final class PathBuilder {
     }
 
     public static int addIntHash(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return hashInt(field, hash, multiplier);
     }
 
     public static int accumulateInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
+        return hashInt(field, hash, multiplier);
     }
 
     public static int hashLong(long field, int hash, int multiplier) {
@@ -40,11 +40,11 @@ public final class PathBuilder {
     }
 
     public static int hashCombineLong(long field, int hash, int multiplier) {
-        return (hash + Long.hashCode(field)) * multiplier;
+        return hashLong(field, hash, multiplier);
     }
 
     public static int hashStepLong(long field, int hash, int multiplier) {
-        return (hash + Long.hashCode(field)) * multiplier;
+        return hashLong(field, hash, multiplier);
     }
 
     public static StringBuilder builderOf(String start, Object first, String second, Object third, String fourth) {
@@ -54,9 +54,7 @@ public final class PathBuilder {
     }
 
     public static StringBuilder startBuilder(String start, Object first, String second, Object third, String fourth) {
-        StringBuilder builder = new StringBuilder(start);
-        builder.append(first).append(second).append(third).append(fourth);
-        return builder;
+        return builderOf(start, first, second, third, fourth);
     }
 
     public static String concat(String start, Object value, String end) {
