@@ -8,7 +8,9 @@
 # are dropped.
 # Usage: android-libraries.sh <aar dir> <class output> <source output> <resource apk> <manifest> <app res> <framework apk>
 set -eu
-aars=$1 classes=$2 sources=$3 apk=$4 manifest=$5 appres=$6 framework=$7
+absolute() { case $1 in /*) echo "$1" ;; *) echo "$PWD/$1" ;; esac; }
+aars=$(absolute "$1") classes=$(absolute "$2") sources=$(absolute "$3") apk=$(absolute "$4")
+manifest=$(absolute "$5") appres=$(absolute "$6") framework=$7
 work=$(dirname "$apk")/aar-res
 
 mkdir -p "$classes"
