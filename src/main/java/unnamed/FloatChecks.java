@@ -5,8 +5,8 @@ public final class FloatChecks {
     private FloatChecks() {
     }
 
-    /** A distance under half a pixel, too small to scroll. */
+    /** A scroll distance too small to use: under half a pixel, or not a number. */
     public static boolean isNegligible(float value) {
-        return Math.abs(value) < 0.5f;
+        return Float.isNaN(value) || Math.abs(value) < 0.5f;
     }
 }

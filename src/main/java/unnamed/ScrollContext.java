@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where a ScrollBehavior scrolls (RuleUpdateAction kind 3). */
+/** Where a ScrollBehavior scrolls (in Compose, the NestedScrollScope of a mouse-wheel scroll). */
 public interface ScrollContext {
 }
