@@ -6,6 +6,8 @@ import app.pelvinex.sync.ChildStatus;
 import app.pelvinex.sync.EventDto;
 import app.pelvinex.sync.RejectedEvent;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.UUID;
 
 /**
@@ -31,7 +33,7 @@ public final class DefaultProvider implements Producer {
             case 1:
                 return new ListOfSerializer(NumberSerializer.INSTANCE);
             case 2: {
-                long color = (long) 1308617531 << 32; // the ARGB colour packed as a Compose colour
+                long color = ColorKt.Color(1308617531);
                 return new PackedColor(color);
             }
             case 3:
