@@ -9,7 +9,7 @@ public final class JsonCodec {
     private JsonCodec() {
     }
 
-    public static StringCodec create(Function1 configure) {
-        return new StringCodec(JsonKt.Json(Json.Default, configure));
+    public static JsonFormat create(Function1 configure) {
+        return new JsonFormat(JsonKt.Json(Json.Default, configure));
     }
 }

@@ -6,15 +6,15 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Database;
+import unnamed.LimiterDatabase;
 import unnamed.DbAction;
 import unnamed.JsonCodec;
 import unnamed.JsonFormat;
 import unnamed.JsonSettings;
 import unnamed.ListUtils;
 import unnamed.Mapper;
-import unnamed.ResultFailure;
-import unnamed.SettingsTable;
+import kotlin.Result.Failure;
+import unnamed.StorageSession;
 import unnamed.StoreCompanion;
 
 public final class StrictStateStore {
@@ -28,10 +28,10 @@ public final class StrictStateStore {
      * may each read the database, and the later assignment wins.
      */
     public volatile StrictState cached;
-    public final Database dbHelper;
+    public final LimiterDatabase dbHelper;
     public final JsonFormat json;
 
-    public StrictStateStore(Database dbHelper) {
+    public StrictStateStore(LimiterDatabase dbHelper) {
         this.dbHelper = dbHelper;
         this.json = JsonCodec.create(new JsonSettings((byte) 25));
     }
@@ -47,9 +47,9 @@ public final class StrictStateStore {
             try {
                 result = (StrictState) this.json.decodeFromString(raw, (KSerializer) StrictState.Companion.serializer());
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Failure(th);
             }
-            strictState = (StrictState) (result instanceof ResultFailure ? null : result);
+            strictState = (StrictState) (result instanceof Failure ? null : result);
             if (strictState != null) {
                 return strictState;
             }
@@ -69,7 +69,7 @@ public final class StrictStateStore {
         writableDatabase.beginTransactionNonExclusive();
         StrictState decoded;
         try {
-            decoded = decode(new SettingsTable(writableDatabase).getString("self.strict.v1"));
+            decoded = decode(new StorageSession(writableDatabase).getSetting("self.strict.v1"));
             writableDatabase.setTransactionSuccessful();
         } finally {
             writableDatabase.endTransaction();
@@ -81,6 +81,6 @@ public final class StrictStateStore {
     public final StrictState update(Mapper transform) {
         // The cache takes whatever the transaction returns. If the transaction throws, the
         // assignment never happens and the old cached value stays.
-        return this.cached = (StrictState) this.dbHelper.inTransaction(new DbAction(this, transform, (byte) 18));
+        return this.cached = (StrictState) this.dbHelper.runInTransaction(new DbAction(this, transform, (byte) 18));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StrictStateStore's companion; it holds nothing. */
+public final class StoreCompanion {
+}
