@@ -23,4 +23,8 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    public static Object getOrNull(int index, java.util.List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

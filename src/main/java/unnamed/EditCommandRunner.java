@@ -25,6 +25,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
 /**
  * Shared callback class; {@code kind} selects which of the captured-value behaviours {@link #map} runs.
  */
@@ -706,21 +718,21 @@ public final class EditCommandRunner implements Mapper
          }
          case 13: {
             final EditProcessor processor = (EditProcessor)target;
-            final TextInputHost host = (TextInputHost)holder;
-            final ValueRef callbackRef = (ValueRef)session;
+            final Function1 host = (Function1)holder;
+            final Ref.ObjectRef callbackRef = (Ref.ObjectRef)session;
             final List list = (List)o;
-            final ValueCallback callback = (ValueCallback)callbackRef.value;
-            final AnnotatedText value = processor.apply(list);
+            final TextInputSession callback = (TextInputSession)callbackRef.element;
+            final TextFieldValue value = processor.apply(list);
             // The optional callback sees the new value before the host is updated with it.
             if (callback != null) {
-               callback.onChange(null, value);
+               callback.updateState(null, value);
             }
-            host.updateValue(value);
+            host.invoke(value);
             return unit;
          }
          case 12: {
             final TimeSnapshot timeSnapshot = (TimeSnapshot)holder;
-            final ValueRef pendingRef = (ValueRef)session;
+            final Ref.ObjectRef pendingRef = (Ref.ObjectRef)session;
             StrictState strictState = (StrictState)o;
             if (strictState.enabled) {
                // leaving strict mode only takes effect after the configured delay
@@ -729,17 +741,17 @@ public final class EditCommandRunner implements Mapper
                // 900000 ms, so a request at wall time T takes effect at T + 900000. The same
                // amount is also added to the elapsed-time clock, and the boot count is stored
                // alongside it.
-               final long requestedAt = timeSnapshot.wallTimeMs;
+               final long requestedAt = timeSnapshot.wallMs;
                final long effectiveAt = requestedAt + delayMs;
-               final long bootCount = timeSnapshot.bootCount;
+               final long bootCount = timeSnapshot.bootId;
                final long effectiveElapsed = timeSnapshot.elapsedMs + delayMs;
-               final ChangeKind changeKind = ChangeKind.STRICT_OFF;
+               final Set changeKind = SetsKt.emptySet();
                final PendingChange change = new PendingChange(null, changeKind, requestedAt, effectiveAt, bootCount, effectiveElapsed);
-               pendingRef.value = new Pending(effectiveAt, changeKind);
-               // The returned state is no longer enabled, but the pending change records when
+               pendingRef.element = new SuccessState(effectiveAt, changeKind);
+               // The returned state stays enabled with the pending change, which records when
                // turning it off becomes effective. When strict mode is already off, the incoming
                // state is returned unchanged.
-               strictState = StrictState.copy(strictState, false, 0, change, 3);
+               strictState = StrictState.copy$default(strictState, false, 0, change, 3);
             }
             return strictState;
          }
@@ -776,7 +788,7 @@ public final class EditCommandRunner implements Mapper
             // Chosen items keep the order of the item list, not the order of the selected set. Ids
             // and values are built from the same list, so they stay parallel by index.
             for (final Object item : items) {
-               if (selected.contains(((SelectableItem)item).id)) {
+               if (selected.contains(((LauncherApp)item).packageName)) {
                   chosen.add(item);
                }
             }
@@ -788,7 +800,7 @@ public final class EditCommandRunner implements Mapper
             while (i < idCount) {
                final Object item = chosen.get(i);
                i++;
-               ids.add(((SelectableItem)item).id);
+               ids.add(((LauncherApp)item).packageName);
             }
             final int valueCapacity = ListSizes.computeCapacity(chosen, 10);
             final ArrayList values = new ArrayList(valueCapacity);
@@ -797,7 +809,7 @@ public final class EditCommandRunner implements Mapper
             while (j < valueCount) {
                final Object item = chosen.get(j);
                j++;
-               values.add(((SelectableItem)item).value);
+               values.add(((LauncherApp)item).label);
             }
             rulesState.setValue(RuleSet.copy(ruleSet, 0, ids, values, 0, false, 0, false, null, null, 16359));
             // Applying a selection always ends editing.
@@ -872,8 +884,8 @@ public final class EditCommandRunner implements Mapper
             final ScreenTimeLimiter screenTimeLimiter = (ScreenTimeLimiter)target;
             final TimeSnapshot timeSnapshot = (TimeSnapshot)holder;
             final RuleSet incoming = (RuleSet)session;
-            final AppDatabase appDatabase = (AppDatabase)o;
-            final DayRecord dayRecord = screenTimeLimiter.getOrCreateDayRecord(appDatabase, timeSnapshot);
+            final StorageSession appDatabase = (StorageSession)o;
+            final DayContext dayRecord = screenTimeLimiter.updateClock(appDatabase, timeSnapshot);
             final RuleSet savedRules = screenTimeLimiter.loadSavedRules(appDatabase);
             // Incoming rules are saved only when validation reports no problems and they differ
             // from the saved rules. The boolean result reports whether a save happened.
@@ -888,8 +900,8 @@ public final class EditCommandRunner implements Mapper
             final ScreenTimeLimiter screenTimeLimiter = (ScreenTimeLimiter)target;
             final TimeSnapshot timeSnapshot = (TimeSnapshot)holder;
             final String attemptKey = (String)session;
-            final AppDatabase appDatabase = (AppDatabase)o;
-            final DayRecord dayRecord = screenTimeLimiter.getOrCreateDayRecord(appDatabase, timeSnapshot);
+            final StorageSession appDatabase = (StorageSession)o;
+            final DayContext dayRecord = screenTimeLimiter.updateClock(appDatabase, timeSnapshot);
             final Attempt attempt = appDatabase.findAttempt(attemptKey);
             // The attempt must already exist for this key. An unknown key throws instead of
             // creating one.
@@ -899,18 +911,18 @@ public final class EditCommandRunner implements Mapper
             final String setId = attempt.setId;
             // An attempt that is already completed is never graded again. Its stored day's grant
             // is returned with the final flag set to true, and no bonus is inserted.
-            if (attempt.isCompleted()) {
+            if (attempt.isSubmitted()) {
                return new QuizResult(attempt, false, appDatabase.findBonusGrant(attempt.familyDay), true);
             }
-            final QuestionSet questionSet = screenTimeLimiter.questionBank.findSet(setId);
+            final QuestionSet questionSet = screenTimeLimiter.questionSources.findSet(setId);
             if (questionSet == null) {
                throw new IllegalStateException("unknown set ".concat(setId).toString());
             }
             final List questions = questionSet.questions;
-            final RuleSet rules = screenTimeLimiter.currentRules(appDatabase);
+            final RuleSet rules = screenTimeLimiter.getActiveRules(appDatabase);
             int threshold;
             if (rules != null) {
-               threshold = rules.passThreshold;
+               threshold = rules.quizPassCount;
             }
             else {
                // A pass threshold of 4 is used only when no rules are stored.
@@ -919,14 +931,14 @@ public final class EditCommandRunner implements Mapper
             final List answers = attempt.answers;
             // The index range covers every question. With zero questions it is empty, so correct
             // stays 0.
-            final IndexProgression indices = new IndexRange(0, questions.size() - 1, 1);
+            final IntProgression indices = IntProgression.Companion.fromClosedRange(0, questions.size() - 1, 1);
             int correct;
             if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
                final Iterator iterator = indices.iterator();
                correct = 0;
                while (true) {
-                  final IndexIterator indexIterator = (IndexIterator)iterator;
-                  if (!indexIterator.hasMore) {
+                  final IntIterator indexIterator = (IntIterator)iterator;
+                  if (!indexIterator.hasNext()) {
                      break;
                   }
                   final int index = indexIterator.nextInt();
@@ -946,25 +958,25 @@ public final class EditCommandRunner implements Mapper
             }
             // The threshold is inclusive. With a threshold of 4, exactly 4 correct answers pass.
             final boolean passed = correct >= threshold;
-            final KeyValue[] resultFields = new KeyValue[5];
-            final Attempt graded = Attempt.copy(attempt, dayRecord.familyDay, null, dayRecord.timestamp, correct, passed, 29);
+            final Pair[] resultFields = new Pair[5];
+            final Attempt graded = Attempt.copy(attempt, dayRecord.familyDay, null, dayRecord.wallMs, correct, passed, 29);
             final String attemptId = graded.id;
             // The graded attempt is saved and its result logged before any bonus is attempted, so
             // the grade persists whether or not a grant follows.
             appDatabase.saveAttempt(graded);
-            resultFields[0] = new KeyValue("attempt", attemptId);
-            resultFields[1] = new KeyValue("set", graded.setId);
-            resultFields[2] = new KeyValue("correct", String.valueOf(correct));
-            resultFields[3] = new KeyValue("total", String.valueOf(questions.size()));
-            resultFields[4] = new KeyValue("passed", String.valueOf(passed));
+            resultFields[0] = new Pair("attempt", attemptId);
+            resultFields[1] = new Pair("set", graded.setId);
+            resultFields[2] = new Pair("correct", String.valueOf(correct));
+            resultFields[3] = new Pair("total", String.valueOf(questions.size()));
+            resultFields[4] = new Pair("passed", String.valueOf(passed));
             screenTimeLimiter.logEvent(appDatabase, dayRecord, "quiz_result", MapUtils.mapOf(resultFields));
             boolean granted;
             // A bonus needs all four conditions. A pass with no stored rules never grants a bonus.
-            if (passed && rules != null && rules.bonusEnabled && dayRecord.bonusAllowed) {
+            if (passed && rules != null && rules.bonusEnabled && dayRecord.dayConfirmed) {
                final String familyDay = dayRecord.familyDay;
                final String grantAttemptId = graded.id;
-               final long bonusMs = rules.bonusMs();
-               final long grantedAt = dayRecord.timestamp;
+               final long bonusMs = rules.bonusMillis();
+               final long grantedAt = dayRecord.wallMs;
                new BonusGrant(familyDay, grantAttemptId, bonusMs, grantedAt, null);
                final ContentValues contentValues = new ContentValues();
                contentValues.put("family_day", familyDay);
@@ -982,9 +994,9 @@ public final class EditCommandRunner implements Mapper
                // A result of -1 from the insert means no row was added. That case is logged as an
                // ignored duplicate instead of a grant.
                if (granted) {
-                  final KeyValue[] grantFields = new KeyValue[2];
-                  grantFields[0] = new KeyValue("attempt", attemptId);
-                  grantFields[1] = new KeyValue("bonus_ms", String.valueOf(rules.bonusMs()));
+                  final Pair[] grantFields = new Pair[2];
+                  grantFields[0] = new Pair("attempt", attemptId);
+                  grantFields[1] = new Pair("bonus_ms", String.valueOf(rules.bonusMillis()));
                   screenTimeLimiter.logEvent(appDatabase, dayRecord, "bonus_granted", MapUtils.mapOf(grantFields));
                }
                else {

@@ -3,6 +3,8 @@ package unnamed;
 import app.pelvinex.core.ContentPack;
 import app.pelvinex.core.learn.LearnProgressRepository;
 
+import app.pelvinex.core.QuestionSet;
+
 import java.util.Collection;
 
 /**
@@ -23,5 +25,20 @@ public final class QuestionSources {
         this.subjects = subjects;
         this.seed = seed;
         this.contentPack = contentPack;
+    }
+
+    /** The set with this id: a generated set is made again from its id, any other comes from the pack. */
+    public QuestionSet findSet(String setId) {
+        if (setId.startsWith("g1:")) {
+            return QuizHelpers.generateSet(setId, "\u0417\u0430\u0434\u0430\u043d\u0438\u0435 \u0434\u043d\u044f");
+        }
+        if (contentPack != null) {
+            for (Object set : contentPack.sets) {
+                if (((QuestionSet) set).id.equals(setId)) {
+                    return (QuestionSet) set;
+                }
+            }
+        }
+        return null;
     }
 }
