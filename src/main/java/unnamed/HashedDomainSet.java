@@ -15,7 +15,7 @@ public final class HashedDomainSet implements DomainMatcher {
 
     @Override
     public final boolean containsDomain(String host) {
-        String current = UiKit.normalizeHost(host);
+        String current = CommonUtils.normalizeHost(host);
         if (current.length() == 0) {
             return false;
         }

@@ -14,4 +14,8 @@ public final class ListUtils {
     public static java.util.List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static java.util.List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

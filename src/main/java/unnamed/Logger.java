@@ -46,6 +46,18 @@ public final class Logger {
         android.util.Log.e("Pelvinex", message);
     }
 
+    public static void logWarning(String message) {
+        warn(message);
+    }
+
+    public static void logError(String message) {
+        error(message);
+    }
+
+    public static void logUnexpected() {
+        unexpectedBranch();
+    }
+
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

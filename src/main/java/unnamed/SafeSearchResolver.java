@@ -32,7 +32,7 @@ public final class SafeSearchResolver {
         DnsQuestion question = query.question;
         int recordType = question.type;
         byte[] originalQuery = query.originalQuery;
-        CompletedUnit emptyList = CompletedUnit.INSTANCE;
+        List emptyList = CompletedUnit.INSTANCE;
         if (upstreamData == null) {
             return Comparisons.buildReply(originalQuery, question, 2, emptyList, 0);
         }
@@ -165,17 +165,17 @@ public final class SafeSearchResolver {
                             verdict = new BlockAction(reason);
                         } else {
                             if (allow < 0) {
-                                if (settings.blockBypass && filters.bypassDomains.matches(hostName)) {
+                                if (settings.blockBypass && filters.bypassDomains.containsDomain(hostName)) {
                                     BlockReason reason = BlockReason.BYPASS;
                                     verdict = new BlockAction(reason);
                                     break decide;
                                 }
-                                if (settings.blockAdult && filters.adultDomains.matches(hostName)) {
+                                if (settings.blockAdult && filters.adultDomains.containsDomain(hostName)) {
                                     BlockReason reason = BlockReason.ADULT;
                                     verdict = new BlockAction(reason);
                                     break decide;
                                 }
-                                if (settings.blockUnsafeSearch && filters.unsafeSearchDomains.matches(hostName)) {
+                                if (settings.blockUnsafeSearch && filters.unsafeSearchDomains.containsDomain(hostName)) {
                                     BlockReason reason = BlockReason.UNSAFE_SEARCH;
                                     verdict = new BlockAction(reason);
                                     break decide;
@@ -198,7 +198,7 @@ public final class SafeSearchResolver {
                                 }
                             }
                             HashSet googleHosts = SearchEngineHosts.googleHosts;
-                            YoutubeRestriction youtubeMode = settings.youtubeMode;
+                            YoutubeMode youtubeMode = settings.youtube;
                             if (SearchEngineHosts.youtubeHosts.contains(hostName)) {
                                 int ordinal = youtubeMode.ordinal();
                                 if (ordinal != 0) {
@@ -228,7 +228,7 @@ public final class SafeSearchResolver {
 
                 if (!verdict.equals(noAction)) {
                     boolean blocked = verdict instanceof BlockAction;
-                    CompletedUnit emptyList = CompletedUnit.INSTANCE;
+                    List emptyList = CompletedUnit.INSTANCE;
                     if (blocked) {
                         byte[] response = Comparisons.buildReply(query, parsed, 3, emptyList, 0);
                         BlockReason reason = ((BlockAction) verdict).reason;
@@ -294,7 +294,7 @@ public final class SafeSearchResolver {
                         Comparisons.writeShort(stream, 0);
                         int nameCapacity = newHost.length() + 2;
                         ByteArrayOutputStream nameStream = new ByteArrayOutputStream(nameCapacity);
-                        for (String part : (List<String>) StringUtils.split(StringUtils.trimChar(newHost, '.'), new char[]{})) {
+                        for (String part : (List<String>) StringUtils.split(StringUtils.trimChar(newHost, '.'), new char[]{'.'})) {
                             byte[] bytes = part.getBytes(vi.b);
                             int partLength = bytes.length;
                             if (1 <= partLength && partLength < 64) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Host-name helpers. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** A host name as the filter compares it: trimmed, lower-case, without a trailing dot. */
+    public static String normalizeHost(String host) {
+        String name = host.trim().toLowerCase(Locale.ROOT);
+        while (name.endsWith(".")) {
+            name = name.substring(0, name.length() - 1);
+        }
+        return name;
+    }
+}

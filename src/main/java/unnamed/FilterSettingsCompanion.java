@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FilterSettings' companion; it holds nothing. */
+public final class FilterSettingsCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SafeSearchResolver's companion; it holds nothing. */
+public final class ResolverCompanion {
+}
