@@ -206,12 +206,12 @@ class AppHelper : m21, o00, j61, m31, h40 {
     }
 
     fun writeRaw(key: String, value: String?) {
-        val db = (this.value as SettingsDatabase).helper.writableDatabase
+        val db = (this.value as LimiterDatabase).openHelper.writableDatabase
         // If write throws, setTransactionSuccessful is skipped, and endTransaction in finally
         // rolls the write back.
         db.beginTransactionNonExclusive()
         try {
-            SettingsDao(db).write(key, value)
+            StorageSession(db).putSetting(key, value)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -220,11 +220,11 @@ class AppHelper : m21, o00, j61, m31, h40 {
 
     fun readValue(key: String): String? {
         // The read also runs inside a transaction on the writable database.
-        val db = (value as SettingsDatabase).helper.writableDatabase
+        val db = (value as LimiterDatabase).openHelper.writableDatabase
         db.beginTransactionNonExclusive()
         val result: String?
         try {
-            result = SettingsDao(db).read(key)
+            result = StorageSession(db).getSetting(key)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -233,12 +233,12 @@ class AppHelper : m21, o00, j61, m31, h40 {
     }
 
     fun saveAll(values: Map<String, String?>) {
-        (value as SettingsDatabase).runInTransaction(SettingsTransaction(values, 5))
+        (value as LimiterDatabase).runInTransaction(SettingsTransaction(values, 5))
     }
 
     @Suppress("UNCHECKED_CAST")
     fun readValues(keys: List<String>): Map<String, String?> {
-        return (value as SettingsDatabase).runInTransaction(SettingsTransaction(keys, 4)) as Map<String, String?>
+        return (value as LimiterDatabase).runInTransaction(SettingsTransaction(keys, 4)) as Map<String, String?>
     }
 
     fun writeEncrypted(key: String, plain: String?) {
@@ -398,14 +398,14 @@ class AppHelper : m21, o00, j61, m31, h40 {
         tmp.g(x0, y0)
     }
 
-    fun clockSnapshot(): ClockSnapshot {
+    fun clockSnapshot(): TimeSnapshot {
         val resolver = value as ContentResolver
         // The wall clock can jump, while elapsedRealtime is monotonic since boot. boot_count tells
         // reboots apart, with 0 when the setting is absent. auto_time counts only when it equals
         // 1.
-        return ClockSnapshot(
+        return TimeSnapshot(
             System.currentTimeMillis(), SystemClock.elapsedRealtime(),
-            Settings.Global.getInt(resolver, "boot_count", 0),
+            Settings.Global.getInt(resolver, "boot_count", 0).toLong(),
             Settings.Global.getInt(resolver, "auto_time", 0) == 1
         )
     }

@@ -27,4 +27,8 @@ public final class CollectionUtils {
     public static Object getOrNull(int index, java.util.List items) {
         return CollectionsKt.getOrNull(items, index);
     }
+
+    public static <T extends Comparable<? super T>> T minOrNull(Iterable<T> items) {
+        return CollectionsKt.minOrNull(items);
+    }
 }

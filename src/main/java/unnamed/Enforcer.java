@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 /**
  * Event-driven rule enforcement. Evaluated on events and on a single deadline
  * (block instant or next schedule boundary) that sleeps at most 15 s.
@@ -103,7 +105,7 @@ public final class Enforcer {
      * Returns false when the handler's looper has already quit and the task was not queued.
      */
     public static boolean postEvaluate(Enforcer enforcer, String reason) {
-        return enforcer.handler.post(new EvaluateTask(false, enforcer, reason));
+        return enforcer.handler.post(new EvaluateRunnable(false, enforcer, reason));
     }
 
     public final void evaluate(String reason) {
@@ -128,13 +130,13 @@ public final class Enforcer {
         boolean paused = Equality.areEqual(this.app.prefs.readValue("enforce.paused"), "1");
         boolean enforcing = this.active && !paused;
         if (enforcing) {
-            AppliedRules rules = (AppliedRules) limiter.database.runInTransaction(new RuleTxn(limiter, now, (byte) 3));
+            AppliedRules rules = (AppliedRules) limiter.database.runInTransaction(new DailyTaskAction(limiter, now, (byte) 3));
         }
-        EvalResult result = limiter.getActiveRules(now);
-        RuleSet ruleSet = result.ruleSet;
+        EvalResult result = limiter.getState(now);
+        RuleSet ruleSet = result.rules;
         Set blockedPackages;
         List packages;
-        if (ruleSet != null && (packages = ruleSet.packages) != null) {
+        if (ruleSet != null && (packages = ruleSet.groupTargets) != null) {
             blockedPackages = CollectionUtils.toSet(packages);
         } else {
             blockedPackages = null;
@@ -157,28 +159,28 @@ public final class Enforcer {
             Set foregroundPackages;
             // Cursor and event maps are read and advanced together under the tracker's lock.
             synchronized (tracker) {
-                long cursor = tracker.cursor;
+                long cursor = tracker.lastEventTime;
                 // Reset the event window when it was never set or lies in the future.
                 if (cursor == 0L || cursor > nowMs + 2000L) {
-                    tracker.foregroundStarts.clear();
-                    tracker.backgroundTimes.clear();
+                    tracker.resumedActivities.clear();
+                    tracker.foregroundTimes.clear();
                     // 43,200,000 ms = 12 hours of events replayed after a reset.
                     cursor = nowMs - 43200000L;
-                    tracker.cursor = cursor;
+                    tracker.lastEventTime = cursor;
                 }
                 // The window ends 2 s past now, so events stamped slightly ahead are not missed.
                 UsageEvents events = tracker.usageStatsManager.queryEvents(cursor, nowMs + 2000L);
                 UsageEvents.Event event = new UsageEvents.Event();
                 while (events != null && events.getNextEvent(event)) {
-                    UsageStatsTracker.applyEvent(event, tracker.foregroundStarts, tracker.backgroundTimes);
+                    UsageStatsTracker.processEvent(event, tracker.resumedActivities, tracker.foregroundTimes);
                     // The cursor only moves forward, to the newest event seen, so the next query
                     // resumes there.
-                    if (event.getTimeStamp() > tracker.cursor) {
-                        tracker.cursor = event.getTimeStamp();
+                    if (event.getTimeStamp() > tracker.lastEventTime) {
+                        tracker.lastEventTime = event.getTimeStamp();
                     }
                 }
                 startTimes = new HashMap<>();
-                for (Object item : tracker.foregroundStarts.entrySet()) {
+                for (Object item : tracker.resumedActivities.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     long time = ((Number) entry.getValue()).longValue();
@@ -196,7 +198,7 @@ public final class Enforcer {
                 }
                 foregroundPackages = CollectionUtils.toSet((Iterable) startTimes.keySet());
                 // Copied so the values can be read after the lock is released.
-                backgroundTimes = new HashMap<>(tracker.backgroundTimes);
+                backgroundTimes = new HashMap<>(tracker.foregroundTimes);
             }
             ArrayList matching = new ArrayList<>();
             for (Object packageName : foregroundPackages) {
@@ -270,10 +272,10 @@ public final class Enforcer {
         Long uncharged = this.unchargedSince;
         if (uncharged != null) {
             long chargeEnd;
-            if (appGroupState.inForeground) {
+            if (appGroupState.inGroup) {
                 chargeEnd = now.wallMs;
             } else {
-                Long lastBackground = appGroupState.lastBackgroundAt;
+                Long lastBackground = appGroupState.endedElapsedMs;
                 // Example: uncharged 100,000, last background 90,000 and now 120,000 give a charge
                 // end of 100,000, so nothing is charged.
                 chargeEnd = MathUtils.coerceIn(lastBackground != null ? lastBackground.longValue() : now.wallMs,
@@ -288,19 +290,19 @@ public final class Enforcer {
             this.chargedUntil = chargeEnd;
             this.unchargedSince = null;
         }
-        BonusGrant bonusGrant = result.bonusGrant;
+        BonusGrant bonusGrant = result.bonus;
         // A pending bonus is applied only while enforcing; the sync event is tracked only if
         // appliedAt is set afterwards.
-        if (enforcing && bonusGrant != null && bonusGrant.appliedAt == null) {
-            result = (EvalResult) limiter.database.runInTransaction(new RuleTxn(limiter, now, (byte) 0));
-            BonusGrant appliedGrant = result.bonusGrant;
-            if ((appliedGrant != null ? appliedGrant.appliedAt : null) != null) {
+        if (enforcing && bonusGrant != null && bonusGrant.appliedAtWallMs == null) {
+            result = (EvalResult) limiter.database.runInTransaction(new DailyTaskAction(limiter, now, (byte) 0));
+            BonusGrant appliedGrant = result.bonus;
+            if ((appliedGrant != null ? appliedGrant.appliedAtWallMs : null) != null) {
                 DeviceSync deviceSync = this.app.sync;
                 deviceSync.track("bonus_applied", false);
             }
         }
-        BlockDecision decision = result.decision;
-        if (appGroupState.inForeground && ruleSet != null && decision != null) {
+        ActiveState decision = result.activeState;
+        if (appGroupState.inGroup && ruleSet != null && decision != null) {
             if (!decision.allowed && enforcing) {
                 BlockReason reason = decision.reason;
                 AppContainer container = this.app;
@@ -325,10 +327,10 @@ public final class Enforcer {
                                 // Repeated blocks fall back to the home screen.
                                 accessibilityService.performGlobalAction(2);
                                 ScreenTimeLimiter eventLimiter = container.getLimiter();
-                                KeyValuePair[] pairs = new KeyValuePair[2];
+                                Pair[] pairs = new Pair[2];
                                 String reasonName = reason.name();
-                                pairs[0] = new KeyValuePair("reason", reasonName);
-                                pairs[1] = new KeyValuePair("fallback", "home");
+                                pairs[0] = new Pair("reason", reasonName);
+                                pairs[1] = new Pair("fallback", "home");
                                 eventLimiter.recordEvent(now, "block_shown", MapUtils.mapOf(pairs));
                             } else {
                                 Intent intent = new Intent(accessibilityService, BlockActivity.class).addFlags(872480768)
@@ -353,7 +355,7 @@ public final class Enforcer {
                 // Allowed, or not enforcing: nothing is blocked, and the time in front is queued
                 // to be charged on the next pass.
                 this.blockCount = 0;
-                Long since = appGroupState.foregroundSince;
+                Long since = appGroupState.sinceElapsedMs;
                 long start;
                 if (since != null) {
                     start = since;
@@ -379,17 +381,17 @@ public final class Enforcer {
                 // schedule start or end, or the next midnight in the rule time zone. It is capped
                 // at 15 s, or 1 s if no deadline is positive.
                 if (decision.allowed && enforcing) {
-                    long evaluatedAt = result.time.elapsedMs;
-                    ScheduleBounds bounds = decision.schedule;
+                    long evaluatedAt = result.ctx.wallMs;
+                    Schedule bounds = decision.schedule;
                     ArrayList candidates = new ArrayList<>();
                     if (decision.allowed) {
                         candidates.add(Long.valueOf(decision.remainingMs));
                     }
-                    Number nextStart = bounds.nextStart;
+                    Number nextStart = bounds.limitMs;
                     if (nextStart != null) {
                         candidates.add(Long.valueOf(nextStart.longValue() - evaluatedAt));
                     }
-                    Number nextEnd = bounds.nextEnd;
+                    Number nextEnd = bounds.blockedUntilMs;
                     if (nextEnd != null) {
                         candidates.add(Long.valueOf(nextEnd.longValue() - evaluatedAt));
                     }
@@ -446,7 +448,7 @@ public final class Enforcer {
         EnforcerState enforcerState = new EnforcerState(AccessibilityUtils.isServiceEnabled(container.app), this.active,
                 this.usage.hasUsageStatsPermission(), paused,
                 (version = this.app.prefs.readValue("enforce.verified_version")) != null ? JsonLoader.parseIntOrNull(version) : null,
-                result.time.elapsedMs);
+                result.ctx.wallMs);
         bus.compareAndSet(null, enforcerState);
     }
 
@@ -462,11 +464,11 @@ public final class Enforcer {
             if (usageStatsTracker.hasUsageStatsPermission()) {
                 TimeSnapshot now = container.clock.now();
                 long wallMs = now.wallMs;
-                EvalResult result = container.getLimiter().getActiveRules(now);
-                RuleSet ruleSet = result.ruleSet;
+                EvalResult result = container.getLimiter().getState(now);
+                RuleSet ruleSet = result.rules;
                 if (ruleSet != null) {
-                    long foregroundTime = usageStatsTracker.computeForegroundTime(CollectionUtils.toSet(ruleSet.packages),
-                            result.budget.periodStart, result.time.elapsedMs);
+                    long foregroundTime = usageStatsTracker.computeForegroundTime(CollectionUtils.toSet(ruleSet.groupTargets),
+                            result.day.startedAtMs, result.ctx.wallMs);
                     ScreenTimeLimiter limiter = container.getLimiter();
                     limiter.database.runInTransaction(new GrantBonusTxn(limiter, now, foregroundTime, (byte) 1));
                     // A pending start is moved to now only if one exists; none is created here.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -11,5 +14,10 @@ public final class JsonCodec {
 
     public static JsonFormat create(Function1 configure) {
         return new JsonFormat(JsonKt.Json(Json.Default, configure));
+    }
+
+    /** Kotlin's setOf(element). */
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
     }
 }

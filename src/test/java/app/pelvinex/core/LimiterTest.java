@@ -34,6 +34,7 @@ import unnamed.DailyTaskAction;
 import unnamed.DayContext;
 import unnamed.EnforcementState;
 import unnamed.EvalResult;
+import unnamed.GrantBonusTxn;
 import unnamed.InvalidRulesException;
 import unnamed.LevelConfig;
 import unnamed.LimiterDatabase;
@@ -83,13 +84,9 @@ public class LimiterTest {
         return data;
     }
 
-    private void use(TimeSnapshot now, long usedMs) {
-        limiter.database.runInTransaction(session -> {
-            StorageSession storage = (StorageSession) session;
-            DayContext ctx = limiter.updateClock(storage, now);
-            limiter.updateUsage(storage, ctx, ScreenTimeLimiter.getOrCreateDayRecord(storage, ctx), usedMs);
-            return null;
-        });
+    /** Charges time in front as the enforcer does. */
+    private EvalResult charge(TimeSnapshot now, long amountMs) {
+        return (EvalResult) limiter.database.runInTransaction(new GrantBonusTxn(limiter, now, amountMs, (byte) 0));
     }
 
     @Test
@@ -123,8 +120,8 @@ public class LimiterTest {
     public void usagePastTheBaseWaitsForTheBonusThenTheGrantMovesTheCeiling() {
         TimeSnapshot now = trusted(at(16, 10, 0));
         ScreenTimeLimiter.saveLocalRules(limiter, now, rules(60, true, false));
-        use(now, 61 * 60000L);
-        use(now, 62 * 60000L);
+        charge(now, 61 * 60000L);
+        charge(now, 60000L);
         assertEquals(1, events("threshold_base").size());
         EvalResult state = limiter.getState(now);
         assertEquals(BlockReason.QUOTA_BASE, state.activeState.reason);
@@ -142,9 +139,23 @@ public class LimiterTest {
         assertEquals(BlockReason.NONE, state.activeState.reason);
         assertEquals(90 * 60000L, state.activeState.limitMs);
         assertEquals(EnforcementState.PENDING_ENFORCER, state.enforcement);
-        use(now, 91 * 60000L);
+        charge(now, 29 * 60000L);
         assertEquals(BlockReason.QUOTA_CEILING, limiter.getState(now).activeState.reason);
         assertEquals(1, events("threshold_ceiling").size());
+    }
+
+    @Test
+    public void reconcilingRaisesUsageToTheSystemsForegroundTimeOnly() {
+        TimeSnapshot now = trusted(at(16, 10, 0));
+        ScreenTimeLimiter.saveLocalRules(limiter, now, rules(60, false, false));
+        charge(now, 10 * 60000L);
+        EvalResult lower = (EvalResult) limiter.database.runInTransaction(new GrantBonusTxn(limiter, now, 5 * 60000L, (byte) 1));
+        assertEquals(10 * 60000L, lower.day.usedMs);
+        assertTrue(events("usage_reconciled").isEmpty());
+
+        EvalResult higher = (EvalResult) limiter.database.runInTransaction(new GrantBonusTxn(limiter, now, 40 * 60000L, (byte) 1));
+        assertEquals(40 * 60000L, higher.day.usedMs);
+        assertEquals(Arrays.asList("{\"used_ms\":\"2400000\"}"), events("usage_reconciled"));
     }
 
     @Test

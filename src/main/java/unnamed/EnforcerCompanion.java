@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Enforcer's companion holder. */
+public final class EnforcerCompanion {
+}

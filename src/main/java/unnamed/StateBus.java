@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The enforcer's last published state, as a state flow. compareAndSet with a null expectation sets
+ * the value whatever it was, as a state flow's value setter does.
+ */
+public final class StateBus {
+    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
+
+    public final EnforcerState getValue() {
+        return (EnforcerState) this.flow.getValue();
+    }
+
+    public final boolean compareAndSet(EnforcerState expected, EnforcerState update) {
+        if (expected == null) {
+            this.flow.setValue(update);
+            return true;
+        }
+        return this.flow.compareAndSet(expected, update);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UsageStatsTracker's companion holder. */
+public final class TrackerCompanion {
+}
