@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What a call to the server gave: ApiSuccess, ApiHttpError or OfflineState. */
-public interface ApiResult<T> {
+public sealed interface ApiResult<T> permits ApiSuccess, ApiHttpError, OfflineState {
 }

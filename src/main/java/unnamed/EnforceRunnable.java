@@ -31,7 +31,7 @@ public final class EnforceRunnable implements Runnable {
                 TimeSnapshot now = enforcer.app.clock.now();
                 enforcer.app.getLimiter().recordEvent(now, "enforcer_stopped", Collections.emptyMap());
                 enforcer.publishState(enforcer.app.getLimiter().getState(now),
-                        Equality.areEqual(enforcer.app.prefs.readValue("enforce.paused"), "1"));
+                        Equality.areEqual(enforcer.app.helper.readValue("enforce.paused"), "1"));
                 break;
             }
         }

@@ -127,7 +127,7 @@ public final class Enforcer {
         ScreenTimeLimiter limiter = this.app.getLimiter();
         TimeSnapshot now = this.app.clock.now();
         // Only the exact value "1" pauses; an absent or other value means not paused.
-        boolean paused = Equality.areEqual(this.app.prefs.readValue("enforce.paused"), "1");
+        boolean paused = Equality.areEqual(this.app.helper.readValue("enforce.paused"), "1");
         boolean enforcing = this.active && !paused;
         if (enforcing) {
             AppliedRules rules = (AppliedRules) limiter.database.runInTransaction(new DailyTaskAction(limiter, now, (byte) 3));
@@ -298,7 +298,7 @@ public final class Enforcer {
             BonusGrant appliedGrant = result.bonus;
             if ((appliedGrant != null ? appliedGrant.appliedAtWallMs : null) != null) {
                 DeviceSync deviceSync = this.app.sync;
-                deviceSync.track("bonus_applied", false);
+                deviceSync.requestSync("bonus_applied", false);
             }
         }
         ActiveState decision = result.activeState;
@@ -342,7 +342,7 @@ public final class Enforcer {
                             }
                             // Recorded only when the block call did not throw; publishState
                             // reports it.
-                            container.prefs.writeRaw("enforce.verified_version", String.valueOf(ruleSet.version));
+                            container.helper.writeRaw("enforce.verified_version", String.valueOf(ruleSet.version));
                         } catch (Throwable e) {
                             Log.e("PelvinexEnforcer", "block failed", e);
                         }
@@ -430,7 +430,7 @@ public final class Enforcer {
      */
     public final void checkAccessibilityLost(TimeSnapshot now) {
         AppContainer container = this.app;
-        AppHelper prefs = container.prefs;
+        AppHelper prefs = container.helper;
         if (Equality.areEqual(prefs.readValue("enforce.was_connected"), "1")
                 && !AccessibilityUtils.isServiceEnabled(container.app)) {
             prefs.writeRaw("enforce.was_connected", "0");
@@ -441,13 +441,13 @@ public final class Enforcer {
     }
 
     public final void publishState(EvalResult result, boolean paused) {
-        this.app.results.publish(result);
+        this.app.results.setValue(result);
         AppContainer container = this.app;
-        StateBus bus = container.bus;
+        StateBus bus = container.enforcerState;
         String version;
         EnforcerState enforcerState = new EnforcerState(AccessibilityUtils.isServiceEnabled(container.app), this.active,
                 this.usage.hasUsageStatsPermission(), paused,
-                (version = this.app.prefs.readValue("enforce.verified_version")) != null ? JsonLoader.parseIntOrNull(version) : null,
+                (version = this.app.helper.readValue("enforce.verified_version")) != null ? JsonLoader.parseIntOrNull(version) : null,
                 result.ctx.wallMs);
         bus.compareAndSet(null, enforcerState);
     }

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.pelvinex.core.Attempt;
 import app.pelvinex.core.BonusGrant;
 import app.pelvinex.core.DayRecord;
+import app.pelvinex.core.LogEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,5 +122,25 @@ public final class StorageSession {
 
     private static Long longOrNull(Cursor cursor, int column) {
         return cursor.isNull(column) ? null : cursor.getLong(column);
+    }
+
+    /** The oldest events not yet uploaded, at most 100 of them. */
+    public List<LogEvent> pendingEvents() {
+        ArrayList<LogEvent> events = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery(
+                "SELECT id, at_wall_ms, family_day, type, data FROM event ORDER BY at_wall_ms, rowid LIMIT 100", null)) {
+            while (cursor.moveToNext()) {
+                events.add(new LogEvent(cursor.getString(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3),
+                        (java.util.Map) LimiterDatabase.codec.decode(cursor.getString(4), LimiterDatabase.dataSerializer)));
+            }
+        }
+        return events;
+    }
+
+    /** Removes the events with these ids, once the server has them. */
+    public void deleteEvents(List<String> ids) {
+        for (String id : ids) {
+            db.delete("event", "id = ?", new String[]{id});
+        }
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public enum Subject {
     MATH("math");
 
+    public static final java.util.List<Subject> all = java.util.List.of(values());
+
     public final String id;
 
     Subject(String id) {

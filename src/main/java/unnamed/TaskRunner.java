@@ -48,7 +48,7 @@ public final class TaskRunner implements Runnable {
                     boolean ourPkg = Enforcer.SYSTEM_PACKAGES.contains(packageName);
                     if (!ourPkg) enforcer.lastPackage = packageName;
                 }
-                enforcer.evaluate2("window");
+                enforcer.evaluate("window");
                 EnforceRunnable task = enforcer.blockRunnable;
                 Handler handler = enforcer.handler;
                 // Debounce: each window event pushes the block check back to 400 ms after the
@@ -63,12 +63,12 @@ public final class TaskRunner implements Runnable {
                 // A weak reference keeps the enforcer from holding the service alive.
                 enforcer2.serviceRef = new WeakReference<>(service);
                 enforcer2.active = true;
-                enforcer2.app.prefs.writeRaw("enforce.was_connected", "1");
-                enforcer2.app.logger().record(enforcer2.app.device.getDeviceState(), "enforcer_started", JsonFormat.DEFAULT);
+                enforcer2.app.helper.writeRaw("enforce.was_connected", "1");
+                enforcer2.app.getLimiter().recordEvent(enforcer2.app.clock.now(), "enforcer_started", JsonFormat.DEFAULT);
                 enforcer2.reconcile();
-                enforcer2.evaluate2("connected");
+                enforcer2.evaluate("connected");
                 DeviceSync sync = enforcer2.app.sync;
-                SyncCompanion companion = DeviceSync.Companion;
+                DeviceSync.Companion companion = DeviceSync.Companion;
                 sync.requestSync("enforcer_started", false);
                 break;
             }

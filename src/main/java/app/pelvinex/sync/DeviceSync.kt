@@ -16,8 +16,11 @@ import unnamed.ApiHttpError
 import unnamed.ApiResult
 import unnamed.ApiSuccess
 import unnamed.AppContainer
+import unnamed.DailyTaskAction
+import unnamed.EditCommandRunner
 import unnamed.Enforcer
 import unnamed.OfflineState
+import unnamed.StorageSession
 import unnamed.Subject
 import unnamed.SyncStatus
 
@@ -83,10 +86,10 @@ class DeviceSync(private val app: AppContainer) {
     private fun applyServerRules(v: VersionedRules) {
         // The adopted rules carry the server's version, so the applied-rules version can later be
         // compared with it in uploadAck.
-        val rules = v.rules.copy(version = v.version)
+        val rules = RuleSet.copy(v.rules, v.version, null, null, 0, false, 0, false, null, null, 0x7F8)
         val limiter = app.limiter
         val snap = app.clock.snapshot()
-        limiter.database.execute { limiter.adoptRules(it, snap, rules) }
+        limiter.database.runInTransaction(EditCommandRunner(limiter, snap, rules, 7))
         app.helper.writeRaw("pair.server_version", v.version.toString())
     }
 
@@ -97,10 +100,10 @@ class DeviceSync(private val app: AppContainer) {
         // The tolerance is 120,000 ms. For example, a server time 90,000 ms ahead still confirms
         // the clock, but 150,000 ms does not.
         if (abs(serverNow - snap.wallMs) > 2 * 60_000L) return
-        val day = app.limiter.getState(snap).day
-        if (!day.locked || day.pending) {
+        val day = app.limiter.getState(snap).ctx
+        if (!day.dayConfirmed || day.clockJumped) {
             val limiter = app.limiter
-            limiter.database.execute { limiter.clearClockTamper(it, snap) }
+            limiter.database.runInTransaction(DailyTaskAction(limiter, snap, 2))
             Enforcer.postEvaluate(app.enforcer, "clock_confirmed_by_server")
         }
     }
@@ -186,7 +189,7 @@ class DeviceSync(private val app: AppContainer) {
                     // so unsent local edits are not overwritten before they can be proposed.
                     if (server != null && server.version > curVer && !dirty) applyServerRules(server)
                     // Only propose when locally dirty or the server has no rules yet.
-                    val local = app.limiter.getState(app.clock.snapshot()).ruleSet
+                    val local = app.limiter.getState(app.clock.snapshot()).rules
                     // Besides dirty edits, the device proposes its rules when the server has none
                     // and no server version was ever recorded (curVer 0), which seeds a freshly
                     // paired server.
@@ -228,8 +231,8 @@ class DeviceSync(private val app: AppContainer) {
         val enf = app.enforcerState.value
         // With no applied or current rules, there is nothing to acknowledge, and this is not an
         // error.
-        val version = view.applied?.rules?.version ?: view.ruleSet?.version ?: return null
-        val appliedMatches = view.applied?.rules?.version == view.ruleSet?.version
+        val version = view.applied?.rules?.version ?: view.rules?.version ?: return null
+        val appliedMatches = view.applied?.rules?.version == view.rules?.version
         val (applied, reason) = when {
             enf.pausedByAdult -> "needs_permission" to "paused_by_adult"
             !enf.accessibilityEnabled -> "needs_permission" to "accessibility_disabled"
@@ -263,7 +266,7 @@ class DeviceSync(private val app: AppContainer) {
         // At most five batches go out per round; events still pending after that wait for the next
         // sync, and the round still reports no error.
         repeat(5) { // bounded batches per round
-            val pending = app.limiter.database.execute { it.pendingEvents() } as List<LogEvent>
+            val pending = app.limiter.database.runInTransaction { (it as StorageSession).pendingEvents() } as List<LogEvent>
             if (pending.isEmpty()) return null
             val batch = EventsRequest(pending.map { ev ->
                 EventDto(ev.id, ev.type, ev.atWallMs, ev.familyDay,
@@ -280,7 +283,7 @@ class DeviceSync(private val app: AppContainer) {
                     // An empty acknowledgement would leave the same batch pending and resend it on
                     // each loop, so it is reported as an error.
                     if (acked.isEmpty()) return "bad_response"
-                    app.limiter.database.execute { it.deleteEvents(acked) }
+                    app.limiter.database.runInTransaction { (it as StorageSession).deleteEvents(acked) }
                 }
                 is ApiHttpError -> return res.message
                 is OfflineState -> return "offline"
@@ -290,7 +293,7 @@ class DeviceSync(private val app: AppContainer) {
     }
 
     private fun uploadLearning(api: ApiClient, token: String): String? {
-        val prog = app.learning.progress()
+        val prog = app.learning.loadProgress()
         val summary = Subject.all.mapNotNull { s ->
             prog.subjects[s.id]?.takeIf { it.answered > 0 }?.let {
                 SubjectSummary(s.id, it.level, it.answered, it.correct, it.xp)
