@@ -31,4 +31,8 @@ public final class CollectionUtils {
     public static <T extends Comparable<? super T>> T minOrNull(Iterable<T> items) {
         return CollectionsKt.minOrNull(items);
     }
+
+    public static java.util.List toDistinctList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -100,4 +100,8 @@ public final class Comparisons {
 
     private Comparisons() {
     }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

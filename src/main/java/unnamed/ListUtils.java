@@ -18,4 +18,8 @@ public final class ListUtils {
     public static java.util.List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
 }

@@ -14,4 +14,12 @@ public final class MathUtils {
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression range, int step) {
+        return RangesKt.step(range, step);
+    }
 }

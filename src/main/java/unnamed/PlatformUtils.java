@@ -8,4 +8,9 @@ public final class PlatformUtils {
 
     private PlatformUtils() {
     }
+
+    /** activity's EdgeToEdge.enable: the activity draws behind the system bars. */
+    public static void setup(androidx.activity.ComponentActivity activity) {
+        androidx.activity.EdgeToEdge.enable(activity);
+    }
 }

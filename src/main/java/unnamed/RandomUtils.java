@@ -11,4 +11,9 @@ public final class RandomUtils {
     public static Random seeded(long seed) {
         return RandomKt.Random(seed);
     }
+
+    /** Kotlin's thread { }: starts block on a new thread with this name. */
+    public static Thread runInBackground(String name, kotlin.jvm.functions.Function0 block) {
+        return kotlin.concurrent.ThreadsKt.thread(true, false, null, name, -1, block);
+    }
 }

@@ -56,4 +56,10 @@ public final class ResultUtils {
         }
         return next.toInstant().toEpochMilli();
     }
+
+    /** Compose's mutableStateOf(value). */
+    public static androidx.compose.runtime.MutableState createState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

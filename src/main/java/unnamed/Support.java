@@ -12,4 +12,9 @@ public final class Support {
 
     private Support() {
     }
+
+    /** activity's EdgeToEdge.enable: the activity draws behind the system bars. */
+    public static void enableEdgeToEdge(androidx.activity.ComponentActivity activity) {
+        androidx.activity.EdgeToEdge.enable(activity);
+    }
 }

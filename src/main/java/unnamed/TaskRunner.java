@@ -12,6 +12,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class TaskRunner implements Runnable {
     public final byte kind;
     public final Object first;
@@ -31,7 +39,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SetupCoordinator.configure((SetupState) this.first, (LongSparseArray) this.second);
+                SetupCoordinator.configure((AndroidContentCaptureManager) this.first, (LongSparseArray) this.second);
                 break;
             }
             case 1: {
@@ -73,9 +81,9 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 4: {
-                Waiter waiter = (Waiter) this.first;
-                WaitResult result = (WaitResult) this.second;
-                waiter.accept(result);
+                CancellableContinuation waiter = (CancellableContinuation) this.first;
+                CoroutineDispatcher result = (CoroutineDispatcher) this.second;
+                waiter.resumeUndispatched(result, Unit.INSTANCE);
                 break;
             }
             default: {
@@ -88,20 +96,20 @@ public final class TaskRunner implements Runnable {
                     try {
                         // Pass produces no reply. Any RuntimeException is logged and leaves
                         // respBytes null, so no packet is written.
-                        Verdict verdict = SafeSearchResolver.applySafeSearch(resolver, (byte[]) pkt.payload);
-                        if (!verdict.equals(Pass.INSTANCE)) {
-                            if (verdict.equals(Forward.INSTANCE)) {
+                        QueryOutcome verdict = SafeSearchResolver.applySafeSearch(resolver, (byte[]) pkt.payload);
+                        if (!verdict.equals(MalformedQuery.INSTANCE)) {
+                            if (verdict.equals(ForwardQuery.INSTANCE)) {
                                 Counters.nextToken.incrementAndGet();
                                 respBytes = vpn.resolveQuery((byte[]) pkt.payload);
-                            } else if (verdict instanceof Answer) {
-                                (((Answer) verdict).cached != null ? Counters.nextId : Counters.nextSeq).incrementAndGet();
-                                respBytes = ((Answer) verdict).answer;
-                            } else if (verdict instanceof Rewrite) {
+                            } else if (verdict instanceof LocalResponse) {
+                                (((LocalResponse) verdict).reason != null ? Counters.nextId : Counters.nextSeq).incrementAndGet();
+                                respBytes = ((LocalResponse) verdict).response;
+                            } else if (verdict instanceof RedirectedQuery) {
                                 Counters.nextSeq.incrementAndGet();
-                                byte[] upstream = vpn.resolveQuery(((Rewrite) verdict).query);
-                                respBytes = SafeSearchResolver.buildResponse(resolver, (Rewrite) verdict, upstream);
+                                byte[] upstream = vpn.resolveQuery(((RedirectedQuery) verdict).request);
+                                respBytes = SafeSearchResolver.buildResponse(resolver, (RedirectedQuery) verdict, upstream);
                             } else {
-                                throw new IllegalState();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     } catch (RuntimeException ex) {
@@ -147,8 +155,8 @@ public final class TaskRunner implements Runnable {
                         System.arraycopy(respBytes, 0, pkt2, 28, respBytes.length);
                         // pseudo-header sum
                         long pseudo = 0L;
-                        IntProgression cur = MathUtils.toProgression(MathUtils.until(12, 20));
-                        for (int idx = cur.first, last = cur.last, st = cur.step;
+                        IntProgression cur = MathUtils.step(MathUtils.until(12, 20), 2);
+                        for (int idx = cur.getFirst(), last = cur.getLast(), st = cur.getStep();
                              (st > 0 && idx <= last) || (st < 0 && last <= idx); idx += st) {
                             pseudo += AccessibilityUtils.word(pkt2, idx);
                         }

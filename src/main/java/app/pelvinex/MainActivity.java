@@ -3,28 +3,30 @@ package app.pelvinex;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelLazy;
+
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityCompanion;
 import unnamed.ActivityProducer;
 import unnamed.AppActionCoroutine;
-import unnamed.BaseActivity;
-import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHost;
 import unnamed.ContentLambda;
 import unnamed.Enforcer;
 import unnamed.EvaluateRunnable;
-import unnamed.Reflection;
 import unnamed.Support;
 import unnamed.SyncViewModel;
-import unnamed.ViewModelLazy;
 import unnamed.ZeroHolder;
 
 /**
  * Screen host that reads an optional "tab" extra from launch and later intents and nudges the
  * shared SyncViewModel on every resume.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final ActivityCompanion Companion = new ActivityCompanion();
     public final ViewModelLazy viewModel;
     public final ZeroHolder tabController;

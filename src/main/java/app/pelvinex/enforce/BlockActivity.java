@@ -4,22 +4,24 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.pelvinex.PelvinexApp;
 
-import unnamed.BaseActivity;
+import kotlin.Result.Failure;
+
 import unnamed.BlockCompanion;
 import unnamed.BlockContent;
 import unnamed.BlockReason;
 import unnamed.ComposeHost;
-import unnamed.ContentLambda;
 import unnamed.Enforcer;
-import unnamed.Failure;
-import unnamed.MutableState;
 import unnamed.PlatformUtils;
 import unnamed.ResultUtils;
 
 /** Screen shown for a blocked app; the reason comes from the "reason" extra. */
-public final class BlockActivity extends BaseActivity {
+public final class BlockActivity extends ComponentActivity {
 
     /**
      * The screen starts at QUOTA_CEILING, so it has a reason before any intent is read.
@@ -47,7 +49,7 @@ public final class BlockActivity extends BaseActivity {
         // reason.
         updateReason(getIntent());
         BlockContent content = new BlockContent(this, (byte) 0);
-        ComposeHost.setContent(this, new ContentLambda(-1020506746, true, content));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(-1020506746, true, content));
     }
 
     @Override

@@ -29,13 +29,14 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.io.CloseableKt;
+
 import unnamed.ActionDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.Comparisons;
 import unnamed.CompletedUnit;
 import unnamed.Counters;
 import unnamed.ListUtils;
-import unnamed.QuizUi;
 import unnamed.RandomUtils;
 import unnamed.SafeSearchResolver;
 import unnamed.ServiceHandle;
@@ -211,7 +212,7 @@ public final class PelvinexVpnService extends VpnService {
                 } catch (Throwable failure) {
                     // The socket is closed before rethrowing. Only IOException is caught below, so
                     // other throwables leave the method.
-                    QuizUi.closeWithSuppressed(socket, failure);
+                    CloseableKt.closeFinally(socket, failure);
                     throw failure;
                 }
                 socket.close();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MainActivity's companion holder. */
+public final class ActivityCompanion {
+}

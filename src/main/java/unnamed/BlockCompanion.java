@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BlockActivity's companion holder. */
+public final class BlockCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PelvinexVpnService's companion holder. */
+public final class VpnCompanion {
+}
