@@ -16,6 +16,14 @@ public final class JsonCodec {
         return new JsonFormat(JsonKt.Json(Json.Default, configure));
     }
 
+    /** The same, with the configuring function given as a Mapper. */
+    public static JsonFormat create(Mapper configure) {
+        return create((Function1) builder -> {
+            configure.map(builder);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Kotlin's setOf(element). */
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);

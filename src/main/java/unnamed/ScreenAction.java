@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.pelvinex.core.ContentPack;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
  * variant selects one of many small mapping behaviours. Unlisted values fall to the default, which
  * only null-checks a SemanticsScope.
@@ -34,13 +36,13 @@ public final class ScreenAction implements Mapper {
                 // yields true.
                 return !((Entry) obj instanceof PlaceholderEntry);
             case 4: {
-                FormatOptions options = (FormatOptions) obj;
+                JsonBuilder options = (JsonBuilder) obj;
                 options.getClass();
                 // This is a lenient format: unknown keys are skipped, defaults are written, and
                 // null values are omitted.
-                options.ignoreUnknownKeys = true;
-                options.encodeDefaults = true;
-                options.explicitNulls = false;
+                options.setIgnoreUnknownKeys(true);
+                options.setEncodeDefaults(true);
+                options.setExplicitNulls(false);
                 return unit;
             }
             case 5:

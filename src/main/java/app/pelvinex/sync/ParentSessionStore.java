@@ -8,12 +8,13 @@ package app.pelvinex.sync;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 import unnamed.AppContainer;
 import unnamed.ApiClient;
 import unnamed.JsonCodec;
 import unnamed.ListUtils;
 import unnamed.NumberParser;
-import unnamed.Pair;
 import unnamed.ScreenAction;
 import unnamed.SyncUiState;
 import unnamed.MapUtils;
@@ -26,11 +27,11 @@ public final class ParentSessionStore {
     }
 
     public final String getSession() {
-        return this.preferences.storage.readString("parent.session");
+        return this.preferences.helper.readValue("parent.session");
     }
 
     public final ApiClient getServerUrl() {
-        String url = this.preferences.storage.getString("parent.server_url");
+        String url = this.preferences.helper.readValue("parent.server_url");
         // Returns null when no address is stored, so callers must handle the unconfigured case.
         return url != null ? new ApiClient(url) : null;
     }
@@ -38,7 +39,7 @@ public final class ParentSessionStore {
     public final void clear() {
         // Writes null for the session and the three cache keys in one putAll call; parent.email
         // and parent.server_url are left in place.
-        this.preferences.storage.putAll(MapUtils.mapOf(
+        this.preferences.helper.saveAll(MapUtils.mapOf(
             new Pair("parent.session", null),
             new Pair("parent.child_cache", null),
             new Pair("parent.cache_at", null),
@@ -47,7 +48,7 @@ public final class ParentSessionStore {
     }
 
     public final SyncUiState loadStatus() {
-        Map raw = this.preferences.storage.getAll(ListUtils.listOf(new String[]{
+        Map raw = this.preferences.helper.readValues(ListUtils.listOf(new String[]{
             "parent.session", "parent.email", "parent.server_url",
             "parent.child_cache", "parent.cache_at", "parent.learning_cache"
         }));
