@@ -436,7 +436,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     // A null PIN state stays null. Otherwise the copy is retried until h returns
                     // true.
                     if (eventBus23.h(value11, pinState2 != null ?
-                            PinState.copy(pinState2, null, 2) :
+                            PinState.copy(pinState2, null, false, 2) :
                             null)) {
                         return unit;
                     }

@@ -288,7 +288,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                     do {
                         currentPin = pinFlow.getValue();
                         pinState = (PinState) currentPin;
-                    } while (!pinFlow.compareAndSet(currentPin, pinState != null ? PinState.copy$default(pinState, null, 1) : null));
+                    } while (!pinFlow.compareAndSet(currentPin, pinState != null ? PinState.copy(pinState, null, true, 1) : null));
                     viewModel.invokeDomainEvent((PinSetCallback) this.secondArg);
                     return unit;
                 }
