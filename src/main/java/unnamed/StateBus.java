@@ -4,11 +4,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The enforcer's last published state, as a state flow. compareAndSet with a null expectation sets
- * the value whatever it was, as a state flow's value setter does.
+ * The enforcer's last published state, as a state flow; before its first pass, nothing is known to
+ * be on. compareAndSet with a null expectation sets the value whatever it was, as a state flow's
+ * value setter does.
  */
 public final class StateBus {
-    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(
+            new EnforcerState(false, false, false, false, null, 0L));
 
     public final EnforcerState getValue() {
         return (EnforcerState) this.flow.getValue();
