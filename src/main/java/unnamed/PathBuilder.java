@@ -19,6 +19,14 @@ public final class PathBuilder {
         return hashString(hash, multiplier, field);
     }
 
+    public static int mixHash(int hash, int multiplier, Object field) {
+        return hashString(hash, multiplier, field);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean field) {
+        return accumulateBoolean(hash, multiplier, field);
+    }
+
     public static int accumulateBoolean(int hash, int multiplier, boolean field) {
         return (hash + Boolean.hashCode(field)) * multiplier;
     }
