@@ -43,7 +43,8 @@ public class UiComposer implements Composer {
         return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer((Composer) composer);
     }
 
-    private void sync() {
+    /** Reads inserting and compoundKeyHash again from the real composer. */
+    protected void sync() {
         this.inserting = this.composer.getInserting();
         this.compoundKeyHash = this.composer.getCompositeKeyHashCode();
     }
