@@ -22,4 +22,17 @@ public final class ListUtils {
     public static java.util.List toList(Object[] elements) {
         return kotlin.collections.ArraysKt.toList(elements);
     }
+
+    public static java.util.List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** The bottom tab bar: the tabs' (label, icon) pairs, the selected index, and what a tap on a tab does. */
+    public static void tabBar(int selected, java.util.List tabs, Mapper onSelect, androidx.compose.runtime.Composer composer,
+            int changed) {
+        AppTabBarKt.TabBar(selected, tabs, index -> {
+            onSelect.map(index);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed & 0x7F);
+    }
 }

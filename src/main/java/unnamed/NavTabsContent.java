@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class NavTabsContent implements BiMapper {
     public final byte tabKind;
     public final ZeroHolder tabState;
@@ -15,9 +18,9 @@ public final class NavTabsContent implements BiMapper {
     public final Object map(Object obj, Object obj2) {
         // tabKind 0 shows the first set of three tabs; any other value shows the second set.
         byte kind = this.tabKind;
-        ft1 unit = ft1.a;
-        SlotMarker empty = SlotMarkers.EMPTY;
-        UiComposer composer = (UiComposer) obj;
+        Unit unit = ft1.a;
+        Object empty = SlotMarkers.EMPTY;
+        UiComposer composer = UiComposer.of(obj);
         int changed = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -25,7 +28,7 @@ public final class NavTabsContent implements BiMapper {
                 // the group is skipped.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     int selected = this.tabState.get();
-                    List tabs = ListUtils.of(new zw0[]{new zw0("Сегодня", TabIcons.today), new zw0("Учёба", TabIcons.study), new zw0("Правила", TabIcons.rules)});
+                    List tabs = ListUtils.of(new Pair[]{new Pair("Сегодня", TabIcons.today), new Pair("Учёба", TabIcons.study), new Pair("Правила", TabIcons.rules)});
                     ZeroHolder zeroHolder = this.tabState;
                     boolean stateChanged = composer.changed(zeroHolder);
                     // The selection callback is cached in the composer and rebuilt only when
@@ -44,7 +47,7 @@ public final class NavTabsContent implements BiMapper {
             default:
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     int selected = this.tabState.get();
-                    List tabs = ListUtils.of(new zw0[]{new zw0("Семья", TabIcons.family), new zw0("Запросы", TabIcons.requests), new zw0("Настройки", TabIcons.settings)});
+                    List tabs = ListUtils.of(new Pair[]{new Pair("Семья", TabIcons.family), new Pair("Запросы", TabIcons.requests), new Pair("Настройки", TabIcons.settings)});
                     ZeroHolder zeroHolder = this.tabState;
                     boolean stateChanged = composer.changed(zeroHolder);
                     Object onSelect = composer.remembered();

@@ -5,12 +5,16 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose's MutableIntState under the decompile's name (set/setInt write it, getInt reads it). */
+/** Compose's MutableIntState under the decompile's name (set/setInt write it, get/getInt read it). */
 public final class ZeroHolder implements MutableIntState {
     public final MutableIntState state;
 
     public ZeroHolder(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public final int get() {
+        return this.state.getIntValue();
     }
 
     public final void set(int value) {
