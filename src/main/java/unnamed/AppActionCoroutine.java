@@ -27,6 +27,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Runs one view model action, chosen by action. k builds a fresh instance for a continuation and
  * runs q at once.
@@ -35,7 +41,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
     public final byte action;
     public final SyncViewModel viewModel;
 
-    public AppActionCoroutine(SyncViewModel syncViewModel, cr continuation, byte action) {
+    public AppActionCoroutine(SyncViewModel syncViewModel, Continuation continuation, byte action) {
         super(1, continuation);
         this.action = action;
         this.viewModel = syncViewModel;
@@ -47,7 +53,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
      */
     @Override
     public final Object q(Object arg) {
-        ft1 unit;
+        Unit unit;
         byte action = this.action;
         unit = ft1.a;
         SyncViewModel viewModel = this.viewModel;
@@ -109,7 +115,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 TimeSnapshot clockSnapshot = container1.clock.snapshot();
                 // The evaluation runs in one database transaction on a single clock snapshot. The
                 // enforcer is posted only after the transaction returns.
-                EvalResult evalResult = (EvalResult) limiter.database.transaction(new DailyTaskAction(limiter, clockSnapshot, (byte) 2));
+                EvalResult evalResult = (EvalResult) limiter.database.runInTransaction(new DailyTaskAction(limiter, clockSnapshot, (byte) 2));
                 Enforcer.postEvaluate(container1.enforcer, "clock_confirmed");
                 dh1 eventBus7 = viewModel.messages;
                 eventBus7.getClass();
@@ -134,11 +140,11 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // read throws.
                 Long foregroundTime = null;
                 try {
-                    EvalResult evaluation = appContainer.screenTimeLimiter().evaluate(appContainer.clock.snapshot());
-                    RuleSet ruleSet = evaluation.ruleSet;
+                    EvalResult evaluation = appContainer.screenTimeLimiter().getState(appContainer.clock.snapshot());
+                    RuleSet ruleSet = evaluation.rules;
                     foregroundTime = ruleSet != null &&
                             usageStatsTracker.hasUsageStatsPermission() ?
-                            usageStatsTracker.computeForegroundTime(nl.D0(ruleSet.groupTargets), evaluation.period.start, evaluation.snapshot.millis) :
+                            usageStatsTracker.computeForegroundTime(nl.D0(ruleSet.groupTargets), evaluation.day.startedAtMs, evaluation.ctx.wallMs) :
                             null;
                 } catch (Throwable cause) {
                     // the time stays unknown when usage stats can't be read
@@ -190,7 +196,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
             case 6:
                 dh1 eventBus11 = viewModel.syncState;
                 dh1 eventBus12 = viewModel.syncState;
-                ChildStatus childStatus = ((SyncUiState) eventBus11.getValue()).childStatus;
+                ChildStatus childStatus = ((SyncUiState) eventBus11.getValue()).child;
                 DeviceInfo deviceInfo = childStatus != null ?
                         childStatus.device :
                         null;
@@ -219,8 +225,8 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             // result.
                             response = new OfflineState("no_server");
                         } else {
-                            g10 empty = g10.d;
-                            response = apiClient.request("POST", PathBuilder.join("/v1/devices/", str5, "/confirm"), parentSessionStore.getSession(), if0.Companion.serializer(), new if0(empty), DeviceStatusResponse.Companion.serializer(), empty);
+                            Map empty = g10.d;
+                            response = apiClient.request("POST", PathBuilder.join("/v1/devices/", str5, "/confirm"), parentSessionStore.getSession(), JsonObject.Companion.serializer(), new JsonObject(empty), DeviceStatusResponse.Companion.serializer(), empty);
                         }
                         if (response instanceof ApiSuccess) {
                             while (true) {
@@ -240,7 +246,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                                 Object value3 = eventBus12.getValue();
                                 Object obj3 = value3;
                                 // The server error is kept in the state, and no message is sent.
-                                if (eventBus12.h(value3, SyncUiState.copy((SyncUiState) obj3, false, null, false, ((ApiHttpError) response).error, null, 1279))) {
+                                if (eventBus12.h(value3, SyncUiState.copy((SyncUiState) obj3, false, null, false, ((ApiHttpError) response).message, null, 1279))) {
                                     break;
                                 }
                             }
@@ -262,7 +268,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
             case 7:
                 dh1 eventBus14 = viewModel.syncState;
                 dh1 eventBus15 = viewModel.syncState;
-                ChildStatus childStatus2 = ((SyncUiState) eventBus14.getValue()).childStatus;
+                ChildStatus childStatus2 = ((SyncUiState) eventBus14.getValue()).child;
                 String str6 = childStatus2 != null ?
                         childStatus2.childId :
                         null;
@@ -282,8 +288,8 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     if (apiClient2 == null) {
                         response2 = new OfflineState("no_server");
                     } else {
-                        g10 empty = g10.d;
-                        response2 = apiClient2.request("POST", PathBuilder.join("/v1/children/", str6, "/pairing-codes"), parentSessionStore2.getSession(), if0.Companion.serializer(), new if0(empty), PairingCode.Companion.serializer(), empty);
+                        Map empty = g10.d;
+                        response2 = apiClient2.request("POST", PathBuilder.join("/v1/children/", str6, "/pairing-codes"), parentSessionStore2.getSession(), JsonObject.Companion.serializer(), new JsonObject(empty), PairingCode.Companion.serializer(), empty);
                     }
                     if (response2 instanceof ApiSuccess) {
                         while (true) {
@@ -298,7 +304,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         while (true) {
                             Object value7 = eventBus15.getValue();
                             Object obj7 = value7;
-                            if (eventBus15.h(value7, SyncUiState.copy((SyncUiState) obj7, false, null, false, ((ApiHttpError) response2).error, null, 1279))) {
+                            if (eventBus15.h(value7, SyncUiState.copy((SyncUiState) obj7, false, null, false, ((ApiHttpError) response2).message, null, 1279))) {
                                 break;
                             }
                         }
@@ -323,8 +329,8 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // The server logout is sent only when both a client and a session exist, and its
                 // result is not checked.
                 if (apiClient3 != null && str7 != null) {
-                    g10 empty2 = g10.d;
-                    apiClient3.request("POST", "/v1/auth/logout", str7, if0.Companion.serializer(), new if0(empty2), gt1.b, empty2);
+                    Map empty2 = g10.d;
+                    apiClient3.request("POST", "/v1/auth/logout", str7, JsonObject.Companion.serializer(), new JsonObject(empty2), gt1.b, empty2);
                 }
                 // The local session and sync state are cleared in every case, even when no request
                 // was sent.
@@ -340,7 +346,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
             case 10:
                 dh1 eventBus17 = viewModel.syncState;
                 dh1 eventBus18 = viewModel.syncState;
-                ChildStatus childStatus3 = ((SyncUiState) eventBus17.getValue()).childStatus;
+                ChildStatus childStatus3 = ((SyncUiState) eventBus17.getValue()).child;
                 DeviceInfo deviceInfo2 = childStatus3 != null ?
                         childStatus3.device :
                         null;
@@ -355,8 +361,8 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         if (apiClient4 == null) {
                             response3 = new OfflineState("no_server");
                         } else {
-                            g10 empty3 = g10.d;
-                            response3 = apiClient4.request("POST", PathBuilder.join("/v1/devices/", str9, "/revoke"), parentSessionStore4.getSession(), if0.Companion.serializer(), new if0(empty3), DeviceStatusResponse.Companion.serializer(), empty3);
+                            Map empty3 = g10.d;
+                            response3 = apiClient4.request("POST", PathBuilder.join("/v1/devices/", str9, "/revoke"), parentSessionStore4.getSession(), JsonObject.Companion.serializer(), new JsonObject(empty3), DeviceStatusResponse.Companion.serializer(), empty3);
                         }
                         if (response3 instanceof ApiSuccess) {
                             viewModel.refreshStatus();
@@ -367,7 +373,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             while (true) {
                                 Object value9 = eventBus18.getValue();
                                 Object obj9 = value9;
-                                if (eventBus18.h(value9, SyncUiState.copy((SyncUiState) obj9, false, null, false, ((ApiHttpError) response3).error, null, 1535))) {
+                                if (eventBus18.h(value9, SyncUiState.copy((SyncUiState) obj9, false, null, false, ((ApiHttpError) response3).message, null, 1535))) {
                                     break;
                                 }
                             }
@@ -405,10 +411,10 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 strictStateStore.getClass();
                 // mutableRef is an out slot filled by the command. Starting at NoResult means no
                 // message unless the command leaves a SuccessState.
-                j51 mutableRef = new j51();
-                mutableRef.d = NoResult.INSTANCE;
+                Ref.ObjectRef mutableRef = new Ref.ObjectRef();
+                mutableRef.element = NoResult.INSTANCE;
                 strictStateStore.update(new EditCommandRunner(strictStateStore, snapshot, mutableRef, (byte) 12));
-                ResultState resultState = (ResultState) mutableRef.d;
+                ResultState resultState = (ResultState) mutableRef.element;
                 dh1 eventBus21 = viewModel.strictState;
                 // Strict state is read again after the update, so observers get the stored result.
                 StrictState strictState3 = viewModel.container.strictStore.current();
@@ -416,7 +422,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 eventBus21.j(null, strictState3);
                 if (resultState instanceof SuccessState) {
                     dh1 eventBus22 = viewModel.messages;
-                    DateTimeFormatter ofLocalizedTime = LocalizedFormats.timeFormat;
+                    DateTimeFormatter ofLocalizedTime = LocalizedFormats.TIME_FORMAT;
                     long j = ((SuccessState) resultState).endsAt;
                     // The end time is formatted in the device's current default time zone.
                     String id = TimeZone.getDefault().getID();
@@ -446,11 +452,11 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 TimeSnapshot snapshot2 = viewModel.container.clock.snapshot();
                 screenTimeLimiter.getClass();
                 // The attempt comes from a database transaction run on one clock snapshot.
-                Attempt attempt = (Attempt) screenTimeLimiter.database.transaction(new DailyTaskAction(screenTimeLimiter, snapshot2, (byte) 1));
+                Attempt attempt = (Attempt) screenTimeLimiter.database.runInTransaction(new DailyTaskAction(screenTimeLimiter, snapshot2, (byte) 1));
                 String str11 = attempt.setId;
                 // A null set id throws here.
                 str11.getClass();
-                QuestionSet questionSet = screenTimeLimiter.questionSets.find(str11);
+                QuestionSet questionSet = screenTimeLimiter.questionSources.findSet(str11);
                 // If the attempt's question set is not found, no quiz state is published.
                 if (questionSet != null) {
                     // resume at the first unanswered question, otherwise at the last one
@@ -482,7 +488,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 DeviceSync deviceSync = viewModel.container.deviceSync;
                 // All pairing and sync keys are cleared in one save. No rule keys are in this
                 // list, so the rules stored on the phone remain.
-                deviceSync.app.preferences.saveAll(jn0.b0(new zw0[]{new zw0("pair.token", null), new zw0("pair.device_id", null), new zw0("pair.status", null), new zw0("pair.child_alias", null), new zw0("pair.server_version", null), new zw0("pair.rules_dirty", null), new zw0("pair.conflict_notice", null), new zw0("sync.last_error", null), new zw0("sync.last_ack", null), new zw0("sync.last_learning", null)}));
+                deviceSync.app.preferences.saveAll(jn0.b0(new Pair[]{new Pair("pair.token", null), new Pair("pair.device_id", null), new Pair("pair.status", null), new Pair("pair.child_alias", null), new Pair("pair.server_version", null), new Pair("pair.rules_dirty", null), new Pair("pair.conflict_notice", null), new Pair("sync.last_error", null), new Pair("sync.last_ack", null), new Pair("sync.last_learning", null)}));
                 // Status is rebuilt after the save, so it reflects the cleared keys.
                 deviceSync.statusFlow.j(null, deviceSync.buildStatus());
                 dh1 eventBus25 = viewModel.messages;
@@ -498,55 +504,55 @@ public final class AppActionCoroutine extends ij1 implements z60 {
      */
     @Override
     public final Object k(Object obj) {
-        ft1 unit = ft1.a;
+        Unit unit = ft1.a;
         switch (this.action) {
             case 0:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 0).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 0).q(unit);
                 return unit;
             case 1:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 1).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 1).q(unit);
                 return unit;
             case 2:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 2).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 2).q(unit);
                 return unit;
             case 3:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 3).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 3).q(unit);
                 return unit;
             case 4:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 4).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 4).q(unit);
                 return unit;
             case 5:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 5).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 5).q(unit);
                 return unit;
             case 6:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 6).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 6).q(unit);
                 return unit;
             case 7:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 7).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 7).q(unit);
                 return unit;
             case 8:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 8).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 8).q(unit);
                 return unit;
             case 9:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 9).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 9).q(unit);
                 return unit;
             case 10:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 10).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 10).q(unit);
                 return unit;
             case 11:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 11).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 11).q(unit);
                 return unit;
             case 12:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 12).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 12).q(unit);
                 return unit;
             case 13:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 13).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 13).q(unit);
                 return unit;
             case 14:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 14).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 14).q(unit);
                 return unit;
             default:
-                new AppActionCoroutine(this.viewModel, (cr) obj, (byte) 15).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 15).q(unit);
                 return unit;
         }
     }

@@ -65,6 +65,10 @@ public final class PathBuilder {
         return builderOf(start, first, second, third, fourth);
     }
 
+    public static String join(String start, String value, String end) {
+        return start + value + end;
+    }
+
     public static String concat(String start, Object value, String end) {
         return start + value + end;
     }

@@ -8,4 +8,9 @@ public final class dd {
 
     private dd() {
     }
+
+    /** A when over every case found none: Kotlin's NoWhenBranchMatchedException. */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

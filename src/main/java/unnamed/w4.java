@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's list helpers under the decompile's name: I is listOf, D is lastIndex. */
+public final class w4 {
+    private w4() {
+    }
+
+    public static List I(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int D(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+}
