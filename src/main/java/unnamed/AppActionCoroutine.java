@@ -131,7 +131,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
             case 4:
                 dh1 eventBus8 = viewModel.entries;
                 AppContainer container2 = viewModel.container;
-                eventBus8.i((List) container2.screenTimeLimiter().database.transaction(new DatabaseQuery((byte) 5)));
+                eventBus8.i((List) container2.screenTimeLimiter().database.runInTransaction(new DatabaseQuery((byte) 5)));
                 dh1 eventBus9 = viewModel.foregroundTime;
                 Enforcer enforcer = container2.enforcer;
                 AppContainer appContainer = enforcer.app;

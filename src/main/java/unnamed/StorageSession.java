@@ -126,9 +126,18 @@ public final class StorageSession {
 
     /** The oldest events not yet uploaded, at most 100 of them. */
     public List<LogEvent> pendingEvents() {
+        return readEvents("SELECT id, at_wall_ms, family_day, type, data FROM event ORDER BY at_wall_ms, rowid LIMIT ?", 100);
+    }
+
+    /** The latest events, newest first, at most limit of them. */
+    public List<LogEvent> recentEvents(int limit) {
+        return readEvents("SELECT id, at_wall_ms, family_day, type, data FROM event ORDER BY at_wall_ms DESC, rowid DESC LIMIT ?",
+                limit);
+    }
+
+    private List<LogEvent> readEvents(String sql, int limit) {
         ArrayList<LogEvent> events = new ArrayList<>();
-        try (Cursor cursor = db.rawQuery(
-                "SELECT id, at_wall_ms, family_day, type, data FROM event ORDER BY at_wall_ms, rowid LIMIT 100", null)) {
+        try (Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(limit)})) {
             while (cursor.moveToNext()) {
                 events.add(new LogEvent(cursor.getString(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3),
                         (java.util.Map) LimiterDatabase.codec.decode(cursor.getString(4), LimiterDatabase.dataSerializer)));
