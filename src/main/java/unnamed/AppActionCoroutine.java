@@ -61,10 +61,10 @@ public final class AppActionCoroutine extends ij1 implements z60 {
         switch (action) {
             case 0:
                 AppContainer container = viewModel.container;
-                PreferencesGateway preferencesGateway = container.preferences;
+                AppHelper preferencesGateway = container.helper;
                 // Both keys are read in one call, so the role and PIN presence come from the same
                 // load.
-                Map values = preferencesGateway.loadAll(w4.I(new String[]{"app.role", "pin.hash"}));
+                Map values = preferencesGateway.readValues(w4.I(new String[]{"app.role", "pin.hash"}));
                 String str = (String) values.get("app.role");
                 // A stored role other than exactly "child" or "parent", including no role, leaves
                 // role null.
@@ -72,17 +72,17 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 dh1 eventBus = container.featureFlags;
                 // Flags load only once. Repeating this action keeps the set that is already
                 // loaded.
-                if (!((FeatureFlags) eventBus.getValue()).loaded) {
-                    FeatureFlags featureFlags = container.flagSource.load();
+                if (!((UserSettings) eventBus.getValue()).loaded) {
+                    UserSettings featureFlags = container.flagSource.loadProfile();
                     eventBus.getClass();
                     eventBus.j(null, featureFlags);
                 }
                 dh1 eventBus2 = viewModel.learnProgress;
-                LearnProgress learnProgress = container.learnStore.load();
+                LearnProgress learnProgress = container.learning.loadProgress();
                 eventBus2.getClass();
                 eventBus2.j(null, learnProgress);
                 dh1 eventBus3 = viewModel.strictState;
-                StrictState strictState = container.strictStore.current();
+                StrictState strictState = container.strictStore.load();
                 eventBus3.getClass();
                 eventBus3.j(null, strictState);
                 dh1 eventBus4 = viewModel.pinState;
@@ -92,7 +92,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // Only the parent role restores a stored sync state.
                 if (role == AppRole.PARENT) {
                     dh1 eventBus5 = viewModel.syncState;
-                    SyncUiState syncUiState = viewModel.sessionStore.loadState();
+                    SyncUiState syncUiState = viewModel.sessionStore.loadStatus();
                     eventBus5.getClass();
                     eventBus5.j(null, syncUiState);
                 }
@@ -110,7 +110,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 eventBus6.j(null, "Изменение отменено");
                 return unit;
             case 2:
-                ScreenTimeLimiter limiter = viewModel.container.screenTimeLimiter();
+                ScreenTimeLimiter limiter = viewModel.container.getLimiter();
                 AppContainer container1 = viewModel.container;
                 TimeSnapshot clockSnapshot = container1.clock.snapshot();
                 // The evaluation runs in one database transaction on a single clock snapshot. The
@@ -122,16 +122,16 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 eventBus7.j(null, "Время устройства подтверждено");
                 return unit;
             case 3:
-                DeviceSync pairingSync = viewModel.container.deviceSync;
+                DeviceSync pairingSync = viewModel.container.sync;
                 // The notice must be cleared before buildStatus, or the rebuilt status would still
                 // carry it.
-                pairingSync.app.preferences.writeRaw("pair.conflict_notice", null);
-                pairingSync.statusFlow.j(null, pairingSync.buildStatus());
+                pairingSync.app.helper.writeRaw("pair.conflict_notice", null);
+                pairingSync._status.setValue(pairingSync.buildStatus());
                 return unit;
             case 4:
                 dh1 eventBus8 = viewModel.entries;
                 AppContainer container2 = viewModel.container;
-                eventBus8.i((List) container2.screenTimeLimiter().database.runInTransaction(new DatabaseQuery((byte) 5)));
+                eventBus8.i((List) container2.getLimiter().database.runInTransaction(new DatabaseQuery((byte) 5)));
                 dh1 eventBus9 = viewModel.foregroundTime;
                 Enforcer enforcer = container2.enforcer;
                 AppContainer appContainer = enforcer.app;
@@ -140,7 +140,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // read throws.
                 Long foregroundTime = null;
                 try {
-                    EvalResult evaluation = appContainer.screenTimeLimiter().getState(appContainer.clock.snapshot());
+                    EvalResult evaluation = appContainer.getLimiter().getState(appContainer.clock.snapshot());
                     RuleSet ruleSet = evaluation.rules;
                     foregroundTime = ruleSet != null &&
                             usageStatsTracker.hasUsageStatsPermission() ?
@@ -217,7 +217,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         }
                         ParentSessionStore parentSessionStore = viewModel.sessionStore;
                         parentSessionStore.getClass();
-                        ApiClient apiClient = parentSessionStore.getApiClient();
+                        ApiClient apiClient = parentSessionStore.getServerUrl();
                         ApiResult response;
                         if (apiClient == null) {
                             // Without an API client the call counts as offline with reason
@@ -283,7 +283,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     }
                     ParentSessionStore parentSessionStore2 = viewModel.sessionStore;
                     parentSessionStore2.getClass();
-                    ApiClient apiClient2 = parentSessionStore2.getApiClient();
+                    ApiClient apiClient2 = parentSessionStore2.getServerUrl();
                     ApiResult response2;
                     if (apiClient2 == null) {
                         response2 = new OfflineState("no_server");
@@ -324,7 +324,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 return unit;
             case 8:
                 ParentSessionStore parentSessionStore3 = viewModel.sessionStore;
-                ApiClient apiClient3 = parentSessionStore3.getApiClient();
+                ApiClient apiClient3 = parentSessionStore3.getServerUrl();
                 String str7 = parentSessionStore3.getSession();
                 // The server logout is sent only when both a client and a session exist, and its
                 // result is not checked.
@@ -356,7 +356,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         // Unlike the confirm branch, no state copy is made before this request.
                         ParentSessionStore parentSessionStore4 = viewModel.sessionStore;
                         parentSessionStore4.getClass();
-                        ApiClient apiClient4 = parentSessionStore4.getApiClient();
+                        ApiClient apiClient4 = parentSessionStore4.getServerUrl();
                         ApiResult response3;
                         if (apiClient4 == null) {
                             response3 = new OfflineState("no_server");
@@ -400,7 +400,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     Enforcer.postEvaluate(container3.enforcer, "strict_change_applied");
                 }
                 dh1 eventBus20 = viewModel.strictState;
-                StrictState strictState2 = viewModel.container.strictStore.current();
+                StrictState strictState2 = viewModel.container.strictStore.load();
                 eventBus20.getClass();
                 eventBus20.j(null, strictState2);
                 return unit;
@@ -417,7 +417,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 ResultState resultState = (ResultState) mutableRef.element;
                 dh1 eventBus21 = viewModel.strictState;
                 // Strict state is read again after the update, so observers get the stored result.
-                StrictState strictState3 = viewModel.container.strictStore.current();
+                StrictState strictState3 = viewModel.container.strictStore.load();
                 eventBus21.getClass();
                 eventBus21.j(null, strictState3);
                 if (resultState instanceof SuccessState) {
@@ -434,7 +434,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 return unit;
             case 13:
                 // Only the stored role is removed. The PIN hash stays.
-                viewModel.container.preferences.writeRaw("app.role", null);
+                viewModel.container.helper.writeRaw("app.role", null);
                 dh1 eventBus23 = viewModel.pinState;
                 while (true) {
                     Object value11 = eventBus23.getValue();
@@ -448,7 +448,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     }
                 }
             case 14:
-                ScreenTimeLimiter screenTimeLimiter = viewModel.container.screenTimeLimiter();
+                ScreenTimeLimiter screenTimeLimiter = viewModel.container.getLimiter();
                 TimeSnapshot snapshot2 = viewModel.container.clock.snapshot();
                 screenTimeLimiter.getClass();
                 // The attempt comes from a database transaction run on one clock snapshot.
@@ -485,12 +485,12 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 }
                 return unit;
             default:
-                DeviceSync deviceSync = viewModel.container.deviceSync;
+                DeviceSync deviceSync = viewModel.container.sync;
                 // All pairing and sync keys are cleared in one save. No rule keys are in this
                 // list, so the rules stored on the phone remain.
-                deviceSync.app.preferences.saveAll(jn0.b0(new Pair[]{new Pair("pair.token", null), new Pair("pair.device_id", null), new Pair("pair.status", null), new Pair("pair.child_alias", null), new Pair("pair.server_version", null), new Pair("pair.rules_dirty", null), new Pair("pair.conflict_notice", null), new Pair("sync.last_error", null), new Pair("sync.last_ack", null), new Pair("sync.last_learning", null)}));
+                deviceSync.app.helper.saveAll(jn0.b0(new Pair[]{new Pair("pair.token", null), new Pair("pair.device_id", null), new Pair("pair.status", null), new Pair("pair.child_alias", null), new Pair("pair.server_version", null), new Pair("pair.rules_dirty", null), new Pair("pair.conflict_notice", null), new Pair("sync.last_error", null), new Pair("sync.last_ack", null), new Pair("sync.last_learning", null)}));
                 // Status is rebuilt after the save, so it reflects the cleared keys.
-                deviceSync.statusFlow.j(null, deviceSync.buildStatus());
+                deviceSync._status.setValue(deviceSync.buildStatus());
                 dh1 eventBus25 = viewModel.messages;
                 eventBus25.getClass();
                 eventBus25.j(null, "Телефон отключён от кабинета. Правила на телефоне сохранены");

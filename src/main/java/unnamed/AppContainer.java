@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's graph, built once in PelvinexApp.onCreate: the background scope, the phone's clocks,
- * the database with the settings store, the limiter and the stores over it, the enforcer and its
- * published state, and the device sync.
+ * the database with the settings store and the profile over it, the limiter and the stores over it,
+ * the enforcer and its published state, and the device sync.
  */
 public final class AppContainer {
     public final PelvinexApp app;
@@ -29,6 +29,11 @@ public final class AppContainer {
     public final LimiterDatabase database;
     /** The settings store: the key/value table, with its secrets sealed by CryptoKeys. */
     public final AppHelper helper;
+    /** The user's profile over the settings store (loadProfile, saveProfile). */
+    public final AppHelper flagSource;
+    /** The profile as last loaded; not loaded until the view model's first load. */
+    public final dh1 featureFlags = new dh1(new UserSettings(false, null, ProfileMode.MANAGED, null, DarkMode.SYSTEM,
+            BillingPlan.FREE));
     public final ScreenTimeLimiter limiter;
     public final StrictStateStore strictStore;
     public final LearnProgressRepository learning;
@@ -56,6 +61,7 @@ public final class AppContainer {
         };
         this.database = new LimiterDatabase(app);
         this.helper = new AppHelper(this.database, (byte) 15);
+        this.flagSource = new AppHelper(this.helper, (byte) 16);
         this.limiter = new ScreenTimeLimiter(this.database, this.clock, ZoneId.systemDefault().getId());
         this.strictStore = new StrictStateStore(this.database);
         this.learning = new LearnProgressRepository(this.database);

@@ -10,7 +10,7 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    public static Map ofPairs(Pair[] pairs) {
+    public static Map ofPairs(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
@@ -18,7 +18,7 @@ public final class MapUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map mapOf(Pair[] pairs) {
+    public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 }

@@ -27,14 +27,14 @@ import unnamed.SyncStatus
 /**
  * Central sync orchestrator. Only one sync or pairing claim runs at a time.
  */
-class DeviceSync(private val app: AppContainer) {
+class DeviceSync(@JvmField val app: AppContainer) {
 
     /**
      * This lock serializes claimPairing and syncNow, so pairing keys are never rewritten during a
      * sync round.
      */
     private val mutex = Mutex()
-    private val _status = MutableStateFlow(SyncStatus())
+    @JvmField internal val _status = MutableStateFlow(SyncStatus())
     val status: StateFlow<SyncStatus> get() = _status
     @Volatile private var lastSyncElapsed = 0L
 

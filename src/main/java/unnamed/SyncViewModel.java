@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.pelvinex.PelvinexApp;
+import app.pelvinex.core.self.StrictState;
+import app.pelvinex.sync.ChildStatus;
+import app.pelvinex.sync.ChildrenResponse;
+import app.pelvinex.sync.LearningReport;
+import app.pelvinex.sync.LearningResponse;
+import app.pelvinex.sync.ParentSessionStore;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The screens' view model: the app graph and the parent's session store, the state the screens
+ * show (the parent's side, messages, strict mode, role and PIN, learning progress, the quiz, the
+ * launcher apps, the event log and the system's foreground time, and the limiter's state after the
+ * enforcer's last pass), and the actions, each run by launch off the main thread. It starts with
+ * its first load (AppActionCoroutine kind 0).
+ */
+public final class SyncViewModel extends AndroidViewModel {
+    public final AppContainer container;
+    public final Context context;
+    public final ParentSessionStore sessionStore;
+    public final dh1 syncState = new dh1(new SyncUiState(false, null, null, null, null, null, 2047));
+    public final dh1 messages = new dh1(null);
+    public final dh1 strictState = new dh1(new StrictState());
+    public final dh1 pinState = new dh1(null);
+    public final dh1 learnProgress = new dh1(null);
+    public final dh1 quizState = new dh1(null);
+    public final dh1 launcherApps = new dh1(Collections.emptyList());
+    public final dh1 foregroundTime = new dh1(null);
+    public final dh1 entries = new dh1(Collections.emptyList());
+    /** The limiter's state as the enforcer last published it; null before its first pass. */
+    public final MutableStateFlow state;
+    /** Set on each resume, cleared by the refresh it asks for. */
+    public final AtomicBoolean resumed = new AtomicBoolean(false);
+    /** An action deferred until the first load has published the state it needs. */
+    public final AtomicBoolean pendingAction = new AtomicBoolean(false);
+
+    public SyncViewModel(Application application) {
+        super(application);
+        this.container = ((PelvinexApp) application).getGraph();
+        this.context = application;
+        this.sessionStore = new ParentSessionStore(this.container);
+        this.state = this.container.results;
+        launch(new AppActionCoroutine(this, null, (byte) 0));
+    }
+
+    /** Runs a suspending action on the view model's scope, off the main thread. */
+    public final Job launch(Function1 block) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> block.invoke(continuation));
+    }
+
+    /** Loads again what the first load reads: role and PIN, profile, learning, strict mode, the parent's session. */
+    public final void refresh() {
+        launch(new AppActionCoroutine(this, null, (byte) 0));
+    }
+
+    /** The deferred action: the parent's status is fetched again once the first load is in. */
+    public final void runPendingAction() {
+        launch(continuation -> {
+            refreshStatus();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Fetches the parent's child and its learning report from the server, keeps them in the session
+     * store's cache and shows them; an expired session (401) shows "session_expired", no connection
+     * "offline". Without a session there is nothing to fetch.
+     */
+    public final void refreshStatus() {
+        ApiClient client = this.sessionStore.getServerUrl();
+        String session = this.sessionStore.getSession();
+        if (client == null || session == null) {
+            return;
+        }
+        ApiResult result = client.request("GET", "/v1/children", session, null, null,
+                ChildrenResponse.Companion.serializer());
+        String error = null;
+        if (result instanceof ApiSuccess) {
+            ChildrenResponse response = (ChildrenResponse) ((ApiSuccess) result).value;
+            ChildStatus child = response == null || response.children.isEmpty() ? null : (ChildStatus) response.children.get(0);
+            LearningReport learning = null;
+            if (child != null) {
+                ApiResult report = client.request("GET", "/v1/children/" + child.childId + "/learning", session, null, null,
+                        LearningResponse.Companion.serializer());
+                if (report instanceof ApiSuccess && ((ApiSuccess) report).value != null) {
+                    learning = ((LearningResponse) ((ApiSuccess) report).value).report;
+                }
+            }
+            JsonFormat json = JsonCodec.create(new ScreenAction((byte) 4));
+            Map<String, String> cache = new HashMap<>();
+            cache.put("parent.child_cache", child == null ? null : json.encode(ChildStatus.Companion.serializer(), child));
+            cache.put("parent.learning_cache", learning == null ? null : json.encode(LearningReport.Companion.serializer(), learning));
+            cache.put("parent.cache_at", String.valueOf(System.currentTimeMillis()));
+            this.container.helper.saveAll(cache);
+        } else if (result instanceof ApiHttpError) {
+            ApiHttpError failure = (ApiHttpError) result;
+            error = failure.code == 401 ? "session_expired" : failure.message;
+        } else {
+            error = "offline";
+        }
+        while (true) {
+            Object current = this.syncState.getValue();
+            SyncUiState shown = (SyncUiState) current;
+            SyncUiState fresh = this.sessionStore.loadStatus();
+            SyncUiState next = new SyncUiState(fresh.signedIn, fresh.email, fresh.serverUrl, fresh.child, fresh.learning,
+                    fresh.receivedAt, true, shown.pairingCode, false, error, shown.pendingRules);
+            if (this.syncState.compareAndSet(current, next)) {
+                return;
+            }
+        }
+    }
+}
