@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose's MutableIntState under the decompile's name (set/setInt write it, get/getInt read it). */
+/** Compose's MutableIntState under the decompile's name (set/setInt/select write it, get/getInt read it). */
 public final class ZeroHolder implements MutableIntState {
     public final MutableIntState state;
 
@@ -18,6 +18,10 @@ public final class ZeroHolder implements MutableIntState {
     }
 
     public final void set(int value) {
+        this.state.setIntValue(value);
+    }
+
+    public final void select(int value) {
         this.state.setIntValue(value);
     }
 
