@@ -33,7 +33,7 @@ public final class AccessibilityUtils {
 
     /** The big-endian 16-bit number at offset. */
     public static int word(byte[] packet, int offset) {
-        return ((packet[offset] & 0xFF) << 8) | (packet[offset + 1] & 0xFF);
+        return Comparisons.readShort(packet, offset);
     }
 
     /**

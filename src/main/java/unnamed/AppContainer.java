@@ -92,7 +92,7 @@ public final class AppContainer {
             return false;
         }
         ScreenTimeLimiter.saveLocalRules(this.limiter, now, pending.rules);
-        this.strictStore.update(current -> StrictState.copy$default((StrictState) current, false, 0, null, 3));
+        this.strictStore.update(new StrictCommand((byte) 24));
         return true;
     }
 }

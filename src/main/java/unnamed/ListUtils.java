@@ -24,7 +24,7 @@ public final class ListUtils {
     }
 
     public static java.util.List of(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        return listOf(elements);
     }
 
     /** The bottom tab bar: the tabs' (label, icon) pairs, the selected index, and what a tap on a tab does. */

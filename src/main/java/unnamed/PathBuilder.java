@@ -66,7 +66,7 @@ public final class PathBuilder {
     }
 
     public static String join(String start, String value, String end) {
-        return start + value + end;
+        return concat(start, value, end);
     }
 
     public static String concat(String start, Object value, String end) {

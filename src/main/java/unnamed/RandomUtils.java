@@ -14,6 +14,6 @@ public final class RandomUtils {
 
     /** Kotlin's thread { }: starts block on a new thread with this name. */
     public static Thread runInBackground(String name, kotlin.jvm.functions.Function0 block) {
-        return kotlin.concurrent.ThreadsKt.thread(true, false, null, name, -1, block);
+        return Threads.start(name, block);
     }
 }

@@ -61,7 +61,7 @@ public final class SyncViewModel extends AndroidViewModel {
         this.context = application;
         this.sessionStore = new ParentSessionStore(this.container);
         this.state = this.container.results;
-        launch(new AppActionCoroutine(this, null, (byte) 0));
+        refresh();
     }
 
     /** Runs a suspending action on the view model's scope, off the main thread. */

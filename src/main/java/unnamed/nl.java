@@ -38,7 +38,7 @@ public final class nl {
      */
     public static String r0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
-                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, (defaults & 32) != 0 ? null : transform,
+                defaults);
     }
 }
