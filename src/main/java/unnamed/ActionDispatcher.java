@@ -199,7 +199,7 @@ public final class ActionDispatcher implements o60 {
                         return fraction < 0.0f ? 0.0f : (fraction > 1.0f ? 1.0f : fraction);
                 }
                 case 18: {
-                        String text = ((SyncUiState)data).text;
+                        String text = ((SyncUiState)data).email;
                         // A null text is replaced with an empty string, so pz.C never receives
                         // null.
                         if (text == null)
@@ -223,7 +223,7 @@ public final class ActionDispatcher implements o60 {
                         synchronized(service.lock) {
                             Application application = service.getApplication();
                             application.getClass();
-                            AppGraph graph = ((PelvinexApp)application).getGraph();
+                            AppContainer graph = ((PelvinexApp)application).getGraph();
                             List policies = FilterPolicies.entries;
                             FilterPolicy policy = FilterPolicies.from(graph.ruleSource);
                             PelvinexVpnService.Companion.getClass();
@@ -317,7 +317,7 @@ public final class ActionDispatcher implements o60 {
                 }
                 case 3: {
                         BlockActivity blockActivity = (BlockActivity)data;
-                        BlockActivityCompanion companion = BlockActivity.Companion;
+                        BlockCompanion companion = BlockActivity.Companion;
                         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK. The home screen is opened first,
                         // and finish() then removes the block screen from the back stack.
                         blockActivity.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(0x10000000));

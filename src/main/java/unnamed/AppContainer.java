@@ -31,6 +31,8 @@ public final class AppContainer {
     public final AppHelper helper;
     /** The user's profile over the settings store (loadProfile, saveProfile). */
     public final AppHelper flagSource;
+    /** What the web filter's policy is read from: the settings store. */
+    public final AppHelper ruleSource;
     /** The profile as last loaded; not loaded until the view model's first load. */
     public final dh1 featureFlags = new dh1(new UserSettings(false, null, ProfileMode.MANAGED, null, DarkMode.SYSTEM,
             BillingPlan.FREE));
@@ -62,6 +64,7 @@ public final class AppContainer {
         this.database = new LimiterDatabase(app);
         this.helper = new AppHelper(this.database, (byte) 15);
         this.flagSource = new AppHelper(this.helper, (byte) 16);
+        this.ruleSource = this.helper;
         this.limiter = new ScreenTimeLimiter(this.database, this.clock, ZoneId.systemDefault().getId());
         this.strictStore = new StrictStateStore(this.database);
         this.learning = new LearnProgressRepository(this.database);

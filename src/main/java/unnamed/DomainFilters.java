@@ -5,7 +5,7 @@ package unnamed;
  * lists, and the lists of ways around the filter, adult sites and search engines without safe
  * search.
  */
-public final class DomainFilters {
+public class DomainFilters {
     public final FilterSettings settings;
     public final CustomDomainList blockList;
     public final CustomDomainList allowList;

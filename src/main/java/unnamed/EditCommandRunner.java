@@ -70,7 +70,7 @@ public final class EditCommandRunner implements Mapper
       final DirtyFlag dirtyFlag = (DirtyFlag)this.session;
       final TextEditor editor = (TextEditor)o;
       final int ordinal = editAction.ordinal();
-      final UnitValue unit = UnitValue.INSTANCE;
+      final kotlin.Unit unit = UnitValue.INSTANCE;
       AnnotatedText restored = null;
       switch (ordinal) {
          default: {
@@ -636,7 +636,7 @@ public final class EditCommandRunner implements Mapper
       // Results differ by kind. Most branches return the unit value, 6 returns a QuizResult, 7 a
       // Boolean, 12 a StrictState, and 0 and 8 a ReadOnlyFlow.
       final byte kind = this.kind;
-      final UnitValue unit = UnitValue.INSTANCE;
+      final kotlin.Unit unit = UnitValue.INSTANCE;
       final Object session = this.session;
       final Object holder = this.holder;
       final Object target = this.target;

@@ -4,11 +4,18 @@ import android.content.Context;
 
 import app.pelvinex.core.ContentPack;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.RulerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * variant selects one of many small mapping behaviours. Unlisted values fall to the default, which
- * only null-checks a SemanticsScope.
+ * only null-checks a SemanticsPropertyReceiver.
  */
 public final class ScreenAction implements Mapper {
     public final byte variant;
@@ -20,12 +27,12 @@ public final class ScreenAction implements Mapper {
     @Override
     public final Object map(Object obj) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
             case 1:
             case 16: {
-                SemanticsScope scope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 return unit;
             }
             case 2:
@@ -46,34 +53,34 @@ public final class ScreenAction implements Mapper {
                 return unit;
             }
             case 5:
-                ((SemanticsScope) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 6:
-                ((SemanticsScope) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 7:
-                ((SemanticsScope) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 8: {
-                PropertyScope propertyScope = (PropertyScope) obj;
+                RulerScope propertyScope = (RulerScope) obj;
                 // Width comes from the upper 32 bits of the packed size. For example,
                 // 0x0000012C_000000C8 gives 300.
-                propertyScope.set(PropertyKeys.WIDTH, (int) (propertyScope.layout().packedSize() >> 32));
-                propertyScope.set(PropertyKeys.OFFSET, 0.0f);
+                propertyScope.provides(PropertyKeys.WIDTH, (int) (PropertyKeys.packedSize(propertyScope) >> 32));
+                propertyScope.provides(PropertyKeys.OFFSET, 0.0f);
                 return unit;
             }
             case 9: {
-                LayoutResult layoutResult = (LayoutResult) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) obj;
                 return unit;
             }
             case 10: {
-                SemanticsScope scope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
                 Semantics.mark(scope);
                 return unit;
             }
             case 11:
-                ((ContentDrawer) obj).drawContent();
+                ((ContentDrawScope) obj).drawContent();
                 return unit;
             case 12:
             case 13:
@@ -82,13 +89,13 @@ public final class ScreenAction implements Mapper {
                 return unit;
             }
             case 14: {
-                LocalScope localScope = (LocalScope) obj;
-                LocalKey key = Locals.CONTEXT;
+                CompositionLocalAccessorScope localScope = (CompositionLocalAccessorScope) obj;
+                CompositionLocal key = Locals.CONTEXT;
                 localScope.getClass();
                 Object profile;
                 // Devices with the leanback feature get the TV profile, and all others get the
                 // handheld default.
-                if (!((Context) QuizUi.getOrDefaultLocal(localScope, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) localScope.getCurrentValue(key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     DeviceProfiles.INSTANCE.getClass();
                     profile = HandheldProfile.DEFAULT;
                 } else {
@@ -97,10 +104,10 @@ public final class ScreenAction implements Mapper {
                 return profile;
             }
             case 15:
-                Semantics.setRole((SemanticsScope) obj, 0);
+                Semantics.setRole((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 17:
-                ((SemanticsScope) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 18:
                 ((FocusScope) obj).getClass();
@@ -112,38 +119,38 @@ public final class ScreenAction implements Mapper {
                 ((BarStyle) obj).getClass();
                 throw new ClassCastException();
             case 21:
-                Semantics.setRole((SemanticsScope) obj, 1);
+                Semantics.setRole((SemanticsPropertyReceiver) obj, 1);
                 return unit;
             case 22: {
-                SemanticsScope scope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
                 Semantics.mark(scope);
                 return unit;
             }
             case 23: {
-                SemanticsScope scope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
                 Semantics.mark(scope);
                 return unit;
             }
             case 24: {
-                SemanticsScope scope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
                 Semantics.describe(scope, "Назад");
                 return unit;
             }
             case 25: {
-                SemanticsScope scope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
                 Semantics.mark(scope);
                 return unit;
             }
             case 26: {
-                FormatOptions options = (FormatOptions) obj;
+                JsonBuilder options = (JsonBuilder) obj;
                 ContentPack.Companion companion = ContentPack.Companion;
                 options.getClass();
                 // Unlike case 4, only unknown keys are relaxed here.
-                options.ignoreUnknownKeys = true;
+                options.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 28: {
@@ -152,7 +159,7 @@ public final class ScreenAction implements Mapper {
                 return node instanceof ElementNode ? (ElementNode) node : null;
             }
             default:
-                ((SemanticsScope) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
         }
     }

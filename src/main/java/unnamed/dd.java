@@ -6,6 +6,10 @@ public final class dd {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     private dd() {
     }
 

@@ -6,6 +6,19 @@ public final class md0 {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Marks a removed entry of a long-keyed map. */
+    public static final Object q = new Object();
+
+    /** The slot of key among the first size sorted keys, or the inverted insertion point. */
+    public static int l(long[] keys, int size, long key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
+
+    /** The value a node reads from a local: what is provided for it. */
+    public static Object u(Object node, java.util.concurrent.atomic.AtomicReference<?> local) {
+        return local.get();
+    }
+
     private md0() {
     }
 }

@@ -5,6 +5,11 @@ public final class pz {
     private pz() {
     }
 
+    /** A snapshot state holding value. */
+    public static <T> androidx.compose.runtime.MutableState<T> C(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static void T(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

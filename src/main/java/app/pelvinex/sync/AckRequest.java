@@ -27,6 +27,10 @@ import unnamed.StringSerializer;
 public final class AckRequest {
 
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<AckRequest> serializer() {
+        return Companion.serializer();
+    }
     public final int rulesVersion;
     public final String module;
     public final String status;

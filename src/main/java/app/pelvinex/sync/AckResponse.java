@@ -19,6 +19,10 @@ import unnamed.s70;
  */
 public final class AckResponse {
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<AckResponse> serializer() {
+        return Companion.serializer();
+    }
     public final boolean accepted;
 
     // Used by the serializer; bit 0 of seen1 tells whether "accepted" was present in the input.

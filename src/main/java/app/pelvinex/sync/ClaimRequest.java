@@ -20,6 +20,10 @@ import unnamed.StructureEncoder;
 /** Claim request. The app-side constructor fixes platform to "android" and appVersion to "0.1.0". */
 public final class ClaimRequest {
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<ClaimRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String code;
     public final String platform;
     public final String model;

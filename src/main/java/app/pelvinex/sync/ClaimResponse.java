@@ -22,6 +22,10 @@ import unnamed.SerialUtil;
 /** Claim response. */
 public final class ClaimResponse {
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<ClaimResponse> serializer() {
+        return Companion.serializer();
+    }
     public final String deviceId;
     public final String deviceToken;
     public final int generation;

@@ -21,6 +21,10 @@ import unnamed.StructureEncoder;
  */
 public final class ConflictBody {
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<ConflictBody> serializer() {
+        return Companion.serializer();
+    }
     public final String error;
     public final VersionedRules current;
 

@@ -66,6 +66,10 @@ public final class DeviceState {
 
   /** The companion object for the {@code DeviceState} class. */
   public static final Companion Companion = new Companion();
+  /** The companion's serializer under the name Kotlin callers use. */
+  public static KSerializer<DeviceState> serializer() {
+    return Companion.serializer();
+  }
 
   @Override
   public final boolean equals(Object o) {

@@ -124,7 +124,7 @@ class DeviceSync(@JvmField val app: AppContainer) {
                 409 -> {
                     // Conflict: adopt the server's current rules.
                     val current = try {
-                        api.json.decodeFromString(res.body, ConflictBody.serializer()).current
+                        api.json.decodeFromString(ConflictBody.serializer(), res.body).current
                     } catch (e: Exception) {
                         null
                     }
@@ -302,7 +302,7 @@ class DeviceSync(@JvmField val app: AppContainer) {
         if (summary.isEmpty()) return null
         // Only subject, xp and level form the key. A change limited to answered or correct counts
         // is not uploaded.
-        val hash = summary.joinToString(";") { "${it.subject}:${it.xp}:${it.level}" }
+        val hash = summary.joinToString(";") { "${it.id}:${it.xp}:${it.level}" }
         if (app.helper.readValue("sync.last_learning") == hash) return null
         val res = api.request<LearningUpload, LearningStored>("PUT", "/v1/device/learning", token,
             LearningUpload.serializer(), LearningUpload(System.currentTimeMillis(), summary),

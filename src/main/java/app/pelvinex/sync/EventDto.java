@@ -119,7 +119,7 @@ public final class EventDto {
      * Constructor for app code. It does no presence check and keeps the caller's map itself, so
      * later changes to that map show through this object.
      */
-    public EventDto(String id, String type, long at, String familyDay, LinkedHashMap data) {
+    public EventDto(String id, String type, long at, String familyDay, Map data) {
         this.id = id;
         this.type = type;
         this.at = at;

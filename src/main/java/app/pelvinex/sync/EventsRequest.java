@@ -27,6 +27,10 @@ import unnamed.PluginSerializer;
  */
 public final class EventsRequest {
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<EventsRequest> serializer() {
+        return Companion.serializer();
+    }
     public static final LazyValue[] serializers;
     public final List events;
 
@@ -157,7 +161,7 @@ public final class EventsRequest {
     /**
      * Constructor for app code. It stores the given list as is, with no presence check.
      */
-    public EventsRequest(ArrayList events) {
+    public EventsRequest(List events) {
         this.events = events;
     }
 }

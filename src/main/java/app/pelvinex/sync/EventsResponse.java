@@ -27,10 +27,14 @@ import unnamed.PluginSerializer;
  */
 public final class EventsResponse {
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<EventsResponse> serializer() {
+        return Companion.serializer();
+    }
     public static final LazyValue[] serializers;
-    public final List accepted;
-    public final List duplicates;
-    public final List rejected;
+    public final List<String> accepted;
+    public final List<String> duplicates;
+    public final List<RejectedEvent> rejected;
 
     /**
      * Bits are 1 for accepted, 2 for duplicates and 4 for rejected. Each clear bit falls back to

@@ -20,6 +20,10 @@ import unnamed.Synthesized;
  */
 public final class LearningStored {
    public static final Companion Companion = new Companion();
+   /** The companion's serializer under the name Kotlin callers use. */
+   public static KSerializer<LearningStored> serializer() {
+      return Companion.serializer();
+   }
    public final boolean stored;
 
    // seen is the bit mask of the fields that were present in the input

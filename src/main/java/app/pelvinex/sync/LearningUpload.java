@@ -30,6 +30,10 @@ public final class LearningUpload {
    public final long observedAt;
    public final List subjects;
    public static final Companion Companion = new Companion();
+   /** The companion's serializer under the name Kotlin callers use. */
+   public static KSerializer<LearningUpload> serializer() {
+      return Companion.serializer();
+   }
 
    // seen is the bit mask of the fields that were present in the input
    public LearningUpload(int seen, long observedAt, List subjects) {
@@ -50,7 +54,7 @@ public final class LearningUpload {
     * This constructor performs no presence check. subjects must be non-null, because hashCode
     * dereferences it.
     */
-   public LearningUpload(long observedAt, ArrayList subjects) {
+   public LearningUpload(long observedAt, List subjects) {
       this.observedAt = observedAt;
       this.subjects = subjects;
    }

@@ -25,6 +25,10 @@ public final class RulesProposal {
    public final int baseVersion;
    public final RuleSet rules;
    public static final Companion Companion = new Companion();
+   /** The companion's serializer under the name Kotlin callers use. */
+   public static KSerializer<RulesProposal> serializer() {
+      return Companion.serializer();
+   }
 
    // seen is the bit mask of the fields that were present in the input
    public RulesProposal(int seen, int baseVersion, RuleSet rules) {

@@ -31,6 +31,10 @@ import unnamed.StructureEncoder;
 
 public final class VersionedRules {
     public static final Companion Companion = new Companion();
+    /** The companion's serializer under the name Kotlin callers use. */
+    public static KSerializer<VersionedRules> serializer() {
+        return Companion.serializer();
+    }
     public final int version;
     public final RuleSet rules;
     public final Long savedAt;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item waiting for a Scheduler. */
+public final class QueuedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type ScreenAction casts its argument to; it calls nothing on it. */
+public interface TreeNode {
+}

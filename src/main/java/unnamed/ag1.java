@@ -1,0 +1,11 @@
+package unnamed;
+
+/** One observation: the callback a and the set g of values changed for it. */
+public final class ag1 {
+    public final z60 a;
+    public final hq0 g = new hq0(8);
+
+    public ag1(z60 a) {
+        this.a = a;
+    }
+}

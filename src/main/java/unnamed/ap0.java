@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a pg produces. */
+public class ap0 {
+}

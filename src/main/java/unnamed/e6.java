@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A copy of an f6's edges. */
+public final class e6 extends f6 {
+    public e6(float a, float b, float c, float d) {
+        super(a, b, c, d);
+    }
+}

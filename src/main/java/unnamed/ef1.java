@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a shown message ended. */
+public enum ef1 {
+    Dismissed,
+    ActionPerformed
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ey {
+    /** The hash of a descriptor: its name and its type parameters together. */
+    public static Object u(yc1 descriptor, Object[] typeParameters) {
+        return 31 * descriptor.name.hashCode() + java.util.Arrays.hashCode(typeParameters);
+    }
+
+    private ey() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An owner of a coroutine scope. */
+public final class fl implements lo0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+
+    public fl(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public kotlinx.coroutines.CoroutineScope w0() {
+        return scope;
+    }
+}

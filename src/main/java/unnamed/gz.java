@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class gz {
+    /** A border of the given width and corner radius around a shape of the given size. */
+    public static float[] D(float width, float radius, Object size) {
+        return new float[]{width, radius};
+    }
+
+    /** Marks y as handled. */
+    public static void x(y7 y) {
+        y.handled = true;
+    }
+
+    private gz() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A measured holder: f is its packed size, d maps a size to what the holder shows. */
+public final class hd1 {
+    public final mx0 f;
+    public final Mapper d;
+
+    public hd1(mx0 f, Mapper d) {
+        this.f = f;
+        this.d = d;
+    }
+
+    public interface Mapper {
+        Object b(long packedSize);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A lazily converted value: g the raw value, d the converter. */
+public final class i81 {
+    public final x81 d;
+    public Object g;
+
+    public i81(x81 d) {
+        this.d = d;
+    }
+}

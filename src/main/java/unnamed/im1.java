@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shape's size source: b() is its size. */
+public interface im1 {
+    Object b();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state whose value is read. */
+public interface mx0 {
+    Object getValue();
+}

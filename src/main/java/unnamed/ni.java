@@ -1,0 +1,5 @@
+package unnamed;
+
+/** "Nothing produced". */
+public final class ni {
+}

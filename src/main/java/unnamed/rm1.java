@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A source with a fraction. */
+public final class rm1 {
+    public final qv0 source;
+    public final float fraction;
+
+    public rm1(qv0 source, float fraction) {
+        this.source = source;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A pair whose b is read. */
+public final class rt1 {
+    public final Object a;
+    public final Object b;
+
+    public rt1(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}

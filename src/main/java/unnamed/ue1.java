@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A pending dismissal: b is the continuation waiting for it. */
+public final class ue1 {
+    public final uh b;
+
+    public ue1(uh b) {
+        this.b = b;
+    }
+}

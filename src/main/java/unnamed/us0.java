@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a continuation that is still waiting. */
+public final class us0 {
+}

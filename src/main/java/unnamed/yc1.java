@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A descriptor with its type parameters' descriptors in j. */
+public final class yc1 {
+    public final String name;
+    public final Object[] j;
+
+    public yc1(String name, Object[] j) {
+        this.name = name;
+        this.j = j;
+    }
+}
