@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -65,7 +66,7 @@ public final class EditCommandRunner implements Mapper
     * ordinal with no case is treated as unreachable.
     */
    private final Object applyEditAction(final Object o) {
-      final EditAction editAction = (EditAction)this.target;
+      final KeyCommand editAction = (KeyCommand)this.target;
       final EditorController editorController = (EditorController)this.holder;
       final DirtyFlag dirtyFlag = (DirtyFlag)this.session;
       final TextEditor editor = (TextEditor)o;
@@ -690,8 +691,8 @@ public final class EditCommandRunner implements Mapper
             // Select all is offered only while the selection length differs from the text length.
             // When the whole text is already selected, the item is hidden.
             final boolean canSelectAll = TextRange.length(manager.currentValue().selection) != manager.currentValue().buffer.text.length();
-            final SelectionAction selectAllAfter = new SelectionAction(manager, (byte)0);
-            final SelectionAction selectAll = new SelectionAction(manager, (byte)1);
+            final MenuSelection selectAllAfter = new MenuSelection(manager, (byte)0);
+            final MenuSelection selectAll = new MenuSelection(manager, (byte)1);
             final Resources resources3 = context.getResources();
             final ClickHandler selectAllClick = new ClickHandler(selectAll, selectAllAfter, (byte)23);
             if (canSelectAll) {
@@ -702,7 +703,7 @@ public final class EditCommandRunner implements Mapper
             // Autofill is offered only for an editable field with a collapsed caret. Its icon
             // attribute is 0, meaning no icon.
             final boolean canAutofill = manager.isEditable() && TextRange.isCollapsed(manager.currentValue().selection);
-            final SelectionAction autofill = new SelectionAction(manager, (byte)2);
+            final MenuSelection autofill = new MenuSelection(manager, (byte)2);
             final Resources resources4 = context.getResources();
             final ClickHandler autofillClick = new ClickHandler(autofill, null, (byte)23);
             if (canAutofill) {
@@ -1022,7 +1023,7 @@ public final class EditCommandRunner implements Mapper
                final ActionItem actionItem = (ActionItem)items.get(i);
                if (actionItem instanceof CustomActionItem) {
                   final CustomActionItem customActionItem = (CustomActionItem)actionItem;
-                  final ActionLambda label = new ActionLambda(customActionItem, (byte)5);
+                  final MenuLabel label = new MenuLabel(customActionItem, (byte)5);
                   LambdaWrapper icon;
                   // An icon attribute of 0 means the item is shown without an icon.
                   if (customActionItem.iconAttr == 0) {
@@ -1042,7 +1043,7 @@ public final class EditCommandRunner implements Mapper
                      final TextClassification classification = textClassificationItem.classification;
                      // A negative action index uses the classification's own label and icon.
                      if (actionIndex < 0) {
-                        final ActionLambda label = new ActionLambda(classification, (byte)19);
+                        final MenuLabel label = new MenuLabel(classification, (byte)19);
                         final Drawable drawable = classification.getIcon();
                         LambdaWrapper icon;
                         if (drawable != null) {
@@ -1057,7 +1058,7 @@ public final class EditCommandRunner implements Mapper
                      else {
                         final RemoteAction remoteAction = (RemoteAction)classification.getActions().get(actionIndex);
                         final boolean isFirst = actionIndex == 0;
-                        final ActionLambda actionLambda = new ActionLambda(remoteAction, (byte)20);
+                        final MenuLabel actionLambda = new MenuLabel(remoteAction, (byte)20);
                         LambdaWrapper icon;
                         // The first remote action always shows its icon. Later actions show one
                         // only when they ask for it.
@@ -1068,7 +1069,7 @@ public final class EditCommandRunner implements Mapper
                            final LambdaFactory iconContent = new LambdaFactory(remoteAction, (byte)3);
                            icon = new LambdaWrapper(-1261173016, true, iconContent);
                         }
-                        ItemCollector.addItem(itemCollector, actionLambda, icon, new ActionHandler(remoteAction, (byte)29), 6);
+                        ItemCollector.addItem(itemCollector, actionLambda, icon, new MenuClick(remoteAction, (byte)29), 6);
                      }
                   }
                }
@@ -1309,7 +1310,7 @@ public final class EditCommandRunner implements Mapper
             final ScopeLauncher launcher = (ScopeLauncher)target;
             final Mapper mapper = (Mapper)holder;
             final OpaqueSupplier supplier = (OpaqueSupplier)session;
-            final ContentLambda observer = new ContentLambda(mapper, (byte)0);
+            final ScopeObserver observer = new ScopeObserver(null, null, mapper);
             launcher.lifecycle().addObserver(observer);
             return new ReadOnlyFlow(supplier, launcher, observer);
          }

@@ -43,6 +43,14 @@ public final class PathBuilder {
         return hashInt(field, hash, multiplier);
     }
 
+    public static int mixInt(int field, int hash, int multiplier) {
+        return hashInt(field, hash, multiplier);
+    }
+
+    public static int mixFloat(float field, int hash, int multiplier) {
+        return (hash + Float.hashCode(field)) * multiplier;
+    }
+
     public static int hashLong(long field, int hash, int multiplier) {
         return (hash + Long.hashCode(field)) * multiplier;
     }
@@ -80,5 +88,11 @@ public final class PathBuilder {
     }
 
     private PathBuilder() {
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
     }
 }

@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.pelvinex.MainActivity
+import app.pelvinex.enforce.BlockActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * MainActivity's root: the role choice until a role is stored, then the child's three tabs or the
+ * parent's home. The role state is the view model's PIN state, published by its first load.
+ */
+@Composable
+fun MainRoot(activity: MainActivity) {
+    val vm = activity.viewModel.value as SyncViewModel
+    val pin = vm.pinState.collectAsState().value as PinState? ?: return
+    MaterialTheme {
+        when (pin.role) {
+            null -> RoleChoice(vm)
+            AppRole.CHILD -> ChildTabs(activity)
+            AppRole.PARENT -> Text("Кабинет: правила, телефон ребёнка и его успехи", Modifier.padding(24.dp))
+        }
+    }
+}
+
+/** The three role cards; a tap stores the role (and, for the child's two, who sets the rules). */
+@Composable
+private fun RoleChoice(vm: SyncViewModel) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        RoleCard("Ребёнок", "Лимит на развлечения и задания. Правила задаёт взрослый: здесь или со своего телефона") {
+            chooseRole(vm, AppRole.CHILD, ProfileMode.MANAGED)
+        }
+        RoleCard("Я сам", "Хочу ограничить себя: меньше отвлекающих приложений, больше дела") {
+            chooseRole(vm, AppRole.CHILD, ProfileMode.SELF)
+        }
+        RoleCard("Я родитель", "Кабинет: правила, телефон ребёнка и его успехи") {
+            chooseRole(vm, AppRole.PARENT, null)
+        }
+    }
+}
+
+@Composable
+private fun RoleCard(title: String, text: String, onClick: () -> Unit) {
+    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(text, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+private fun chooseRole(vm: SyncViewModel, role: AppRole, mode: ProfileMode?) {
+    vm.viewModelScope.launch(Dispatchers.IO) {
+        val container = vm.container
+        container.helper.writeRaw("app.role", if (role == AppRole.PARENT) "parent" else "child")
+        if (mode != null) {
+            val profile = container.flagSource.loadProfile().copy(mode = mode)
+            container.flagSource.saveProfile(profile)
+            container.featureFlags.i(profile)
+        }
+        val pin = vm.pinState.value as PinState?
+        vm.pinState.i(if (pin != null) PinState.copy(pin, role, false, 2) else PinState(role, false))
+    }
+}
+
+/** The child's tabs "Сегодня", "Учёба", "Правила"; a "tab" extra selects one once. */
+@Composable
+private fun ChildTabs(activity: MainActivity) {
+    val tabState = remember { ZeroHolder(0) }
+    val requested = activity.tabController.get()
+    LaunchedEffect(requested) {
+        if (requested >= 0) {
+            tabState.set(requested)
+            ActionDispatcher(activity, 13).a()
+        }
+    }
+    val bar = remember(tabState) { NavTabsContent(tabState, 0) }
+    Scaffold(bottomBar = { bar.map(currentComposerOf(), 0) }) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            Text(listOf("Сегодня", "Учёба", "Правила")[tabState.get()], Modifier.padding(24.dp), style = MaterialTheme.typography.headlineSmall)
+        }
+    }
+}
+
+@Composable
+private fun currentComposerOf(): androidx.compose.runtime.Composer = androidx.compose.runtime.currentComposer
+
+/** BlockActivity's screen: why the app is closed, and the way home. */
+@Composable
+fun BlockScreen(activity: BlockActivity) {
+    val reason = activity.blockState.value as BlockReason
+    MaterialTheme {
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(
+                when (reason) {
+                    BlockReason.SLEEP -> "Сейчас время сна"
+                    BlockReason.QUOTA_BASE, BlockReason.QUOTA_CEILING -> "Дневной лимит исчерпан"
+                    else -> "Приложение закрыто"
+                },
+                style = MaterialTheme.typography.headlineSmall,
+            )
+            Button(onClick = { ActionDispatcher(activity, 3).a() }) { Text("Домой") }
+        }
+    }
+}
