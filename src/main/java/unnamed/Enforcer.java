@@ -153,7 +153,8 @@ public final class Enforcer {
             appGroupState = new AppGroupState(false, Defaults.EMPTY_SET, null, null);
         } else if (this.usage.hasUsageStatsPermission()) {
             UsageStatsTracker tracker = this.usage;
-            long nowMs = now.elapsedMs;
+            // Usage events are stamped with the wall clock, as reconcile() reads them too.
+            long nowMs = now.wallMs;
             HashMap startTimes;
             HashMap backgroundTimes;
             Set foregroundPackages;
@@ -222,9 +223,7 @@ public final class Enforcer {
             Long foregroundSince;
             if (earliestStart != null) {
                 long startMs = earliestStart.longValue();
-                // Moves the start from the elapsed time base to wall time; wall 1,000,000, elapsed
-                // 50,000 and start 45,000 give 995,000.
-                foregroundSince = now.wallMs - (now.elapsedMs - startMs);
+                foregroundSince = startMs;
             } else {
                 foregroundSince = null;
             }
@@ -252,7 +251,7 @@ public final class Enforcer {
             Long lastBackgroundAt;
             if (latestStop != null) {
                 long stopMs = latestStop.longValue();
-                lastBackgroundAt = now.wallMs - (now.elapsedMs - stopMs);
+                lastBackgroundAt = stopMs;
             } else {
                 lastBackgroundAt = null;
             }
