@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import unnamed.BlockReason;
 import unnamed.CachedValue;
 import unnamed.DailyTaskAction;
+import unnamed.EditCommandRunner;
 import unnamed.DayContext;
 import unnamed.EnforcementState;
 import unnamed.EvalResult;
@@ -40,6 +41,7 @@ import unnamed.LevelConfig;
 import unnamed.LimiterDatabase;
 import unnamed.QuestionSources;
 import unnamed.QuizHelpers;
+import unnamed.QuizResult;
 import unnamed.StorageSession;
 import unnamed.Subject;
 import unnamed.TimeSnapshot;
@@ -234,6 +236,52 @@ public class LimiterTest {
         Attempt next = (Attempt) limiter.database.runInTransaction(new DailyTaskAction(limiter, now, (byte) 1));
         assertNotEquals(first.id, next.id);
         assertNotEquals(first.setId, next.setId);
+    }
+
+    /** Answers today's quiz, the first `right` questions correctly, and grades it as the quiz screen does. */
+    private QuizResult answerAndGrade(TimeSnapshot now, int right) {
+        Attempt attempt = (Attempt) limiter.database.runInTransaction(new DailyTaskAction(limiter, now, (byte) 1));
+        List<Question> questions = QuizHelpers.generateSet(attempt.setId, "Задание дня").questions;
+        ArrayList<Integer> answers = new ArrayList<>();
+        for (int i = 0; i < questions.size(); i++) {
+            int correct = questions.get(i).correctIndex;
+            answers.add(i < right ? correct : (correct + 1) % questions.get(i).options.size());
+        }
+        limiter.database.runInTransaction(session -> {
+            ((StorageSession) session).saveAttempt(Attempt.copy(attempt, null, answers, null, null, null, 0xE2));
+            return null;
+        });
+        return (QuizResult) limiter.database.runInTransaction(new EditCommandRunner(limiter, now, attempt.id, (byte) 6));
+    }
+
+    @Test
+    public void passingTheQuizGrantsTheBonusOnceADayAndFailingGrantsNothing() {
+        limiter.questionSources = new QuestionSources(new LearnProgressRepository(limiter.database), fixed(new LevelConfig(2)),
+                fixed((Collection<Subject>) Collections.<Subject>emptyList()), () -> 12345L, null);
+        TimeSnapshot now = trusted(at(16, 10, 0));
+        ScreenTimeLimiter.saveLocalRules(limiter, now, rules(60, true, false));
+
+        QuizResult failed = answerAndGrade(now, 3);
+        assertFalse(failed.attempt.passed);
+        assertFalse(failed.granted);
+        assertNull(failed.bonus);
+
+        QuizResult passed = answerAndGrade(now, 4);
+        assertTrue(passed.attempt.passed);
+        assertEquals(Integer.valueOf(4), passed.attempt.correctCount);
+        assertTrue(passed.granted);
+        assertEquals(30 * 60000L, passed.bonus.bonusMs);
+        assertEquals(1, events("bonus_granted").size());
+
+        QuizResult again = answerAndGrade(now, 5);
+        assertFalse(again.granted);
+        assertEquals(passed.attempt.id, again.bonus.attemptId);
+        assertEquals(1, events("bonus_duplicate_ignored").size());
+        assertEquals(3, events("quiz_result").size());
+
+        QuizResult regraded = (QuizResult) limiter.database.runInTransaction(new EditCommandRunner(limiter, now, passed.attempt.id, (byte) 6));
+        assertTrue(regraded.alreadyGraded);
+        assertEquals(3, events("quiz_result").size());
     }
 
     private static <T> CachedValue<T> fixed(T value) {
