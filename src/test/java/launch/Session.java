@@ -13,8 +13,21 @@ import android.view.accessibility.AccessibilityEvent;
 import app.pelvinex.PelvinexApp;
 import app.pelvinex.enforce.BlockActivity;
 import app.pelvinex.enforce.PelvinexAccessibilityService;
+import app.pelvinex.filter.PelvinexVpnService;
+
+import host.DnsPackets;
+import host.PhoneNetwork;
+import host.ShadowProtectedVpnService;
+import host.ShadowTunnelBuilder;
+import host.ShadowTunnelDescriptor;
+import host.Tunnel;
 
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
@@ -26,9 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.ShadowVpnService;
+
+import stub.dns.HostsResolver;
 
 import stub.keystore.AndroidKeyStoreProvider;
 import unnamed.Enforcer;
@@ -39,7 +57,9 @@ import unnamed.Enforcer;
  * After each command the session prints what is in front.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"unnamed", "app.pelvinex"})
+@Config(instrumentedPackages = {"unnamed", "app.pelvinex"},
+        shadows = {ShadowTunnelBuilder.class, ShadowTunnelDescriptor.class, ShadowProtectedVpnService.class})
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public final class Session {
     /** The phone's home screen, in front after a HOME action. */
     static final String LAUNCHER = "com.android.launcher3";
@@ -48,7 +68,13 @@ public final class Session {
         Security.addProvider(new AndroidKeyStoreProvider());
     }
 
+    /** The phone's DNS server: the hosts stand-in on this machine. */
+    static final InetSocketAddress PHONE_DNS = new InetSocketAddress("127.0.0.153", 53);
+
     private PelvinexApp app;
+    private HostsResolver dns;
+    private ServiceController<PelvinexVpnService> vpn;
+    private int queries;
     private PelvinexAccessibilityService service;
     private String front = "home";
     private String inFront;
@@ -64,6 +90,17 @@ public final class Session {
         service = Robolectric.setupService(PelvinexAccessibilityService.class);
         service.onServiceConnected();
         settle();
+        dns = new HostsResolver(PHONE_DNS);
+        String hosts = System.getProperty("pelvinex.hosts");
+        if (hosts != null) {
+            for (String entry : Files.readAllLines(Paths.get(hosts))) {
+                String[] parts = entry.trim().split("\\s+");
+                if (parts.length >= 2 && !parts[0].startsWith("#")) {
+                    for (int i = 1; i < parts.length; i++) dns.put(parts[i], InetAddress.getByName(parts[0]));
+                }
+            }
+        }
+        PhoneNetwork.useDnsServer(app, PHONE_DNS.getAddress());
         System.out.println("started; accessibility service connected");
         printLog();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -116,8 +153,85 @@ public final class Session {
                 shadowOf(app.getSystemService(android.os.PowerManager.class)).setIsInteractive(!argument.equals("off"));
                 settle();
                 return true;
+            case "vpn":
+                return vpn(argument);
+            case "dns":
+                dnsQuery(argument);
+                return true;
+            case "dns-malformed":
+                // A query cut off after its header's first six bytes.
+                malformedQuery();
+                return true;
             default:
                 return false;
+        }
+    }
+
+    /** The phone starts the filter as an always-on VPN (consent given), or stops it. */
+    private boolean vpn(String argument) {
+        if (argument.equals("start")) {
+            ShadowVpnService.setPrepareResult(null);
+            ShadowTunnelBuilder.current = null;
+            vpn = Robolectric.buildService(PelvinexVpnService.class).create().startCommand(0, 1);
+            for (int i = 0; i < 400 && ShadowTunnelBuilder.current == null; i++) pause(25);
+            System.out.println(ShadowTunnelBuilder.current != null ? "vpn: tunnel open" : "vpn: no tunnel");
+            return true;
+        }
+        if (argument.equals("stop") && vpn != null) {
+            Tunnel tunnel = ShadowTunnelBuilder.current;
+            vpn.withIntent(new Intent("app.pelvinex.filter.STOP")).startCommand(0, 2);
+            System.out.println(tunnel != null && tunnel.closedByApp() ? "vpn: tunnel closed" : "vpn: tunnel still open");
+            vpn = null;
+            return true;
+        }
+        return false;
+    }
+
+    /** An app on the phone asks for name through the tunnel; prints the answer. */
+    private void dnsQuery(String name) {
+        Tunnel tunnel = ShadowTunnelBuilder.current;
+        if (vpn == null || tunnel == null) {
+            System.out.println("dns: no tunnel (vpn start first)");
+            return;
+        }
+        try {
+            tunnel.send(DnsPackets.query(++queries, name));
+            byte[] reply = tunnel.receive(5000);
+            if (reply == null) {
+                System.out.println("dns " + name + ": no answer");
+            } else if (DnsPackets.rcode(reply) == 3) {
+                System.out.println("dns " + name + ": NXDOMAIN");
+            } else {
+                StringBuilder line = new StringBuilder("dns " + name + ":");
+                for (InetAddress address : DnsPackets.addresses(reply)) line.append(' ').append(address.getHostAddress());
+                if (!DnsPackets.checksumsHold(reply)) line.append(" (bad checksum)");
+                System.out.println(line);
+            }
+        } catch (IOException e) {
+            System.out.println("dns " + name + ": " + e);
+        }
+    }
+
+    private void malformedQuery() {
+        Tunnel tunnel = ShadowTunnelBuilder.current;
+        if (vpn == null || tunnel == null) {
+            System.out.println("dns: no tunnel (vpn start first)");
+            return;
+        }
+        try {
+            tunnel.send(DnsPackets.ipv4Udp(DnsPackets.PHONE, DnsPackets.FILTER, 40000, 53, new byte[]{0, 7, 1, 0, 0, 1}));
+            byte[] reply = tunnel.receive(2000);
+            System.out.println(reply == null ? "dns (malformed): no answer" : "dns (malformed): answered " + reply.length + " bytes");
+        } catch (IOException e) {
+            System.out.println("dns (malformed): " + e);
+        }
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

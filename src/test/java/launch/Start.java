@@ -12,6 +12,10 @@ public final class Start {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("robolectric.logging", "stderr");
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            // --hosts FILE: the phone's DNS server's table, lines "address name..." as in /etc/hosts.
+            if (args[i].equals("--hosts")) System.setProperty("pelvinex.hosts", args[i + 1]);
+        }
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
