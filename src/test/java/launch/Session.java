@@ -140,6 +140,7 @@ public final class Session {
             case "app":
                 front = argument;
                 bringToFront(argument);
+                System.out.println("enforcer: last app " + app.getGraph().enforcer.lastPackage);
                 return true;
             case "wait":
                 long seconds = Math.round(Double.parseDouble(argument) * 60);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * The library parts that the decompile merged into AppHelper's other kinds, under the names
+ * Stand-ins (stubs/library, README.md): the library parts that the decompile merged into AppHelper's other kinds, under the names
  * AppHelper.kt gives them, each with only the members it calls.
  */
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /** One observation: the callback a and the set g of values changed for it. */
 public final class ag1 {
     public final z60 a;

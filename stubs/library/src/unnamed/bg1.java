@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /** Observes snapshot changes: f holds its entries, c marks a pass in progress under g, b() tells whether more changes arrived. */
 public final class bg1 {
     public final Object g = new Object();

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /** The work launched for an owner (kind 0): it completes once the owner's scope is active. */
 public final class bl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final lo0 owner;

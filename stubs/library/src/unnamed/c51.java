@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /** The work an owner runs (kind 0): it marks the owner as served. */
 public final class c51 implements Runnable {
     public final lj0 owner;

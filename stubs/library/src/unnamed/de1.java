@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /** A packed pair of floats; 0x7FC000007FC00000 (two NaNs) means unspecified. */
 public final class de1 {
     public final long a;

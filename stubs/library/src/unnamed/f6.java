@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /** Four edges: left a, top b, right c, bottom d. */
 public class f6 {
     public final float a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 public final class gz {
     /** A border of the given width and corner radius around a shape of the given size. */
     public static float[] D(float width, float radius, Object size) {

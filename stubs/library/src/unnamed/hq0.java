@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /**
  * A set laid out in groups of eight slots: a holds one control byte a slot (0x80 empty, below 0x80
  * full), b the elements; b() empties it.

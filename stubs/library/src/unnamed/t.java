@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ActionDispatcher, with only the members it calls.
 /** An array's iterator. */
 public final class t implements java.util.Iterator<Object> {
     private final Object[] items;
