@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -35,7 +36,7 @@ fun MainRoot(activity: MainActivity) {
         when (pin.role) {
             null -> RoleChoice(vm)
             AppRole.CHILD -> ChildTabs(activity)
-            AppRole.PARENT -> Text("Кабинет: правила, телефон ребёнка и его успехи", Modifier.padding(24.dp))
+            AppRole.PARENT -> Text("Кабинет: правила, телефон ребёнка и его успехи", Modifier.safeDrawingPadding().padding(24.dp))
         }
     }
 }
@@ -43,7 +44,7 @@ fun MainRoot(activity: MainActivity) {
 /** The three role cards; a tap stores the role (and, for the child's two, who sets the rules). */
 @Composable
 private fun RoleChoice(vm: SyncViewModel) {
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().safeDrawingPadding().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         RoleCard("Ребёнок", "Лимит на развлечения и задания. Правила задаёт взрослый: здесь или со своего телефона") {
             chooseRole(vm, AppRole.CHILD, ProfileMode.MANAGED)
         }
@@ -107,7 +108,7 @@ private fun currentComposerOf(): androidx.compose.runtime.Composer = androidx.co
 fun BlockScreen(activity: BlockActivity) {
     val reason = activity.blockState.value as BlockReason
     MaterialTheme {
-        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Column(Modifier.fillMaxSize().safeDrawingPadding().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(
                 when (reason) {
                     BlockReason.SLEEP -> "Сейчас время сна"

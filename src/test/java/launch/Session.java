@@ -2,6 +2,7 @@ package launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
@@ -10,6 +11,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.activity.ComponentActivity;
+
+import app.pelvinex.MainActivity;
 import app.pelvinex.PelvinexApp;
 import app.pelvinex.enforce.BlockActivity;
 import app.pelvinex.enforce.PelvinexAccessibilityService;
@@ -17,6 +21,7 @@ import app.pelvinex.filter.PelvinexVpnService;
 
 import host.DnsPackets;
 import host.PhoneNetwork;
+import host.Screen;
 import host.ShadowProtectedVpnService;
 import host.ShadowTunnelBuilder;
 import host.ShadowTunnelDescriptor;
@@ -39,9 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowVpnService;
@@ -60,6 +67,7 @@ import unnamed.Enforcer;
 @Config(instrumentedPackages = {"unnamed", "app.pelvinex"},
         shadows = {ShadowTunnelBuilder.class, ShadowTunnelDescriptor.class, ShadowProtectedVpnService.class})
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Session {
     /** The phone's home screen, in front after a HOME action. */
     static final String LAUNCHER = "com.android.launcher3";
@@ -72,8 +80,11 @@ public final class Session {
     static final InetSocketAddress PHONE_DNS = new InetSocketAddress("127.0.0.153", 53);
 
     private PelvinexApp app;
+    /** The Pelvinex screen in front, or null when another app or home is. */
+    private Activity shown;
     private HostsResolver dns;
     private ServiceController<PelvinexVpnService> vpn;
+    private ActivityController<MainActivity> main;
     private int queries;
     private PelvinexAccessibilityService service;
     private String front = "home";
@@ -102,7 +113,9 @@ public final class Session {
         }
         PhoneNetwork.useDnsServer(app, PHONE_DNS.getAddress());
         System.out.println("started; accessibility service connected");
+        openMain(Integer.getInteger("pelvinex.tab", -1));
         printLog();
+        System.out.println(front);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
@@ -138,7 +151,12 @@ public final class Session {
         String argument = words.length > 1 ? words[1].trim() : "";
         switch (words[0]) {
             case "app":
+                if (argument.equals(app.getPackageName())) {
+                    openMain(-1);
+                    return true;
+                }
                 front = argument;
+                shown = null;
                 bringToFront(argument);
                 System.out.println("enforcer: last app " + app.getGraph().enforcer.lastPackage);
                 return true;
@@ -150,9 +168,59 @@ public final class Session {
                 }
                 return true;
             case "screen":
+                if (argument.isEmpty()) {
+                    printScreen();
+                    return true;
+                }
                 app.sendBroadcast(new Intent(argument.equals("off") ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
                 shadowOf(app.getSystemService(android.os.PowerManager.class)).setIsInteractive(!argument.equals("off"));
                 settle();
+                return true;
+            case "tap":
+                if (shown == null || !Screen.tap(shown, argument)) {
+                    System.out.println("nothing to tap: " + argument);
+                }
+                settle();
+                return true;
+            case "type": {
+                String label;
+                String text;
+                if (argument.startsWith("\"") && argument.indexOf('"', 1) > 0) {
+                    label = argument.substring(1, argument.indexOf('"', 1));
+                    text = argument.substring(argument.indexOf('"', 1) + 1).trim();
+                } else {
+                    String[] parts = argument.split("\\s+", 2);
+                    label = parts[0];
+                    text = parts.length > 1 ? parts[1] : "";
+                }
+                if (shown == null || !Screen.type(shown, label, text)) {
+                    System.out.println("no field: " + label);
+                }
+                settle();
+                return true;
+            }
+            case "back":
+                if (shown instanceof ComponentActivity) {
+                    ((ComponentActivity) shown).getOnBackPressedDispatcher().onBackPressed();
+                    settle();
+                    if (shown != null && shown.isFinishing()) {
+                        shown = null;
+                        front = "home";
+                        bringToFront(LAUNCHER);
+                    }
+                }
+                return true;
+            case "shot":
+                if (shown == null) {
+                    System.out.println("no Pelvinex screen to shoot");
+                } else {
+                    try {
+                        Screen.shot(shown, argument);
+                        System.out.println("shot: " + argument);
+                    } catch (IOException e) {
+                        System.out.println("shot failed: " + e);
+                    }
+                }
                 return true;
             case "vpn":
                 return vpn(argument);
@@ -236,6 +304,28 @@ public final class Session {
         }
     }
 
+    private void printScreen() {
+        if (shown == null) {
+            System.out.println("(" + front + " in front; no Pelvinex screen)");
+        } else {
+            for (String line : Screen.lines(shown)) System.out.println("  " + line);
+        }
+    }
+
+    /** The phone opens Pelvinex from its launcher; a tab number 0 and up is the "tab" extra. */
+    private void openMain(int tab) {
+        Intent intent = new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (tab >= 0) intent.putExtra("tab", tab);
+        if (main != null && !main.get().isFinishing()) {
+            main.newIntent(intent).resume();
+        } else {
+            main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        }
+        shown = main.get();
+        front = "MainActivity";
+        bringToFront(app.getPackageName());
+    }
+
     /** The phone's part of a switch: the usage log records it and the service gets the window event. */
     private void bringToFront(String packageName) {
         long now = app.getGraph().clock.snapshot().wallMs;
@@ -256,11 +346,25 @@ public final class Session {
             shadowOf(Looper.getMainLooper()).idle();
             shadowOf(enforcer.handler.getLooper()).idle();
         }
+        if (shown != null) {
+            // The screens' work runs on background threads; their results come back as frames.
+            for (int i = 0; i < 8; i++) {
+                pause(40);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+        }
         Intent started = shadowOf(service).getNextStartedActivity();
         if (started != null && started.getComponent() != null
                 && started.getComponent().getClassName().equals(BlockActivity.class.getName())) {
             front = "BlockActivity reason=" + started.getStringExtra("reason");
+            shown = Robolectric.buildActivity(BlockActivity.class, started).setup().get();
             bringToFront(app.getPackageName());
+        }
+        Intent fromScreen = shown != null ? shadowOf(shown).getNextStartedActivity() : null;
+        if (fromScreen != null && fromScreen.hasCategory(Intent.CATEGORY_HOME)) {
+            shown = null;
+            front = "home";
+            bringToFront(LAUNCHER);
         }
         List<Integer> actions = shadowOf(service).getGlobalActionsPerformed();
         if (actions.size() > homeActions) {

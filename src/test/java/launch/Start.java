@@ -15,6 +15,8 @@ public final class Start {
         for (int i = 0; i + 1 < args.length; i += 2) {
             // --hosts FILE: the phone's DNS server's table, lines "address name..." as in /etc/hosts.
             if (args[i].equals("--hosts")) System.setProperty("pelvinex.hosts", args[i + 1]);
+            // --tab N: MainActivity opens with the "tab" extra N.
+            if (args[i].equals("--tab")) System.setProperty("pelvinex.tab", args[i + 1]);
         }
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {

@@ -1,0 +1,94 @@
+package app.pelvinex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.pelvinex.enforce.BlockActivity;
+
+import host.Screen;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The screens as MainActivity and BlockActivity build them, read and tapped as the user does. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    /**
+     * Lifecycle keeps the first Application's view-model factory in a static; a phone has one
+     * Application, but each test here has its own.
+     */
+    @Before
+    public void forgetTheLastTestsApplication() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Lets the screens' background work finish and the next frames run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static Activity main(int tab) throws InterruptedException {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (tab >= 0) intent.putExtra("tab", tab);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void theChildsRoleOpensItsThreeTabs() throws Exception {
+        Activity activity = main(-1);
+        List<String> choice = Screen.lines(activity);
+        assertEquals(3, choice.size());
+        assertTrue(choice.get(0).startsWith("[Ребёнок"));
+        assertTrue(choice.get(2).startsWith("[Я родитель"));
+
+        assertTrue(Screen.tap(activity, "Ребёнок"));
+        settle();
+        assertEquals(Arrays.asList("Сегодня", "[Сегодня] (selected)", "[Учёба]", "[Правила]"), Screen.lines(activity));
+        assertTrue(Screen.tap(activity, "Учёба"));
+        settle();
+        assertTrue(Screen.lines(activity).contains("[Учёба] (selected)"));
+    }
+
+    @Test
+    public void theTabExtraOpensThatTab() throws Exception {
+        Activity activity = main(2);
+        Screen.tap(activity, "Ребёнок");
+        settle();
+        assertTrue(Screen.lines(activity).contains("[Правила] (selected)"));
+    }
+
+    @Test
+    public void theBlockScreenShowsItsReasonAndGoesHome() throws Exception {
+        Intent intent = new Intent().putExtra("reason", "SLEEP");
+        Activity activity = Robolectric.buildActivity(BlockActivity.class, intent).setup().get();
+        settle();
+        assertEquals(Arrays.asList("Сейчас время сна", "[Домой]"), Screen.lines(activity));
+
+        Screen.tap(activity, "Домой");
+        settle();
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,132 @@
+package host;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** A Compose screen as the user sees it: its texts, fields and buttons, top to bottom. */
+public final class Screen {
+    private Screen() {
+    }
+
+    private static SemanticsNode root(Activity activity) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View composeRoot = ((ViewGroup) content).getChildAt(0);
+        return ((ViewRootForTest) composeRoot).getSemanticsOwner().getRootSemanticsNode();
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> all = new ArrayList<>();
+        collect(root(activity), all);
+        return all;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, into);
+    }
+
+    private static <T> T get(SemanticsConfiguration config, androidx.compose.ui.semantics.SemanticsPropertyKey<T> key) {
+        return config.contains(key) ? config.get(key) : null;
+    }
+
+    static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        List<String> parts = new ArrayList<>();
+        List<AnnotatedString> texts = get(config, SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) parts.add(text.getText());
+        List<String> descriptions = get(config, SemanticsProperties.INSTANCE.getContentDescription());
+        if (parts.isEmpty() && descriptions != null) parts.addAll(descriptions);
+        return String.join(" · ", parts);
+    }
+
+    private static boolean clickable(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    private static boolean editable(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+    }
+
+    /** One line a node that shows something: "text", "[button]", "{field: value}". */
+    public static List<String> lines(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            String text = text(node);
+            if (editable(node)) {
+                AnnotatedString value = get(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+                lines.add("{" + text + ": " + (value != null ? value.getText() : "") + "}");
+            } else if (clickable(node)) {
+                Boolean selected = get(node.getConfig(), SemanticsProperties.INSTANCE.getSelected());
+                lines.add("[" + text + "]" + (Boolean.TRUE.equals(selected) ? " (selected)" : ""));
+            } else if (!text.isEmpty() && node.getChildren().isEmpty()) {
+                lines.add(text);
+            }
+        }
+        return lines;
+    }
+
+    private static SemanticsNode find(Activity activity, String wanted, boolean field) {
+        List<SemanticsNode> candidates = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (field ? editable(node) : clickable(node)) candidates.add(node);
+        }
+        for (SemanticsNode node : candidates) {
+            if (text(node).equals(wanted)) return node;
+        }
+        for (SemanticsNode node : candidates) {
+            if (text(node).contains(wanted)) return node;
+        }
+        return null;
+    }
+
+    /** Taps the button or card showing text; false when there is none. */
+    @SuppressWarnings("unchecked")
+    public static boolean tap(Activity activity, String text) {
+        SemanticsNode node = find(activity, text, false);
+        if (node == null) return false;
+        AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        return true;
+    }
+
+    /** Types text into the field labelled label, replacing what it held; false when there is none. */
+    @SuppressWarnings("unchecked")
+    public static boolean type(Activity activity, String label, String text) {
+        SemanticsNode node = find(activity, label, true);
+        if (node == null) return false;
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
+                (AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        return true;
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static void shot(Activity activity, String file) throws IOException {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
