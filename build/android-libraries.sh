@@ -5,7 +5,8 @@
 #    app and for each library package (same ids) and the resource apk that Robolectric loads.
 # Debian's aapt is the old one and its framework-res.apk is API 29, so the copy it reads is adjusted:
 # <id name="x"/> is written <item type="id" name="x"/>, and framework attributes newer than API 29
-# are dropped.
+# are dropped. The manifest's flag values newer than API 29 (foregroundServiceType="systemExempted")
+# are dropped from the copy of the manifest it links; Robolectric reads the manifest itself.
 # Usage: android-libraries.sh <aar dir> <class output> <source output> <resource apk> <manifest> <app res> <framework apk>
 set -eu
 absolute() { case $1 in /*) echo "$1" ;; *) echo "$PWD/$1" ;; esac; }
@@ -41,6 +42,8 @@ if [ -n "$xml" ]; then
     done
 fi
 
+sed -E 's/[[:space:]]android:foregroundServiceType="systemExempted"//' "$manifest" > "$work/AndroidManifest.xml"
+
 mkdir -p "$sources"
-aapt package -f -m --auto-add-overlay -M "$manifest" -S "$appres" $resdirs -I "$framework" \
+aapt package -f -m --auto-add-overlay -M "$work/AndroidManifest.xml" -S "$appres" $resdirs -I "$framework" \
     -J "$sources" -F "$apk" --extra-packages "${packages#:}"
