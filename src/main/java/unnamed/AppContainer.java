@@ -9,6 +9,8 @@ import app.pelvinex.core.self.StrictStateStore;
 import app.pelvinex.sync.DeviceSync;
 
 import java.time.ZoneId;
+import java.util.Collection;
+import java.util.Collections;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -68,10 +70,28 @@ public final class AppContainer {
         this.limiter = new ScreenTimeLimiter(this.database, this.clock, ZoneId.systemDefault().getId());
         this.strictStore = new StrictStateStore(this.database);
         this.learning = new LearnProgressRepository(this.database);
+        // The day's quiz: the first level for subjects not yet practised, math when no subjects are
+        // chosen, a seed from the clock, and no pack of ready-made sets.
+        this.limiter.questionSources = new QuestionSources(this.learning, fixed(new LevelConfig(1)),
+                fixed((Collection<Subject>) Collections.<Subject>emptyList()), () -> this.clock.snapshot().wallMs, null);
         this.results = StateFlowKt.MutableStateFlow(null);
         this.enforcerState = new StateBus();
         this.sync = new DeviceSync(this);
         this.enforcer = new Enforcer(this);
+    }
+
+    private static <T> CachedValue<T> fixed(T value) {
+        return new CachedValue<T>() {
+            @Override
+            public T getValue() {
+                return value;
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return true;
+            }
+        };
     }
 
     public final ScreenTimeLimiter getLimiter() {
