@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,7 +37,11 @@ fun MainRoot(activity: MainActivity) {
         when (pin.role) {
             null -> RoleChoice(vm)
             AppRole.CHILD -> ChildTabs(activity)
-            AppRole.PARENT -> Text("Кабинет: правила, телефон ребёнка и его успехи", Modifier.safeDrawingPadding().padding(24.dp))
+            AppRole.PARENT -> {
+                // The parent's sign-in comes with FamilyScreensKt; its Back forgets the role (J48).
+                BackHandler { vm.launch(AppActionCoroutine(vm, null, 13)) }
+                Text("Кабинет: правила, телефон ребёнка и его успехи", Modifier.safeDrawingPadding().padding(24.dp))
+            }
         }
     }
 }

@@ -72,6 +72,18 @@ public class ScreensTest {
     }
 
     @Test
+    public void backFromTheParentsCabinetForgetsTheRole() throws Exception {
+        Activity activity = main(-1);
+        Screen.tap(activity, "Я родитель");
+        settle();
+        assertEquals(Arrays.asList("Кабинет: правила, телефон ребёнка и его успехи"), Screen.lines(activity));
+        ((MainActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertTrue(Screen.lines(activity).get(2).startsWith("[Я родитель"));
+        assertEquals(null, ((PelvinexApp) activity.getApplication()).getGraph().helper.readValue("app.role"));
+    }
+
+    @Test
     public void theTabExtraOpensThatTab() throws Exception {
         Activity activity = main(2);
         Screen.tap(activity, "Ребёнок");
