@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+
 import java.util.ArrayList;
 
 /**
@@ -26,7 +29,7 @@ public final class ComposeSwitchLambda implements e70 {
     switch(kind) {
       case 0: 
         wq scope = (wq) p1;
-        ep composer0 = (ep) p2;
+        ep composer0 = ep.of(p2);
         int changed0 = (int) p3;
         // If the bits under 0x6 are still zero, composer0.f(scope) is asked and its answer is
         // stored as 0x4 or 0x2, so the check below sees a settled value.
@@ -37,7 +40,7 @@ public final class ComposeSwitchLambda implements e70 {
         // example, 0x16 gives false and 0x14 gives true. When O returns false, R() runs and
         // nothing is emitted.
         if (composer0.O(changed0 & 0x1, (changed0 & 0x13) != 0x12)) {
-          qf.a(jt.o(fe1.b(rr1.L(jo0.a, 0.0F, yq.g, 1).c(fe1.a), yq.f), scope.c, ny1.L), composer0, 0);
+          qf.a(jt.o(fe1.b(rr1.L(jo0.a, 0.0F, yq.g, 1).then(fe1.a), yq.f), scope.c, ny1.L), composer0, 0);
         } else {
           composer0.R();
         }
@@ -68,7 +71,7 @@ public final class ComposeSwitchLambda implements e70 {
         return density0.g0(width0, i0, g10.d, placeBlock0);
       case 3: 
         mo0 modifier = (mo0) p1;
-        ep composer1 = (ep) p2;
+        ep composer1 = ep.of(p2);
         // This W is matched by the p(false) before the return. Returning between them would leave
         // the pair open.
         composer1.W(-2126899193);
@@ -96,8 +99,8 @@ public final class ComposeSwitchLambda implements e70 {
         PlaceLambda placeLambda1 = new PlaceLambda(ph2, (byte) 0);
         return density1.P(width1, height, g10.d, placeLambda0, placeLambda1);
       case 5: 
-        lm screen = (lm) p1;
-        ep composer2 = (ep) p2;
+        ColumnScope screen = (ColumnScope) p1;
+        ep composer2 = ep.of(p2);
         int changed = (int) p3;
         // getClass() throws NullPointerException when the scope argument is null. Every case from
         // 5 onward relies on this before drawing.
@@ -109,8 +112,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 6: 
-        lm screen0 = (lm) p1;
-        ep composer3 = (ep) p2;
+        ColumnScope screen0 = (ColumnScope) p1;
+        ep composer3 = ep.of(p2);
         int changedList = (int) p3;
         screen0.getClass();
         if (composer3.O(changedList & 0x1, (changedList & 0x11) != 0x10)) {
@@ -151,8 +154,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 7: 
-        lm screen1 = (lm) p1;
-        ep composer4 = (ep) p2;
+        ColumnScope screen1 = (ColumnScope) p1;
+        ep composer4 = ep.of(p2);
         int changed1 = (int) p3;
         screen1.getClass();
         if (composer4.O(changed1 & 0x1, (changed1 & 0x11) != 0x10)) {
@@ -162,8 +165,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 8: 
-        lm screen2 = (lm) p1;
-        ep composer5 = (ep) p2;
+        ColumnScope screen2 = (ColumnScope) p1;
+        ep composer5 = ep.of(p2);
         int changed2 = (int) p3;
         screen2.getClass();
         if (composer5.O(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
@@ -174,8 +177,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 9: 
-        lm screen3 = (lm) p1;
-        ep composer6 = (ep) p2;
+        ColumnScope screen3 = (ColumnScope) p1;
+        ep composer6 = ep.of(p2);
         int changed3 = (int) p3;
         screen3.getClass();
         if (composer6.O(changed3 & 0x1, (changed3 & 0x11) != 0x10)) {
@@ -190,8 +193,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 10: 
-        lm screen4 = (lm) p1;
-        ep composer7 = (ep) p2;
+        ColumnScope screen4 = (ColumnScope) p1;
+        ep composer7 = ep.of(p2);
         int changed4 = (int) p3;
         screen4.getClass();
         if (composer7.O(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
@@ -204,8 +207,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 11: 
-        lm screen5 = (lm) p1;
-        ep composer8 = (ep) p2;
+        ColumnScope screen5 = (ColumnScope) p1;
+        ep composer8 = ep.of(p2);
         int changed5 = (int) p3;
         screen5.getClass();
         if (composer8.O(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
@@ -215,8 +218,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 12: 
-        lm screen6 = (lm) p1;
-        ep composer9 = (ep) p2;
+        ColumnScope screen6 = (ColumnScope) p1;
+        ep composer9 = ep.of(p2);
         int changed6 = (int) p3;
         screen6.getClass();
         if (composer9.O(changed6 & 0x1, (changed6 & 0x11) != 0x10)) {
@@ -226,8 +229,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 13: 
-        lm screen7 = (lm) p1;
-        ep composer10 = (ep) p2;
+        ColumnScope screen7 = (ColumnScope) p1;
+        ep composer10 = ep.of(p2);
         int changed7 = (int) p3;
         screen7.getClass();
         if (composer10.O(changed7 & 0x1, (changed7 & 0x11) != 0x10)) {
@@ -237,8 +240,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 14: 
-        p71 actionsScope = (p71) p1;
-        ep composer11 = (ep) p2;
+        RowScope actionsScope = (RowScope) p1;
+        ep composer11 = ep.of(p2);
         int changed8 = (int) p3;
         actionsScope.getClass();
         if (composer11.O(changed8 & 0x1, (changed8 & 0x11) != 0x10)) {
@@ -248,8 +251,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 15: 
-        p71 actionsScope0 = (p71) p1;
-        ep composer12 = (ep) p2;
+        RowScope actionsScope0 = (RowScope) p1;
+        ep composer12 = ep.of(p2);
         int changed9 = (int) p3;
         actionsScope0.getClass();
         if (composer12.O(changed9 & 0x1, (changed9 & 0x11) != 0x10)) {
@@ -259,8 +262,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 16: 
-        lm screen8 = (lm) p1;
-        ep composer13 = (ep) p2;
+        ColumnScope screen8 = (ColumnScope) p1;
+        ep composer13 = ep.of(p2);
         int changed10 = (int) p3;
         screen8.getClass();
         if (composer13.O(changed10 & 0x1, (changed10 & 0x11) != 0x10)) {
@@ -270,8 +273,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 17: 
-        lm screen9 = (lm) p1;
-        ep composer14 = (ep) p2;
+        ColumnScope screen9 = (ColumnScope) p1;
+        ep composer14 = ep.of(p2);
         int changed11 = (int) p3;
         screen9.getClass();
         if (composer14.O(changed11 & 0x1, (changed11 & 0x11) != 0x10)) {
@@ -281,8 +284,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 18: 
-        lm screen10 = (lm) p1;
-        ep composer15 = (ep) p2;
+        ColumnScope screen10 = (ColumnScope) p1;
+        ep composer15 = ep.of(p2);
         int changed12 = (int) p3;
         screen10.getClass();
         if (composer15.O(changed12 & 0x1, (changed12 & 0x11) != 0x10)) {
@@ -293,8 +296,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 19: 
-        lm screen11 = (lm) p1;
-        ep composer16 = (ep) p2;
+        ColumnScope screen11 = (ColumnScope) p1;
+        ep composer16 = ep.of(p2);
         int changed13 = (int) p3;
         screen11.getClass();
         if (composer16.O(changed13 & 0x1, (changed13 & 0x11) != 0x10)) {
@@ -305,8 +308,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       case 20: 
-        p71 actionsScope1 = (p71) p1;
-        ep composer17 = (ep) p2;
+        RowScope actionsScope1 = (RowScope) p1;
+        ep composer17 = ep.of(p2);
         int changed14 = (int) p3;
         actionsScope1.getClass();
         if (composer17.O(changed14 & 0x1, (changed14 & 0x11) != 0x10)) {
@@ -316,8 +319,8 @@ public final class ComposeSwitchLambda implements e70 {
         }
         return ft1.a;
       default: 
-        p71 actionsScope2 = (p71) p1;
-        ep composer18 = (ep) p2;
+        RowScope actionsScope2 = (RowScope) p1;
+        ep composer18 = ep.of(p2);
         int changed15 = (int) p3;
         actionsScope2.getClass();
         if (composer18.O(changed15 & 0x1, (changed15 & 0x11) != 0x10)) {

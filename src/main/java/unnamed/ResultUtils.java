@@ -14,6 +14,9 @@ public final class ResultUtils {
     }
 
     /** Reads a time of day written "HH:mm" (00:00 to 23:59) as minutes after midnight, or null. */
+    /** Whether the user sets their own rules (the profile's mode is SELF); the screens' texts follow it. */
+    public static volatile boolean selfMode;
+
     public static Integer parseTime(String text) {
         if (text.length() != 5 || text.charAt(2) != ':') {
             return null;

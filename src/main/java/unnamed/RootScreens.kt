@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,12 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -32,6 +34,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun MainRoot(activity: MainActivity) {
     val vm = activity.viewModel.value as SyncViewModel
+    val profile = vm.container.featureFlags.collectAsState().value as UserSettings
+    SideEffect { ResultUtils.selfMode = profile.mode == ProfileMode.SELF }
     val pin = vm.pinState.collectAsState().value as PinState? ?: return
     MaterialTheme {
         when (pin.role) {
@@ -46,29 +50,21 @@ fun MainRoot(activity: MainActivity) {
     }
 }
 
-/** The three role cards; a tap stores the role (and, for the child's two, who sets the rules). */
+/** The three role cards (ComposeSwitchLambda 11 to 13); a tap stores the role (and, for the child's two, who sets the rules). */
 @Composable
 private fun RoleChoice(vm: SyncViewModel) {
     Column(Modifier.fillMaxSize().safeDrawingPadding().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        RoleCard("Ребёнок", "Лимит на развлечения и задания. Правила задаёт взрослый: здесь или со своего телефона") {
-            chooseRole(vm, AppRole.CHILD, ProfileMode.MANAGED)
-        }
-        RoleCard("Я сам", "Хочу ограничить себя: меньше отвлекающих приложений, больше дела") {
-            chooseRole(vm, AppRole.CHILD, ProfileMode.SELF)
-        }
-        RoleCard("Я родитель", "Кабинет: правила, телефон ребёнка и его успехи") {
-            chooseRole(vm, AppRole.PARENT, null)
-        }
+        RoleCard(11) { chooseRole(vm, AppRole.CHILD, ProfileMode.MANAGED) }
+        RoleCard(12) { chooseRole(vm, AppRole.CHILD, ProfileMode.SELF) }
+        RoleCard(13) { chooseRole(vm, AppRole.PARENT, null) }
     }
 }
 
 @Composable
-private fun RoleCard(title: String, text: String, onClick: () -> Unit) {
-    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            Text(text, style = MaterialTheme.typography.bodyMedium)
-        }
+private fun RoleCard(kind: Int, onClick: () -> Unit) {
+    val content = remember(kind) { ComposeSwitchLambda(kind.toByte()) }
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        content.f(this, currentComposer, 0)
     }
 }
 
@@ -106,7 +102,7 @@ private fun ChildTabs(activity: MainActivity) {
 }
 
 @Composable
-private fun currentComposerOf(): androidx.compose.runtime.Composer = androidx.compose.runtime.currentComposer
+private fun currentComposerOf(): androidx.compose.runtime.Composer = currentComposer
 
 /** BlockActivity's screen: why the app is closed, and the way home. */
 @Composable

@@ -19,6 +19,11 @@ public final class md0 {
         return local.get();
     }
 
+    /** The modifier followed by a draw-behind element running block (ComposeSwitchLambda kind 3). */
+    public static mo0 x(Object modifier, z60 block) {
+        return new mo0.Chain(java.util.List.of(modifier, block));
+    }
+
     private md0() {
     }
 }

@@ -7,6 +7,16 @@ public final class rr1 {
     /** Orders the nodes of a depth-sorted set: one order for all of them, by identity. */
     public static final java.util.Comparator<Object> f = (first, second) -> Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
 
+    /** padding(horizontal, vertical) in dp, with Kotlin's defaults mask. */
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiKitKt.paddingPairs(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) in dp, with Kotlin's defaults mask. */
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiKitKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
     private rr1() {
     }
 }

@@ -13,6 +13,11 @@ public final class w4 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** An index counted past Int.MAX_VALUE (Kotlin's throwIndexOverflow). */
+    public static void c0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static int D(List items) {
         return CollectionsKt.getLastIndex(items);
     }

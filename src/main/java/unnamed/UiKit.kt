@@ -1,0 +1,58 @@
+@file:JvmName("UiKitKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/*
+ * Compose's modifiers and Text for the Java screens, whose calls pass dp as plain floats and colours
+ * as packed longs (value classes that Java can't name).
+ */
+
+/** padding(start, top, end, bottom) in dp; a bit of mask set leaves that side at 0. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+    start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+    end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+)
+
+/** padding(horizontal, vertical) in dp; a bit of mask set leaves that pair at 0. */
+fun paddingPairs(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
+    horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+)
+
+fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
+
+fun fillWidth(): Modifier = Modifier.fillMaxWidth()
+
+/** A background of a packed colour in a shape. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+fun rectangle(): Shape = RectangleShape
+
+/** Text in a style (the theme's when null). */
+@Composable
+fun plainText(text: String, modifier: Modifier?, style: TextStyle?) {
+    if (style != null) Text(text, modifier ?: Modifier, style = style) else Text(text, modifier ?: Modifier)
+}
+
+/** The text styles the screens read: h a title, j and k body text. */
+class bs1(@JvmField val h: TextStyle, @JvmField val j: TextStyle, @JvmField val k: TextStyle)
+
+/** The screens' text styles, from Material3's defaults. */
+object ds1 {
+    @JvmField
+    val a = staticCompositionLocalOf { Typography().let { bs1(it.titleMedium, it.bodyMedium, it.bodySmall) } }
+}

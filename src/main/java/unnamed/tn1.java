@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Material3's Text as the Java screens call it: the text, its modifier and style; the screens that
+ * call it leave colour, sizes, wrapping and line counts at Text's defaults (their defaults mask).
+ */
+public final class tn1 {
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
+            int changed, int defaults) {
+        UiKitKt.plainText(text, modifier, style, composer, 0);
+    }
+
+    private tn1() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in (stubs/library, README.md): a library part the decompile merged into ComposeSwitchLambda, with only the members it calls.
+public final class qf {
+    /** Draws nothing but its modifier (Compose's Spacer). */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    private qf() {
+    }
+}
