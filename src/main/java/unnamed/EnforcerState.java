@@ -22,4 +22,9 @@ public final class EnforcerState {
         this.verifiedVersion = verifiedVersion;
         this.observedAt = observedAt;
     }
+
+    /** Whether the phone enforces the rules: the accessibility service is on and no adult paused it. */
+    public boolean isEnabled() {
+        return accessibilityEnabled && !pausedByAdult;
+    }
 }

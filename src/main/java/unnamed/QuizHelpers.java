@@ -11,6 +11,11 @@ import kotlin.random.RandomKt;
 
 /** The quiz's question sets. */
 public final class QuizHelpers {
+    /** Compose's Spacer under the name the status cards use. */
+    public static void LayoutBox(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ey.h(composer, modifier);
+    }
+
     private QuizHelpers() {
     }
 

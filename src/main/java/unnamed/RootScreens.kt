@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -95,8 +98,32 @@ private fun ChildTabs(activity: MainActivity) {
     }
     val bar = remember(tabState) { NavTabsContent(tabState, 0) }
     Scaffold(bottomBar = { bar.map(currentComposerOf(), 0) }) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            Text(listOf("Сегодня", "Учёба", "Правила")[tabState.get()], Modifier.padding(24.dp), style = MaterialTheme.typography.headlineSmall)
+        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val tab = tabState.get()
+            Text(listOf("Сегодня", "Учёба", "Правила")[tab], style = MaterialTheme.typography.headlineSmall)
+            if (tab == 2) RulesTab(activity.viewModel.value as SyncViewModel)
+        }
+    }
+}
+
+/** The rules tab's present parts: the rules' status and the two permission cards. */
+@Composable
+private fun RulesTab(vm: SyncViewModel) {
+    val result = vm.state.collectAsState().value as EvalResult?
+    val enforcer = vm.container.enforcerState.flow.collectAsState().value as EnforcerState
+    val zone = result?.rules?.timeZone ?: java.util.TimeZone.getDefault().id
+    val now = vm.container.clock.snapshot().wallMs
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            RuleStatusContent(result, zone, now, enforcer).invoke(this, currentComposer, 0)
+        }
+    }
+    for (kind in 0..1) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                UsageAccessContent(enforcer, vm.context, kind.toByte()).invoke(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import app.pelvinex.core.AppliedRules;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.pelvinex.core.RuleSet;
 
-public final class RuleStatusContent implements ContentLambda {
+import kotlin.jvm.functions.Function3;
+
+public final class RuleStatusContent implements Function3 {
     public final EvalResult ruleState;
     public final String zoneId;
     public final long zoneOffset;
@@ -18,7 +23,7 @@ public final class RuleStatusContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        UiComposer composer = (UiComposer)obj1;
+        UiComposer composer = UiComposer.of(obj1);
         int flags = (Integer)obj2;
         // When this is false, nothing below is emitted and the group is skipped instead. obj2 must
         // be an Integer.
@@ -28,8 +33,8 @@ public final class RuleStatusContent implements ContentLambda {
             AppliedRules applied;
             // A null result makes both the saved and applied rows fall back to their empty texts.
             if (eval != null) {
-                rules = eval.savedRules;
-                applied = eval.appliedRules;
+                rules = eval.saved;
+                applied = eval.applied;
             } else {
                 rules = (RuleSet)null;
                 applied = (AppliedRules)null;
@@ -46,7 +51,7 @@ public final class RuleStatusContent implements ContentLambda {
                 String second = "";
                 // The date suffix appears only when a save time is known, so the text is either
                 // "версия 3" or "версия 3 · <date>".
-                Number savedAtWallMs = eval.savedAtWallMs;
+                Number savedAtWallMs = eval.savedAtMs;
                 if (savedAtWallMs != null) {
                     long l = savedAtWallMs.longValue();
                     String s = " · " + TimeFormatting.formatDateTime(l, zoneId, zoneOffset);
@@ -94,7 +99,7 @@ public final class RuleStatusContent implements ContentLambda {
             String maybeInfo4;
             // This row does not depend on the evaluation result, so it is filled even when nothing
             // has been saved.
-            Number blockedRuleVersion = ItemPos3.blockedRuleVersion;
+            Number blockedRuleVersion = ItemPos3.verifiedVersion;
             if (blockedRuleVersion != null) {
                 maybeInfo4 = "для версии " + blockedRuleVersion.intValue();
             } else {
@@ -120,14 +125,14 @@ public final class RuleStatusContent implements ContentLambda {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(976194628);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = jo0.a;
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                    IconVector icon = AppIcons.warning;
+                    ImageVector icon = AppIcons.warning;
                     String title = "Версия " + ruleVersion + " сохранена, но не применена";
                     // The hint depends on whether the phone can apply rules: it waits for the next
                     // check when enabled, and asks to enable restriction first otherwise.
                     String maybeInfoRule3 = ItemPos2.isEnabled() ? "Телефон применит её при следующей проверке" : "Сначала включите ограничение приложений ниже";
-                    StatusWidgets.noticeCard(icon, Tone.WARM, title, maybeInfoRule3, null, composer, 48, 16);
+                    StatusWidgets.noticeCard(icon, StatusTone.WARM, title, maybeInfoRule3, null, composer, 48, 16);
                     composer.endGroup(false);
                 }
             } else {

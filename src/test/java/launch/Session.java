@@ -365,6 +365,11 @@ public final class Session {
             shown = null;
             front = "home";
             bringToFront(LAUNCHER);
+        } else if (fromScreen != null && fromScreen.getAction() != null && fromScreen.getAction().startsWith("android.settings.")) {
+            // The phone's settings app opens on that screen.
+            shown = null;
+            front = "settings: " + fromScreen.getAction();
+            bringToFront("com.android.settings");
         }
         List<Integer> actions = shadowOf(service).getGlobalActionsPerformed();
         if (actions.size() > homeActions) {

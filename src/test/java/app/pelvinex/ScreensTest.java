@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -84,11 +85,18 @@ public class ScreensTest {
     }
 
     @Test
-    public void theTabExtraOpensThatTab() throws Exception {
+    public void theTabExtraOpensTheRulesTabWithItsStatusAndPermissionCards() throws Exception {
         Activity activity = main(2);
         Screen.tap(activity, "Ребёнок");
         settle();
-        assertTrue(Screen.lines(activity).contains("[Правила] (selected)"));
+        List<String> rules = Screen.lines(activity);
+        assertTrue(rules.contains("[Правила] (selected)"));
+        assertEquals("нет", rules.get(rules.indexOf("Сохранено") + 1));
+        assertTrue(rules.contains("Нужно разрешение"));
+
+        assertTrue(Screen.tap(activity, "Открыть специальные возможности"));
+        settle();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

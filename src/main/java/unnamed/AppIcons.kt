@@ -1,0 +1,7 @@
+package unnamed
+
+/** The icons the rule screens name, from the cards' placeholders. */
+object AppIcons {
+    @JvmField
+    val warning = bg0.m
+}
