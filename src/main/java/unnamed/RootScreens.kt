@@ -102,8 +102,27 @@ private fun ChildTabs(activity: MainActivity) {
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val tab = tabState.get()
             Text(listOf("Сегодня", "Учёба", "Правила")[tab], style = MaterialTheme.typography.headlineSmall)
+            if (tab == 0) TodayTab(activity.viewModel.value as SyncViewModel)
             if (tab == 2) RulesTab(activity.viewModel.value as SyncViewModel)
         }
+    }
+}
+
+/** The today tab's present parts: the notices for rules not set yet and for a revoked pairing. */
+@Composable
+private fun TodayTab(vm: SyncViewModel) {
+    val result = vm.state.collectAsState().value as EvalResult?
+    val sync = vm.container.sync.status.collectAsState().value
+    if (result?.rules == null) Notice(9)
+    if (sync.status == "revoked") Notice(19)
+}
+
+/** An info card of ComposeSwitchLambda's. */
+@Composable
+private fun Notice(kind: Int) {
+    val content = remember(kind) { ComposeSwitchLambda(kind.toByte()) }
+    Column(Modifier.fillMaxWidth()) {
+        content.f(this, currentComposer, 0)
     }
 }
 

@@ -66,10 +66,20 @@ public class ScreensTest {
 
         assertTrue(Screen.tap(activity, "Ребёнок"));
         settle();
-        assertEquals(Arrays.asList("Сегодня", "[Сегодня] (selected)", "[Учёба]", "[Правила]"), Screen.lines(activity));
+        assertEquals(Arrays.asList("Сегодня", "Правила ещё не настроены", "Их задаёт взрослый в разделе «Для взрослого»",
+                "[Сегодня] (selected)", "[Учёба]", "[Правила]"), Screen.lines(activity));
         assertTrue(Screen.tap(activity, "Учёба"));
         settle();
         assertTrue(Screen.lines(activity).contains("[Учёба] (selected)"));
+    }
+
+    @Test
+    public void theSelfRoleSetsItsOwnRules() throws Exception {
+        Activity activity = main(-1);
+        Screen.tap(activity, "Я сам");
+        settle();
+        assertTrue(Screen.lines(activity).contains("Задайте их в разделе «Мои настройки»"));
+        assertEquals("self", ((PelvinexApp) activity.getApplication()).getGraph().helper.readValue("profile.mode"));
     }
 
     @Test
