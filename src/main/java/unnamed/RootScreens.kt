@@ -21,11 +21,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.pelvinex.MainActivity
+import app.pelvinex.core.self.StrictState
+import app.pelvinex.core.self.StrictStateStore
 import app.pelvinex.enforce.BlockActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -137,6 +140,21 @@ private fun RulesTab(vm: SyncViewModel) {
         Column(Modifier.padding(16.dp)) {
             RuleStatusContent(result, zone, now, enforcer).invoke(this, currentComposer, 0)
         }
+    }
+    val strict = vm.strictState.collectAsState().value as StrictState
+    val profile = vm.container.featureFlags.collectAsState().value as UserSettings
+    val delay = remember { mutableStateOf(StrictStateStore.DELAY_OPTIONS[0]) }
+    val showPlan = remember { mutableStateOf(false) }
+    val onUpgrade = remember { o60 { showPlan.value = !showPlan.value } }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            StrictModeContent(strict, profile.plan == BillingPlan.PLUS, onUpgrade, vm, delay, zone, now).f(this, currentComposer, 0)
+        }
+    }
+    // "подробнее" opens the plan's notes: no payments yet, and what comes free.
+    if (showPlan.value) {
+        Notice(5)
+        Notice(6)
     }
     for (kind in 0..1) {
         Card(Modifier.fillMaxWidth()) {

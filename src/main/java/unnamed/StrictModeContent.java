@@ -5,9 +5,20 @@ import app.pelvinex.core.self.PendingChange;
 import app.pelvinex.core.self.StrictPolicy;
 import app.pelvinex.core.self.StrictState;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Strict-mode section content. It has three shapes: off (intro, then upsell or delay picker), on
@@ -24,13 +35,13 @@ public final class StrictModeContent implements e70 {
 
     public final SyncViewModel model;
 
-    public final mq0 stateValue;
+    public final MutableState stateValue;
 
     public final String ruleName;
 
     public final long timeMillis;
 
-    public StrictModeContent(StrictState strictState, boolean premium, o60 onUpgrade, SyncViewModel model, mq0 stateValue, String ruleName, long timeMillis) {
+    public StrictModeContent(StrictState strictState, boolean premium, o60 onUpgrade, SyncViewModel model, MutableState stateValue, String ruleName, long timeMillis) {
         this.strictState = strictState;
         this.premium = premium;
         this.onUpgrade = onUpgrade;
@@ -42,26 +53,26 @@ public final class StrictModeContent implements e70 {
 
     @Override
     public final Object f(Object $this$item, Object composer2, Object i) {
-        ep composer = (ep) composer2;
+        ep composer = ep.of(composer2);
         int changed = (Integer) i;
         // The body runs only when composer.O allows it. It gets bit 0 of changed and whether the
         // 0x11 bits differ from 16. Otherwise only composer.R() runs.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x11) != 16);
-        ft1 unit = ft1.a;
+        kotlin.Unit unit = ft1.a;
         if (shouldCompose) {
             StrictState strict = this.strictState;
             boolean modeOn = strict.enabled;
             int delayMin = strict.delayMinutes;
             jo0 modifier = jo0.a;
             SyncViewModel model = this.model;
-            il1 empty = vo.a;
+            Object empty = vo.a;
             if (!modeOn) {
                 // Every W group must be closed by p on every path, the early return included.
                 composer.W(-55987662);
-                tz typography = ds1.a;
+                CompositionLocal typography = ds1.a;
                 tn1.b("Время передумать",
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(typography)).h, composer, 6, 131070);
-                ko1 bodyStyle = ((bs1) composer.j(typography)).j;
+                TextStyle bodyStyle = ((bs1) composer.j(typography)).j;
                 tn1.b("Если включить, увеличить лимит, убрать приложение из списка, сократить сон или снять ограничения можно будет только после паузы. Ужесточить правила можно сразу.",
                         rr1.M(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 131068);
                 if (!this.premium) {
@@ -77,16 +88,16 @@ public final class StrictModeContent implements e70 {
                 // An empty group keeps the group structure parallel to the non-premium branch.
                 composer.W(-55442279);
                 composer.p(false);
-                ko1 labelStyle = ((bs1) composer.j(typography)).k;
+                TextStyle labelStyle = ((bs1) composer.j(typography)).k;
                 tn1.b("Пауза перед ослаблением",
                         null, ((zl) composer.j(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
                 composer.W(1799333282);
-                mq0 stateValue = this.stateValue;
+                MutableState stateValue = this.stateValue;
                 Iterator iterator = StrictPolicy.delayOptions.iterator();
                 // One selectable row per available delay.
                 while (iterator.hasNext()) {
                     int value = ((Number) iterator.next()).intValue();
-                    mo0 optionModifier = fe1.a(fe1.a, Float.NaN, 52.0F);
+                    Modifier optionModifier = fe1.a(fe1.a, Float.NaN, 52.0F);
                     // The same comparison drives the radio below, so the row's selection and the
                     // radio always agree.
                     boolean isSelected = ((Number) stateValue.getValue()).intValue() == value;
@@ -100,13 +111,13 @@ public final class StrictModeContent implements e70 {
                         onSelect = new IntStateSetter((byte) 1, value, stateValue);
                         composer.f0(onSelect);
                     }
-                    mo0 rowModifier = nn0.P(optionModifier, isSelected, false, role, (o60) onSelect, 10);
-                    le verticalAlignment = w2.o;
-                    o71 measurePolicy = n71.a(w4.c, verticalAlignment, composer, 48);
+                    Modifier rowModifier = nn0.P(optionModifier, isSelected, false, role, (o60) onSelect, 10);
+                    Alignment.Vertical verticalAlignment = w2.o;
+                    MeasurePolicy measurePolicy = n71.a(w4.c, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    wz0 locals = composer.l();
-                    mo0 materialized = ld0.D(composer, rowModifier);
-                    tp factory = ro.b;
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = ld0.D(composer, rowModifier);
+                    Function0 factory = ro.b;
                     composer.Y();
                     if (composer.S) {
                         composer.k(factory);
@@ -140,16 +151,16 @@ public final class StrictModeContent implements e70 {
                 composer.p(false);
             } else {
                 composer.W(-54527965);
-                w90 iconType = bg0.a;
+                ImageVector iconType = bg0.a;
                 DateTimeFormatter formatter = TimeFormat.formatter;
                 String subtitle = "Пауза перед ослаблением правил — ".concat(TimeFormat.formatMinutes(delayMin));
-                UiKit.statusCard(iconType, CardTone.GOOD, "Строгий режим включён", subtitle, null, composer, 432, 16);
+                UiKit.statusCard(iconType, StatusTone.GOOD, "Строгий режим включён", subtitle, null, composer, 432, 16);
                 PendingChange pending = strict.pending;
                 if (pending != null) {
                     composer.W(-54320730);
                     ey.h(composer, fe1.b(modifier, 12.0F));
-                    w90 pendingIcon = bg0.j;
-                    RuleSet ruleSet = pending.ruleSet;
+                    ImageVector pendingIcon = bg0.j;
+                    RuleSet ruleSet = pending.rules;
                     // A pending change without a ruleSet means strict mode itself will turn off.
                     // Otherwise it is a rule change.
                     String title = ruleSet == null
@@ -163,7 +174,7 @@ public final class StrictModeContent implements e70 {
                         changesText = "";
                     } else {
                         composer.W(1799371329);
-                        Iterable changes = (Iterable) pending.changes;
+                        Iterable changes = (Iterable) pending.reasons;
                         Object describe = composer.L();
                         if (describe == empty) {
                             // Remembered without keys, so it is created once and kept for this
@@ -185,8 +196,8 @@ public final class StrictModeContent implements e70 {
                         composer.p(false);
                     }
                     String details = p2.l(changesText, "Вступит в силу ",
-                            TimeFormat.formatWhen(pending.effectiveAt, ruleName, this.timeMillis));
-                    UiKit.statusCard(pendingIcon, CardTone.WARM, title, details, null, composer, 48, 16);
+                            TimeFormat.formatWhen(pending.applyAtWallMs, ruleName, this.timeMillis));
+                    UiKit.statusCard(pendingIcon, StatusTone.WARM, title, details, null, composer, 48, 16);
                     ey.h(composer, fe1.b(modifier, 8.0F));
                     boolean modelChanged = composer.h(model);
                     Object onCancel = composer.L();
@@ -217,7 +228,7 @@ public final class StrictModeContent implements e70 {
                 }
                 composer.p(false);
             }
-            ko1 footerStyle = ((bs1) composer.j(ds1.a)).k;
+            TextStyle footerStyle = ((bs1) composer.j(ds1.a)).k;
             long mutedColor = ((zl) composer.j(bm.a)).s;
             // Both the premium off-state and the enabled state reach this footer. Non-premium
             // returned earlier.

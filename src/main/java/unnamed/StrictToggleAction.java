@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One action type serving two callbacks, chosen by mode. Mode 0 flips a Boolean held in state and
  * rewrites uiState. Any other mode reads state as a Number and launches EnableStrictTask with that
@@ -8,9 +10,9 @@ package unnamed;
 public final class StrictToggleAction implements o60 {
     public final byte mode;
     public final SyncViewModel model;
-    public final mq0 state;
+    public final MutableState state;
 
-    public StrictToggleAction(SyncViewModel syncViewModel, mq0 state, byte mode) {
+    public StrictToggleAction(SyncViewModel syncViewModel, MutableState state, byte mode) {
         this.mode = mode;
         this.model = syncViewModel;
         this.state = state;
@@ -20,12 +22,12 @@ public final class StrictToggleAction implements o60 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                mq0 toggle = state;
+                MutableState toggle = state;
                 // In mode 0 the state must hold a Boolean, and in the other mode a Number. A
                 // mismatch throws ClassCastException.
                 boolean enabled = (Boolean) toggle.getValue();
                 toggle.setValue(!enabled);
-                dh1 uiState = model.uiState;
+                dh1 uiState = model.syncState;
                 Object value;
                 // Retry until the state update is applied atomically.
                 do {

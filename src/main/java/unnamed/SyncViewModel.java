@@ -70,6 +70,16 @@ public final class SyncViewModel extends AndroidViewModel {
                 (Function2) (scope, continuation) -> block.invoke(continuation));
     }
 
+    /** Cancels strict mode's pending change (the "Отменить изменение" button). */
+    public final Job cancelStrictPending() {
+        return launch(new AppActionCoroutine(this, null, (byte) 1));
+    }
+
+    /** Asks strict mode to turn off after its pause ("Выключить через …"). */
+    public final Job requestStrictOff() {
+        return launch(new AppActionCoroutine(this, null, (byte) 12));
+    }
+
     /** Loads again what the first load reads: role and PIN, profile, learning, strict mode, the parent's session. */
     public final void refresh() {
         launch(new AppActionCoroutine(this, null, (byte) 0));

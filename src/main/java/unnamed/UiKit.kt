@@ -3,6 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -55,4 +62,41 @@ class bs1(@JvmField val h: TextStyle, @JvmField val j: TextStyle, @JvmField val 
 object ds1 {
     @JvmField
     val a = staticCompositionLocalOf { Typography().let { bs1(it.titleMedium, it.bodyMedium, it.bodySmall) } }
+}
+
+/** A selectable row: selected, enabled unless masked off, in a semantics role by number, choosing onClick. */
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: e71?, onClick: o60, mask: Int): Modifier =
+    modifier.selectable(
+        selected = selected, enabled = if (mask and 2 != 0) true else enabled,
+        role = role?.let {
+            when (it.value) {
+                1 -> Role.Checkbox
+                2 -> Role.Switch
+                3 -> Role.RadioButton
+                4 -> Role.Tab
+                5 -> Role.Image
+                6 -> Role.DropdownList
+                else -> Role.Button
+            }
+        }, onClick = { onClick.a() },
+    )
+
+/** A minimum width and height in dp; NaN leaves that side free. */
+fun minSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(if (minWidth.isNaN()) Dp.Unspecified else minWidth.dp, if (minHeight.isNaN()) Dp.Unspecified else minHeight.dp)
+
+fun width(dp: Float): Modifier = Modifier.width(dp.dp)
+
+/** Material3's radio button, shown selected or not. */
+@Composable
+fun radio(selected: Boolean) {
+    RadioButton(selected = selected, onClick = null)
+}
+
+/** The colours the screens read: s is muted text. */
+class zl(@JvmField val s: Long)
+
+object bm {
+    @JvmField
+    val a = staticCompositionLocalOf { zl(lightColorScheme().onSurfaceVariant.value.toLong()) }
 }

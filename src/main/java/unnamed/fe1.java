@@ -10,6 +10,16 @@ public final class fe1 {
         return UiKitKt.height(modifier, dp);
     }
 
+    /** A minimum width and height in dp; NaN leaves that side free. */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return UiKitKt.minSize(modifier, minWidth, minHeight);
+    }
+
+    /** A width in dp. */
+    public static Modifier i(float dp) {
+        return UiKitKt.width(dp);
+    }
+
     private fe1() {
     }
 }

@@ -6,6 +6,12 @@ public final class nn0 {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** Compose's selectable modifier (P, with Kotlin's defaults mask). */
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, e71 role,
+            o60 onClick, int mask) {
+        return UiKitKt.selectable(modifier, selected, enabled, role, onClick, mask);
+    }
+
     private nn0() {
     }
 }

@@ -6,6 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 /** Kotlin's list helpers under the decompile's name: I is listOf, D is lastIndex. */
 public final class w4 {
+    /** Arrangement.Start. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
     private w4() {
     }
 

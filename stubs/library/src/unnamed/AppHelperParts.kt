@@ -235,34 +235,6 @@ class eb(@JvmField val matrix: Matrix = Matrix()) {
     }
 }
 
-object ld0 {
-    /** Places a span of size within max from start, right to left when ltr is false. */
-    @JvmStatic
-    fun i(start: Int, size: Int, max: Int, ltr: Boolean): Int =
-        (if (ltr) start else start - size).coerceIn(0, maxOf(0, max - size))
-
-    /** The Kotlin name of a Java class name, or null when Kotlin names it the same way. */
-    @JvmStatic
-    fun l(javaName: String): String? {
-        val type = when (javaName) {
-            "boolean" -> java.lang.Boolean.TYPE
-            "byte" -> java.lang.Byte.TYPE
-            "char" -> Character.TYPE
-            "short" -> java.lang.Short.TYPE
-            "int" -> Integer.TYPE
-            "long" -> java.lang.Long.TYPE
-            "float" -> java.lang.Float.TYPE
-            "double" -> java.lang.Double.TYPE
-            else -> try {
-                Class.forName(javaName)
-            } catch (e: ClassNotFoundException) {
-                return null
-            }
-        }
-        val kotlinName = ClassReference.Companion.getClassQualifiedName(type)
-        return if (kotlinName == type.canonicalName) null else kotlinName
-    }
-}
 
 /** The ViewModelProvider over a store, a factory and extras. */
 typealias mm0 = ViewModelStore

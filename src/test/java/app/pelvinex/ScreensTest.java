@@ -83,6 +83,28 @@ public class ScreensTest {
     }
 
     @Test
+    public void onPlusStrictModeTurnsOnWithTheChosenPause() throws Exception {
+        // The one place a test sets the plan to paid: the store the profile is read from.
+        ((PelvinexApp) org.robolectric.RuntimeEnvironment.getApplication()).getGraph().helper.writeRaw("billing.plan", "plus");
+        Activity activity = main(2);
+        Screen.tap(activity, "Я сам");
+        settle();
+        assertTrue(Screen.lines(activity).contains("[1 час]"));
+        Screen.tap(activity, "1 час");
+        settle();
+        assertTrue(Screen.lines(activity).contains("[1 час] (selected)"));
+
+        Screen.tap(activity, "Включить строгий режим");
+        settle();
+        List<String> lines = Screen.lines(activity);
+        assertTrue(lines.contains("Строгий режим включён"));
+        assertTrue(lines.contains("[Выключить через 1 час]"));
+        app.pelvinex.core.self.StrictState strict = ((PelvinexApp) activity.getApplication()).getGraph().strictStore.load();
+        assertTrue(strict.enabled);
+        assertEquals(60, strict.delayMinutes);
+    }
+
+    @Test
     public void backFromTheParentsCabinetForgetsTheRole() throws Exception {
         Activity activity = main(-1);
         Screen.tap(activity, "Я родитель");
