@@ -49,10 +49,11 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 
 fun rectangle(): Shape = RectangleShape
 
-/** Text in a style (the theme's when null). */
+/** Text in a style (the theme's when null), in a packed colour when hasColor. */
 @Composable
-fun plainText(text: String, modifier: Modifier?, style: TextStyle?) {
-    if (style != null) Text(text, modifier ?: Modifier, style = style) else Text(text, modifier ?: Modifier)
+fun plainText(text: String, modifier: Modifier?, style: TextStyle?, hasColor: Boolean, color: Long) {
+    val shown = if (hasColor) Color(color.toULong()) else Color.Unspecified
+    if (style != null) Text(text, modifier ?: Modifier, color = shown, style = style) else Text(text, modifier ?: Modifier, color = shown)
 }
 
 /** The text styles the screens read: h a title, j and k body text. */
