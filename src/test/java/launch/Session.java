@@ -348,9 +348,15 @@ public final class Session {
         }
         if (shown != null) {
             // The screens' work runs on background threads; their results come back as frames.
-            for (int i = 0; i < 8; i++) {
-                pause(40);
+            // Waits until the screen has not changed for 10 frames (at most about 5 seconds).
+            List<String> last = null;
+            int unchanged = 0;
+            for (int i = 0; i < 150 && (i < 10 || unchanged < 10); i++) {
+                pause(30);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                List<String> now = shown != null && !shown.isFinishing() ? Screen.lines(shown) : List.of();
+                unchanged = now.equals(last) ? unchanged + 1 : 0;
+                last = now;
             }
         }
         Intent started = shadowOf(service).getNextStartedActivity();

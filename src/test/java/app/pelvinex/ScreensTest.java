@@ -40,11 +40,19 @@ public class ScreensTest {
         instance.set(null, null);
     }
 
-    /** Lets the screens' background work finish and the next frames run. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+    /**
+     * Lets the screens' background work finish and the next frames run: at least 10 rounds, then
+     * until the screen has not changed for 10 rounds (at most about 5 seconds).
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        List<String> last = null;
+        int unchanged = 0;
+        for (int i = 0; i < 150 && (i < 10 || unchanged < 10); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            List<String> now = Screen.lines(activity);
+            unchanged = now.equals(last) ? unchanged + 1 : 0;
+            last = now;
         }
     }
 
@@ -52,7 +60,7 @@ public class ScreensTest {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (tab >= 0) intent.putExtra("tab", tab);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle();
+        settle(activity);
         return activity;
     }
 
@@ -65,11 +73,11 @@ public class ScreensTest {
         assertTrue(choice.get(2).startsWith("[Я родитель"));
 
         assertTrue(Screen.tap(activity, "Ребёнок"));
-        settle();
+        settle(activity);
         assertEquals(Arrays.asList("Сегодня", "Правила ещё не настроены", "Их задаёт взрослый в разделе «Для взрослого»",
                 "[Сегодня] (selected)", "[Учёба]", "[Правила]"), Screen.lines(activity));
         assertTrue(Screen.tap(activity, "Учёба"));
-        settle();
+        settle(activity);
         assertTrue(Screen.lines(activity).contains("[Учёба] (selected)"));
     }
 
@@ -77,7 +85,7 @@ public class ScreensTest {
     public void theSelfRoleSetsItsOwnRules() throws Exception {
         Activity activity = main(-1);
         Screen.tap(activity, "Я сам");
-        settle();
+        settle(activity);
         assertTrue(Screen.lines(activity).contains("Задайте их в разделе «Мои настройки»"));
         assertEquals("self", ((PelvinexApp) activity.getApplication()).getGraph().helper.readValue("profile.mode"));
     }
@@ -88,14 +96,14 @@ public class ScreensTest {
         ((PelvinexApp) org.robolectric.RuntimeEnvironment.getApplication()).getGraph().helper.writeRaw("billing.plan", "plus");
         Activity activity = main(2);
         Screen.tap(activity, "Я сам");
-        settle();
+        settle(activity);
         assertTrue(Screen.lines(activity).contains("[1 час]"));
         Screen.tap(activity, "1 час");
-        settle();
+        settle(activity);
         assertTrue(Screen.lines(activity).contains("[1 час] (selected)"));
 
         Screen.tap(activity, "Включить строгий режим");
-        settle();
+        settle(activity);
         List<String> lines = Screen.lines(activity);
         assertTrue(lines.contains("Строгий режим включён"));
         assertTrue(lines.contains("[Выключить через 1 час]"));
@@ -108,10 +116,10 @@ public class ScreensTest {
     public void backFromTheParentsCabinetForgetsTheRole() throws Exception {
         Activity activity = main(-1);
         Screen.tap(activity, "Я родитель");
-        settle();
+        settle(activity);
         assertEquals(Arrays.asList("Кабинет: правила, телефон ребёнка и его успехи"), Screen.lines(activity));
         ((MainActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        settle();
+        settle(activity);
         assertTrue(Screen.lines(activity).get(2).startsWith("[Я родитель"));
         assertEquals(null, ((PelvinexApp) activity.getApplication()).getGraph().helper.readValue("app.role"));
     }
@@ -120,14 +128,14 @@ public class ScreensTest {
     public void theTabExtraOpensTheRulesTabWithItsStatusAndPermissionCards() throws Exception {
         Activity activity = main(2);
         Screen.tap(activity, "Ребёнок");
-        settle();
+        settle(activity);
         List<String> rules = Screen.lines(activity);
         assertTrue(rules.contains("[Правила] (selected)"));
         assertEquals("нет", rules.get(rules.indexOf("Сохранено") + 1));
         assertTrue(rules.contains("Нужно разрешение"));
 
         assertTrue(Screen.tap(activity, "Открыть специальные возможности"));
-        settle();
+        settle(activity);
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
@@ -135,11 +143,11 @@ public class ScreensTest {
     public void theBlockScreenShowsItsReasonAndGoesHome() throws Exception {
         Intent intent = new Intent().putExtra("reason", "SLEEP");
         Activity activity = Robolectric.buildActivity(BlockActivity.class, intent).setup().get();
-        settle();
+        settle(activity);
         assertEquals(Arrays.asList("Сейчас время сна", "[Домой]"), Screen.lines(activity));
 
         Screen.tap(activity, "Домой");
-        settle();
+        settle(activity);
         assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(activity.isFinishing());
     }
