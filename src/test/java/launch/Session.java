@@ -85,6 +85,7 @@ public final class Session {
     private HostsResolver dns;
     private ServiceController<PelvinexVpnService> vpn;
     private ActivityController<MainActivity> main;
+    private boolean mainStopped;
     private int queries;
     private PelvinexAccessibilityService service;
     private String front = "home";
@@ -156,6 +157,11 @@ public final class Session {
                     return true;
                 }
                 front = argument;
+                if (shown != null && main != null && shown == main.get()) {
+                    // Pelvinex goes to the background as the other app opens.
+                    main.pause().stop();
+                    mainStopped = true;
+                }
                 shown = null;
                 bringToFront(argument);
                 System.out.println("enforcer: last app " + app.getGraph().enforcer.lastPackage);
@@ -317,7 +323,9 @@ public final class Session {
         Intent intent = new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (tab >= 0) intent.putExtra("tab", tab);
         if (main != null && !main.get().isFinishing()) {
-            main.newIntent(intent).resume();
+            main.newIntent(intent);
+            if (mainStopped) main.restart().resume();
+            mainStopped = false;
         } else {
             main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         }
