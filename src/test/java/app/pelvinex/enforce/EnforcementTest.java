@@ -12,6 +12,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -133,6 +134,17 @@ public class EnforcementTest {
     @Test
     public void systemUiInFrontChargesNoTime() {
         inFront("com.android.systemui");
+        assertNull(waitMinutes(2, true));
+        assertEquals(0L, graph.limiter.getState(graph.clock.snapshot()).activeState.usedMs);
+    }
+
+    @Test
+    public void withTheScreenOffAGameInFrontChargesNoTime() {
+        inFront("com.game");
+        waitMinutes(0, true);
+        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        settle();
         assertNull(waitMinutes(2, true));
         assertEquals(0L, graph.limiter.getState(graph.clock.snapshot()).activeState.usedMs);
     }
