@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -161,6 +163,39 @@ private fun RulesTab(vm: SyncViewModel) {
             Column(Modifier.padding(16.dp)) {
                 UsageAccessContent(enforcer, vm.context, kind.toByte()).invoke(this, currentComposer, 0)
             }
+        }
+    }
+    Pairing(vm)
+}
+
+/**
+ * "Подключение к кабинету" (J40): the parent's server and the code made in the cabinet; the phone
+ * claims the code and shows how the pairing stands.
+ */
+@Composable
+private fun Pairing(vm: SyncViewModel) {
+    val status = vm.container.sync.status.collectAsState().value
+    val server = rememberSaveable { mutableStateOf("https://") }
+    val code = rememberSaveable { mutableStateOf("") }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Подключение к кабинету", style = MaterialTheme.typography.titleMedium)
+            if (status.paired) {
+                Text(
+                    when (status.status) {
+                        "pending" -> "Телефон ждёт подтверждения в кабинете"
+                        "active" -> "Телефон подключён" + (status.childAlias?.let { ": $it" } ?: "")
+                        else -> "Привязка отозвана"
+                    },
+                )
+            } else {
+                OutlinedTextField(server.value, { server.value = it }, label = { Text("Адрес сервера") }, singleLine = true)
+                OutlinedTextField(code.value, { code.value = it }, label = { Text("Код") }, singleLine = true)
+                Button(onClick = { vm.claimPairing(server.value.trim(), code.value.trim()) }) { Text("Подключить") }
+            }
+            val message = vm.messages.collectAsState().value as String?
+            if (!status.paired && message != null) Text(message, color = MaterialTheme.colorScheme.error)
+            status.lastError?.let { Text(LocalizedFormats.errorMessage(it), color = MaterialTheme.colorScheme.error) }
         }
     }
 }

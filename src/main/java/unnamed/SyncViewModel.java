@@ -12,6 +12,7 @@ import app.pelvinex.sync.ChildStatus;
 import app.pelvinex.sync.ChildrenResponse;
 import app.pelvinex.sync.LearningReport;
 import app.pelvinex.sync.LearningResponse;
+import app.pelvinex.sync.DeviceSync;
 import app.pelvinex.sync.ParentSessionStore;
 
 import java.util.Collections;
@@ -68,6 +69,26 @@ public final class SyncViewModel extends AndroidViewModel {
     public final Job launch(Function1 block) {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (Function2) (scope, continuation) -> block.invoke(continuation));
+    }
+
+    /**
+     * Claims a pairing code made in the parent's cabinet (J40); a refused or failed claim is told
+     * through messages.
+     */
+    public final Job claimPairing(String serverUrl, String code) {
+        DeviceSync sync = container.sync;
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> {
+                    Object result = sync.claimPairing(serverUrl, code, (kotlin.coroutines.Continuation) continuation);
+                    if (result instanceof ApiHttpError) {
+                        messages.i(LocalizedFormats.errorMessage(((ApiHttpError) result).message));
+                    } else if (result instanceof OfflineState) {
+                        messages.i(LocalizedFormats.errorMessage("offline"));
+                    } else {
+                        messages.i(null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** Cancels strict mode's pending change (the "Отменить изменение" button). */

@@ -28,6 +28,7 @@ import host.ShadowTunnelDescriptor;
 import host.Tunnel;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowVpnService;
 
 import stub.dns.HostsResolver;
+import stub.server.Server;
 
 import stub.keystore.AndroidKeyStoreProvider;
 import unnamed.Enforcer;
@@ -85,13 +87,15 @@ public final class Session {
     private HostsResolver dns;
     private ServiceController<PelvinexVpnService> vpn;
     private ActivityController<MainActivity> main;
+    private ActivityController<BlockActivity> blockScreen;
     private boolean mainStopped;
     private int queries;
     private PelvinexAccessibilityService service;
+    private ServiceController<PelvinexAccessibilityService> serviceController;
     private String front = "home";
     private String inFront;
     private int homeActions;
-    private long logged;
+    private final java.util.Set<String> logged = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -99,8 +103,7 @@ public final class Session {
         // The adult turns the service on in the phone's accessibility settings; the phone connects it.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 new ComponentName(app, PelvinexAccessibilityService.class).flattenToString());
-        service = Robolectric.setupService(PelvinexAccessibilityService.class);
-        service.onServiceConnected();
+        connectService();
         settle();
         dns = new HostsResolver(PHONE_DNS);
         String hosts = System.getProperty("pelvinex.hosts");
@@ -113,6 +116,7 @@ public final class Session {
             }
         }
         PhoneNetwork.useDnsServer(app, PHONE_DNS.getAddress());
+        startParentsServer();
         System.out.println("started; accessibility service connected");
         openMain(Integer.getInteger("pelvinex.tab", -1));
         printLog();
@@ -137,13 +141,14 @@ public final class Session {
         }
     }
 
-    /** Prints the events the app logged since the last command. */
+    /** Prints the events the app logged since the last command (a sync round may have sent and removed some). */
     private void printLog() {
         try (android.database.Cursor cursor = app.getGraph().database.getWritableDatabase().rawQuery(
-                "SELECT rowid, type, data FROM event WHERE rowid > ? ORDER BY rowid", new String[]{String.valueOf(logged)})) {
+                "SELECT id, type, data FROM event ORDER BY at_wall_ms, rowid", new String[0])) {
             while (cursor.moveToNext()) {
-                logged = cursor.getLong(0);
-                System.out.println("log: " + cursor.getString(1) + " " + cursor.getString(2));
+                if (logged.add(cursor.getString(0))) {
+                    System.out.println("log: " + cursor.getString(1) + " " + cursor.getString(2));
+                }
             }
         }
     }
@@ -228,6 +233,22 @@ public final class Session {
                     }
                 }
                 return true;
+            case "service":
+                // The adult turns the accessibility service off or on again in the phone's settings.
+                if (argument.equals("off") && service != null) {
+                    serviceController.unbind().destroy();
+                    service = null;
+                    settle();
+                    System.out.println("accessibility service off");
+                    return true;
+                }
+                if (argument.equals("on") && service == null) {
+                    connectService();
+                    settle();
+                    System.out.println("accessibility service connected");
+                    return true;
+                }
+                return false;
             case "vpn":
                 return vpn(argument);
             case "dns":
@@ -318,6 +339,33 @@ public final class Session {
         }
     }
 
+    /**
+     * The parent's server stand-in (stubs/server) on https://127.0.0.1:8443, unless one already
+     * listens there; the phone trusts its certificate.
+     */
+    private void startParentsServer() {
+        File keystore = new File("stubs/server/target/server.p12");
+        try {
+            Server.start(8443, keystore);
+            System.out.println("parent's server stand-in on https://127.0.0.1:8443");
+        } catch (java.net.BindException e) {
+            System.out.println("a server already listens on 8443; using it");
+        } catch (Exception e) {
+            System.out.println("parent's server stand-in not started: " + e);
+        }
+        System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+    }
+
+    /** The phone starts the accessibility service and connects it. */
+    private void connectService() {
+        serviceController = Robolectric.buildService(PelvinexAccessibilityService.class).create();
+        service = serviceController.get();
+        service.onServiceConnected();
+        homeActions = 0;
+    }
+
     /** The phone opens Pelvinex from its launcher; a tab number 0 and up is the "tab" extra. */
     private void openMain(int tab) {
         Intent intent = new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -341,9 +389,11 @@ public final class Session {
         if (inFront != null) usage.addEvent(inFront, now, UsageEvents.Event.ACTIVITY_PAUSED);
         usage.addEvent(packageName, now, UsageEvents.Event.ACTIVITY_RESUMED);
         inFront = packageName;
-        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-        event.setPackageName(packageName);
-        service.onAccessibilityEvent(event);
+        if (service != null) {
+            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+            event.setPackageName(packageName);
+            service.onAccessibilityEvent(event);
+        }
         settle();
     }
 
@@ -367,13 +417,6 @@ public final class Session {
                 last = now;
             }
         }
-        Intent started = shadowOf(service).getNextStartedActivity();
-        if (started != null && started.getComponent() != null
-                && started.getComponent().getClassName().equals(BlockActivity.class.getName())) {
-            front = "BlockActivity reason=" + started.getStringExtra("reason");
-            shown = Robolectric.buildActivity(BlockActivity.class, started).setup().get();
-            bringToFront(app.getPackageName());
-        }
         Intent fromScreen = shown != null ? shadowOf(shown).getNextStartedActivity() : null;
         if (fromScreen != null && fromScreen.hasCategory(Intent.CATEGORY_HOME)) {
             shown = null;
@@ -385,7 +428,25 @@ public final class Session {
             front = "settings: " + fromScreen.getAction();
             bringToFront("com.android.settings");
         }
-        List<Integer> actions = shadowOf(service).getGlobalActionsPerformed();
+        Intent block = null;
+        Intent started;
+        while (service != null && (started = shadowOf(service).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(BlockActivity.class.getName())) {
+                block = started;
+            }
+        }
+        if (block != null) {
+            front = "BlockActivity reason=" + block.getStringExtra("reason");
+            if (blockScreen != null && !blockScreen.get().isFinishing()) {
+                // The block screen is single-task: a new block reaches the one already open.
+                blockScreen.newIntent(block);
+            } else {
+                blockScreen = Robolectric.buildActivity(BlockActivity.class, block).setup();
+            }
+            shown = blockScreen.get();
+            bringToFront(app.getPackageName());
+        }
+        List<Integer> actions = service != null ? shadowOf(service).getGlobalActionsPerformed() : List.of();
         if (actions.size() > homeActions) {
             homeActions = actions.size();
             if (actions.get(actions.size() - 1) == android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME) {
