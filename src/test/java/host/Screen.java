@@ -120,6 +120,37 @@ public final class Screen {
         return true;
     }
 
+    /**
+     * Lets the screen's background work finish and the next frames run: at least 10 frames, then
+     * until the screen has not changed for 10 frames (at most about 5 seconds).
+     */
+    public static void settle(Activity activity) {
+        List<String> last = null;
+        int unchanged = 0;
+        for (int i = 0; i < 150 && (i < 10 || unchanged < 10); i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            List<String> now = activity.isFinishing() ? List.of() : lines(activity);
+            unchanged = now.equals(last) ? unchanged + 1 : 0;
+            last = now;
+        }
+    }
+
+    /**
+     * Lifecycle keeps the first Application's view-model factory in a static; a phone has one
+     * Application, but each Robolectric test has its own.
+     */
+    public static void forgetLastApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Draws the activity's window into a PNG file. */
     public static void shot(Activity activity, String file) throws IOException {
         View window = activity.getWindow().getDecorView();

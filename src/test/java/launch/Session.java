@@ -3,13 +3,10 @@ package launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.accessibility.AccessibilityEvent;
 
 import androidx.activity.ComponentActivity;
 
@@ -21,6 +18,7 @@ import app.pelvinex.filter.PelvinexVpnService;
 
 import host.DnsPackets;
 import host.PhoneNetwork;
+import host.PhoneSwitch;
 import host.Screen;
 import host.ShadowProtectedVpnService;
 import host.ShadowTunnelBuilder;
@@ -51,7 +49,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowVpnService;
 
 import stub.dns.HostsResolver;
@@ -384,16 +381,8 @@ public final class Session {
 
     /** The phone's part of a switch: the usage log records it and the service gets the window event. */
     private void bringToFront(String packageName) {
-        long now = app.getGraph().clock.snapshot().wallMs;
-        ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
-        if (inFront != null) usage.addEvent(inFront, now, UsageEvents.Event.ACTIVITY_PAUSED);
-        usage.addEvent(packageName, now, UsageEvents.Event.ACTIVITY_RESUMED);
+        PhoneSwitch.bringToFront(app, service, inFront, packageName, app.getGraph().clock.snapshot().wallMs);
         inFront = packageName;
-        if (service != null) {
-            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-            event.setPackageName(packageName);
-            service.onAccessibilityEvent(event);
-        }
         settle();
     }
 
@@ -406,16 +395,7 @@ public final class Session {
         }
         if (shown != null) {
             // The screens' work runs on background threads; their results come back as frames.
-            // Waits until the screen has not changed for 10 frames (at most about 5 seconds).
-            List<String> last = null;
-            int unchanged = 0;
-            for (int i = 0; i < 150 && (i < 10 || unchanged < 10); i++) {
-                pause(30);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                List<String> now = shown != null && !shown.isFinishing() ? Screen.lines(shown) : List.of();
-                unchanged = now.equals(last) ? unchanged + 1 : 0;
-                last = now;
-            }
+            Screen.settle(shown);
         }
         Intent fromScreen = shown != null ? shadowOf(shown).getNextStartedActivity() : null;
         if (fromScreen != null && fromScreen.hasCategory(Intent.CATEGORY_HOME)) {

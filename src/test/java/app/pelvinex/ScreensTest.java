@@ -6,17 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.pelvinex.enforce.BlockActivity;
 
 import host.Screen;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,38 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The screens as MainActivity and BlockActivity build them, read and tapped as the user does. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    /**
-     * Lifecycle keeps the first Application's view-model factory in a static; a phone has one
-     * Application, but each test here has its own.
-     */
     @Before
     public void forgetTheLastTestsApplication() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /**
-     * Lets the screens' background work finish and the next frames run: at least 10 rounds, then
-     * until the screen has not changed for 10 rounds (at most about 5 seconds).
-     */
-    private static void settle(Activity activity) throws InterruptedException {
-        List<String> last = null;
-        int unchanged = 0;
-        for (int i = 0; i < 150 && (i < 10 || unchanged < 10); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            List<String> now = Screen.lines(activity);
-            unchanged = now.equals(last) ? unchanged + 1 : 0;
-            last = now;
-        }
+        Screen.forgetLastApplication();
     }
 
     private static Activity main(int tab) throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (tab >= 0) intent.putExtra("tab", tab);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle(activity);
+        Screen.settle(activity);
         return activity;
     }
 
@@ -73,11 +46,11 @@ public class ScreensTest {
         assertTrue(choice.get(2).startsWith("[Я родитель"));
 
         assertTrue(Screen.tap(activity, "Ребёнок"));
-        settle(activity);
+        Screen.settle(activity);
         assertEquals(Arrays.asList("Сегодня", "Правила ещё не настроены", "Их задаёт взрослый в разделе «Для взрослого»",
                 "[Сегодня] (selected)", "[Учёба]", "[Правила]"), Screen.lines(activity));
         assertTrue(Screen.tap(activity, "Учёба"));
-        settle(activity);
+        Screen.settle(activity);
         assertTrue(Screen.lines(activity).contains("[Учёба] (selected)"));
     }
 
@@ -85,7 +58,7 @@ public class ScreensTest {
     public void theSelfRoleSetsItsOwnRules() throws Exception {
         Activity activity = main(-1);
         Screen.tap(activity, "Я сам");
-        settle(activity);
+        Screen.settle(activity);
         assertTrue(Screen.lines(activity).contains("Задайте их в разделе «Мои настройки»"));
         assertEquals("self", ((PelvinexApp) activity.getApplication()).getGraph().helper.readValue("profile.mode"));
     }
@@ -96,14 +69,14 @@ public class ScreensTest {
         ((PelvinexApp) org.robolectric.RuntimeEnvironment.getApplication()).getGraph().helper.writeRaw("billing.plan", "plus");
         Activity activity = main(2);
         Screen.tap(activity, "Я сам");
-        settle(activity);
+        Screen.settle(activity);
         assertTrue(Screen.lines(activity).contains("[1 час]"));
         Screen.tap(activity, "1 час");
-        settle(activity);
+        Screen.settle(activity);
         assertTrue(Screen.lines(activity).contains("[1 час] (selected)"));
 
         Screen.tap(activity, "Включить строгий режим");
-        settle(activity);
+        Screen.settle(activity);
         List<String> lines = Screen.lines(activity);
         assertTrue(lines.contains("Строгий режим включён"));
         assertTrue(lines.contains("[Выключить через 1 час]"));
@@ -116,10 +89,10 @@ public class ScreensTest {
     public void backFromTheParentsCabinetForgetsTheRole() throws Exception {
         Activity activity = main(-1);
         Screen.tap(activity, "Я родитель");
-        settle(activity);
+        Screen.settle(activity);
         assertEquals(Arrays.asList("Кабинет: правила, телефон ребёнка и его успехи"), Screen.lines(activity));
         ((MainActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        settle(activity);
+        Screen.settle(activity);
         assertTrue(Screen.lines(activity).get(2).startsWith("[Я родитель"));
         assertEquals(null, ((PelvinexApp) activity.getApplication()).getGraph().helper.readValue("app.role"));
     }
@@ -128,14 +101,14 @@ public class ScreensTest {
     public void theTabExtraOpensTheRulesTabWithItsStatusAndPermissionCards() throws Exception {
         Activity activity = main(2);
         Screen.tap(activity, "Ребёнок");
-        settle(activity);
+        Screen.settle(activity);
         List<String> rules = Screen.lines(activity);
         assertTrue(rules.contains("[Правила] (selected)"));
         assertEquals("нет", rules.get(rules.indexOf("Сохранено") + 1));
         assertTrue(rules.contains("Нужно разрешение"));
 
         assertTrue(Screen.tap(activity, "Открыть специальные возможности"));
-        settle(activity);
+        Screen.settle(activity);
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
@@ -143,11 +116,11 @@ public class ScreensTest {
     public void theBlockScreenShowsItsReasonAndGoesHome() throws Exception {
         Intent intent = new Intent().putExtra("reason", "SLEEP");
         Activity activity = Robolectric.buildActivity(BlockActivity.class, intent).setup().get();
-        settle(activity);
+        Screen.settle(activity);
         assertEquals(Arrays.asList("Сейчас время сна", "[Домой]"), Screen.lines(activity));
 
         Screen.tap(activity, "Домой");
-        settle(activity);
+        Screen.settle(activity);
         assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(activity.isFinishing());
     }

@@ -7,18 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
-import android.view.accessibility.AccessibilityEvent;
 
 import app.pelvinex.PelvinexApp;
 import app.pelvinex.core.RuleSet;
 import app.pelvinex.core.ScreenTimeLimiter;
+
+import host.PhoneSwitch;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import unnamed.AppContainer;
 import unnamed.Enforcer;
@@ -73,14 +71,8 @@ public class EnforcementTest {
 
     /** The phone's part: the usage log records the switch, the service reports the window. */
     private void inFront(String packageName) {
-        long now = graph.clock.snapshot().wallMs;
-        ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
-        if (front != null) usage.addEvent(front, now, UsageEvents.Event.ACTIVITY_PAUSED);
-        usage.addEvent(packageName, now, UsageEvents.Event.ACTIVITY_RESUMED);
+        PhoneSwitch.bringToFront(app, service, front, packageName, graph.clock.snapshot().wallMs);
         front = packageName;
-        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-        event.setPackageName(packageName);
-        service.onAccessibilityEvent(event);
         settle();
     }
 

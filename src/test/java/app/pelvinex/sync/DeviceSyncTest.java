@@ -184,35 +184,20 @@ public class DeviceSyncTest {
         assertTrue(!status.paired);
     }
 
-    /** Lets the screen's background work finish and the next frames run. */
-    private static void settle(android.app.Activity activity) throws InterruptedException {
-        List<String> last = null;
-        int unchanged = 0;
-        for (int i = 0; i < 150 && (i < 10 || unchanged < 10); i++) {
-            Thread.sleep(30);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            List<String> now = host.Screen.lines(activity);
-            unchanged = now.equals(last) ? unchanged + 1 : 0;
-            last = now;
-        }
-    }
-
     @Test
     public void thePairingSectionClaimsTheParentsCode() throws Exception {
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        host.Screen.forgetLastApplication();
         PairingCode code = (PairingCode) parentPost("/v1/children/" + childId + "/pairing-codes", PairingCode.Companion.serializer());
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(app.pelvinex.MainActivity.class).setup().get();
-        settle(activity);
+        host.Screen.settle(activity);
         host.Screen.tap(activity, "Ребёнок");
-        settle(activity);
+        host.Screen.settle(activity);
         host.Screen.tap(activity, "Правила");
-        settle(activity);
+        host.Screen.settle(activity);
         assertTrue(host.Screen.type(activity, "Адрес сервера", url));
         assertTrue(host.Screen.type(activity, "Код", code.code));
         host.Screen.tap(activity, "Подключить");
-        settle(activity);
+        host.Screen.settle(activity);
         assertTrue(host.Screen.lines(activity).contains("Телефон ждёт подтверждения в кабинете"));
         assertEquals("pending", child().device.status);
     }
