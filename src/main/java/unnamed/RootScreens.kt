@@ -62,17 +62,9 @@ fun MainRoot(activity: MainActivity) {
 @Composable
 private fun RoleChoice(vm: SyncViewModel) {
     Column(Modifier.fillMaxSize().safeDrawingPadding().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        RoleCard(11) { chooseRole(vm, AppRole.CHILD, ProfileMode.MANAGED) }
-        RoleCard(12) { chooseRole(vm, AppRole.CHILD, ProfileMode.SELF) }
-        RoleCard(13) { chooseRole(vm, AppRole.PARENT, null) }
-    }
-}
-
-@Composable
-private fun RoleCard(kind: Int, onClick: () -> Unit) {
-    val content = remember(kind) { ComposeSwitchLambda(kind.toByte()) }
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        content.f(this, currentComposer, 0)
+        Notice(11, Modifier.clickable { chooseRole(vm, AppRole.CHILD, ProfileMode.MANAGED) })
+        Notice(12, Modifier.clickable { chooseRole(vm, AppRole.CHILD, ProfileMode.SELF) })
+        Notice(13, Modifier.clickable { chooseRole(vm, AppRole.PARENT, null) })
     }
 }
 
@@ -122,11 +114,11 @@ private fun TodayTab(vm: SyncViewModel) {
     if (sync.status == "revoked") Notice(19)
 }
 
-/** An info card of ComposeSwitchLambda's. */
+/** An info card of ComposeSwitchLambda's, full width; the role cards make it clickable. */
 @Composable
-private fun Notice(kind: Int) {
+private fun Notice(kind: Int, modifier: Modifier = Modifier) {
     val content = remember(kind) { ComposeSwitchLambda(kind.toByte()) }
-    Column(Modifier.fillMaxWidth()) {
+    Column(Modifier.fillMaxWidth().then(modifier)) {
         content.f(this, currentComposer, 0)
     }
 }

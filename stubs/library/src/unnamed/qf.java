@@ -4,7 +4,7 @@ package unnamed;
 public final class qf {
     /** Draws nothing but its modifier (Compose's Spacer). */
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+        ey.h(composer, modifier);
     }
 
     private qf() {
