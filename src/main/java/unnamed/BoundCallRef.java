@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A bound reference to one of the view model's methods, run with no arguments: kind 8
- * cancelStrictPending, kind 9 requestStrictOff.
+ * cancelStrictPending, kind 9 requestStrictOff, kind 11 confirmClock.
  */
-public final class BoundCallRef implements o60 {
+public final class BoundCallRef implements NoArgFunction {
     public final Object receiver;
     public final byte kind;
 
@@ -14,8 +14,15 @@ public final class BoundCallRef implements o60 {
     }
 
     @Override
-    public Object a() {
+    public Object execute() {
         SyncViewModel model = (SyncViewModel) receiver;
-        return kind == 8 ? model.cancelStrictPending() : model.requestStrictOff();
+        switch (kind) {
+            case 8:
+                return model.cancelStrictPending();
+            case 11:
+                return model.confirmClock();
+            default:
+                return model.requestStrictOff();
+        }
     }
 }

@@ -35,4 +35,14 @@ public final class CollectionUtils {
     public static java.util.List toDistinctList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** The list with one more element (Kotlin's plus). */
+    public static java.util.List plus(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** A list copy (Kotlin's toList). */
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -110,7 +110,7 @@ public final class ColorThemes {
         int i4 = (i >> i3) & 0xff;
         // The cast truncates toward zero. The clamp keeps the result in 0..255 when d lies outside
         // 0..1.
-        return MathUtils.clamp((int) ((((i2 >> i3) & 0xff) - i4) * d + i4), 0, 255);
+        return MathUtils.coerceIn((int) ((((i2 >> i3) & 0xff) - i4) * d + i4), 0, 255);
     }
 
     // mixes i toward i3 until its contrast ratio with i2 reaches 4.5, at most 40 steps

@@ -13,7 +13,7 @@ import app.pelvinex.sync.DeviceSync;
  * Runs one of several bound actions on the receiver, chosen by variant. Most branches return the
  * shared unit result; variants 0, 2 and 4 return a computed value, and variant 0 may return null.
  */
-public final class DispatchTask extends BoundReference implements NoArgFunction {
+public final class DispatchTask extends kotlin.jvm.internal.FunctionReferenceImpl implements NoArgFunction {
     // Selects which bound action this instance runs
     public final byte variant;
 
@@ -24,7 +24,7 @@ public final class DispatchTask extends BoundReference implements NoArgFunction 
 
     @Override
     public final Object execute() {
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitValue.INSTANCE;
         Object obj = this.receiver;
         switch (this.variant) {
             case 0:
@@ -39,7 +39,7 @@ public final class DispatchTask extends BoundReference implements NoArgFunction 
                 
             case 1:
                 BlockActivity blockActivity = (BlockActivity) obj;
-                BlockActivityCompanion blockActivityCompanion = BlockActivity.Companion;
+                BlockCompanion blockActivityCompanion = BlockActivity.Companion;
                 blockActivity.getClass();
                 // Flag 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. The launcher home screen is
                 // opened first, then this activity finishes.
@@ -48,7 +48,7 @@ public final class DispatchTask extends BoundReference implements NoArgFunction 
                 return done;
                 
             case 2:
-                return ((ValueSource) obj).compute();
+                return ((ValueSource) obj).next();
                 
             case 3: {
                 FocusRefreshScheduler scheduler = (FocusRefreshScheduler) obj;
@@ -193,7 +193,7 @@ public final class DispatchTask extends BoundReference implements NoArgFunction 
                 
             case 6:
                 SyncViewModel syncViewModel = (SyncViewModel) obj;
-                StateHolder mutableStateFlow = syncViewModel.practiceState;
+                dh1 mutableStateFlow = syncViewModel.practiceState;
                 PracticeUiState practiceUiState = (PracticeUiState) mutableStateFlow.getValue();
                 if (practiceUiState != null) {
                     Integer selection = practiceUiState.selected;
@@ -214,19 +214,19 @@ public final class DispatchTask extends BoundReference implements NoArgFunction 
                 
             case 7:
                 SyncViewModel syncViewModel2 = (SyncViewModel) obj;
-                StateHolder mutableStateFlow2 = syncViewModel2.practiceState;
+                dh1 mutableStateFlow2 = syncViewModel2.practiceState;
                 PracticeUiState practiceUiState2 = (PracticeUiState) mutableStateFlow2.getValue();
                 if (practiceUiState2 != null) {
                     int i = practiceUiState2.index;
                     // Moving on is allowed only after the current answer is checked.
                     if (practiceUiState2.checked) {
                         PracticeUiState next;
-                        if (i < ListUtils.lastIndex(practiceUiState2.set.questions)) {
+                        if (i < w4.D(practiceUiState2.set.questions)) {
                             next = PracticeUiState.copy(practiceUiState2, 0, i + 1, null, false, 0, 0, 911);
                         } else {
-                            DeviceSync deviceSync = syncViewModel2.container.deviceSync;
-                            DeviceSyncCompanion deviceSyncCompanion = DeviceSync.Companion;
-                            deviceSync.setFlag("practice_done", false);
+                            DeviceSync deviceSync = syncViewModel2.container.sync;
+                            DeviceSync.Companion deviceSyncCompanion = DeviceSync.Companion;
+                            deviceSync.requestSync("practice_done", false);
                             next = PracticeUiState.copy(practiceUiState2, 0, 0, null, false, 0, 0, 511);
                         }
                         mutableStateFlow2.update(null, next);
@@ -236,15 +236,15 @@ public final class DispatchTask extends BoundReference implements NoArgFunction 
                 
             case 10:
                 SyncViewModel syncViewModel3 = (SyncViewModel) obj;
-                StateHolder mutableStateFlow3 = syncViewModel3.quizState;
-                QuizUiState quizUiState = (QuizUiState) mutableStateFlow3.getValue();
+                dh1 mutableStateFlow3 = syncViewModel3.quizState;
+                QuizState quizUiState = (QuizState) mutableStateFlow3.getValue();
                 if (quizUiState != null) {
                     Integer indexIntegerBox = quizUiState.selected;
                     // The answer is checked only when one is selected and not yet checked or
                     // finished. The launched check gets the state read before the update.
-                    if (indexIntegerBox != null && !quizUiState.checked && !quizUiState.finished) {
+                    if (indexIntegerBox != null && !quizUiState.checked && !quizUiState.busy) {
                         int intValue2 = indexIntegerBox.intValue();
-                        mutableStateFlow3.update(null, QuizUiState.copy(quizUiState, null, 0, null, false, null, false, true, 127));
+                        mutableStateFlow3.update(null, QuizState.copy(quizUiState, null, 0, null, false, null, false, true, 127));
                         syncViewModel3.launch(new CheckQuizAnswer(syncViewModel3, quizUiState, intValue2, null));
                     }
                 }
@@ -252,20 +252,20 @@ public final class DispatchTask extends BoundReference implements NoArgFunction 
                 
             case 11:
                 SyncViewModel syncViewModel4 = (SyncViewModel) obj;
-                StateHolder mutableStateFlow4 = syncViewModel4.quizState;
-                QuizUiState quizUiState2 = (QuizUiState) mutableStateFlow4.getValue();
+                dh1 mutableStateFlow4 = syncViewModel4.quizState;
+                QuizState quizUiState2 = (QuizState) mutableStateFlow4.getValue();
                 if (quizUiState2 != null) {
                     int i2 = quizUiState2.index;
                     // The quiz advances only after a check and never past the end.
-                    if (quizUiState2.checked && !quizUiState2.finished) {
-                        if (i2 < ListUtils.lastIndex(quizUiState2.set.questions)) {
-                            mutableStateFlow4.update(null, QuizUiState.copy(quizUiState2, null, i2 + 1, null, false, null, false, false, 227));
+                    if (quizUiState2.checked && !quizUiState2.busy) {
+                        if (i2 < w4.D(quizUiState2.set.questions)) {
+                            mutableStateFlow4.update(null, QuizState.copy(quizUiState2, null, i2 + 1, null, false, null, false, false, 227));
                         } else {
-                            QuizUiState quizUiState3 = (QuizUiState) mutableStateFlow4.getValue();
+                            QuizState quizUiState3 = (QuizState) mutableStateFlow4.getValue();
                             // The state is read again and tested for finished, so the finishing
                             // action launches at most once.
-                            if (quizUiState3 != null && !quizUiState3.finished) {
-                                mutableStateFlow4.update(null, QuizUiState.copy(quizUiState3, null, 0, null, false, null, false, true, 127));
+                            if (quizUiState3 != null && !quizUiState3.busy) {
+                                mutableStateFlow4.update(null, QuizState.copy(quizUiState3, null, 0, null, false, null, false, true, 127));
                                 syncViewModel4.launch(new ViewModelAction(syncViewModel4, quizUiState3, null, (byte) 3));
                             }
                         }

@@ -18,11 +18,11 @@ import kotlinx.serialization.KSerializer;
 public final class LearnProgressUpdater implements Mapper {
     public final LearnProgressRepository store;
     public final Subject subject;
-    public final Track track;
+    public final LevelConfig track;
     public final int score;
     public final boolean correct;
 
-    public LearnProgressUpdater(LearnProgressRepository repository, Subject subject, Track track, int score, boolean correct) {
+    public LearnProgressUpdater(LearnProgressRepository repository, Subject subject, LevelConfig track, int score, boolean correct) {
         this.store = repository;
         this.subject = subject;
         this.track = track;
@@ -36,15 +36,15 @@ public final class LearnProgressUpdater implements Mapper {
      */
     @Override
     public final Object map(Object obj) {
-        KeyValueStore storage = (KeyValueStore) obj;
-        LearnProgress stored = this.store.parse(storage.read("learn.progress.v1"));
+        StorageSession storage = (StorageSession) obj;
+        LearnProgress stored = this.store.decodeProgress(storage.getSetting("learn.progress.v1"));
         Map subjects = stored.subjects;
         String subjectId = this.subject.id;
-        SubjectProgress state = stored.state(this.subject, this.track);
+        SubjectProgress state = stored.progressFor(this.subject, this.track);
         int level = state.level;
         // A correct answer adds 10 + 2 * score XP, e.g. score 3 gives 16, and a wrong one adds
         // none. answered always grows by one.
-        SubjectProgress updated = SubjectProgress.copyWith(state, 0, state.xp + (this.correct ? 10 + (this.score << 1) : 0), state.answered + 1, state.correct + (this.correct ? 1 : 0), null, 17);
+        SubjectProgress updated = SubjectProgress.copy$default(state, 0, state.xp + (this.correct ? 10 + (this.score << 1) : 0), state.answered + 1, state.correct + (this.correct ? 1 : 0), null, 17);
         // Level changes only for answers given at the subject's current level.
         if (this.score == level) {
             List withAnswer = CollectionUtils.plus(state.recent, this.correct);
@@ -81,11 +81,11 @@ public final class LearnProgressUpdater implements Mapper {
             // down to level 1. e.g. yes, yes, no, yes, yes promotes. Otherwise the trimmed history
             // is kept.
             if (recent.size() >= 4 && correctCount >= 4 && level < 8) {
-                updated = SubjectProgress.copyWith(updated, level + 1, 0, 0, 0, CompletedUnit.INSTANCE, 14);
+                updated = SubjectProgress.copy$default(updated, level + 1, 0, 0, 0, CompletedUnit.INSTANCE, 14);
             } else if (recent.size() >= 4 && wrongCount >= 3 && level > 1) {
-                updated = SubjectProgress.copyWith(updated, level - 1, 0, 0, 0, CompletedUnit.INSTANCE, 14);
+                updated = SubjectProgress.copy$default(updated, level - 1, 0, 0, 0, CompletedUnit.INSTANCE, 14);
             } else {
-                updated = SubjectProgress.copyWith(updated, 0, 0, 0, 0, recent, 15);
+                updated = SubjectProgress.copy$default(updated, 0, 0, 0, 0, recent, 15);
             }
         }
         Map map;
@@ -99,7 +99,7 @@ public final class LearnProgressUpdater implements Mapper {
             map = copy;
         }
         LearnProgress learnProgress = new LearnProgress(map);
-        storage.write("learn.progress.v1", this.store.json.encode((KSerializer) LearnProgress.Companion.serializer(), learnProgress));
+        storage.putSetting("learn.progress.v1", this.store.json.encode((KSerializer) LearnProgress.Companion.serializer(), learnProgress));
         return learnProgress;
     }
 }

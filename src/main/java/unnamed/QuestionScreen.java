@@ -4,7 +4,7 @@ import app.pelvinex.core.Question;
 
 import java.util.List;
 
-public final class QuestionScreen implements ContentLambda {
+public final class QuestionScreen implements e70 {
     public final Question question;
     public final int index;
     public final boolean correct;
@@ -18,23 +18,23 @@ public final class QuestionScreen implements ContentLambda {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
-        Composer $composer = (Composer) obj2;
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        Object composeScope = obj;
+        UiComposer $composer = UiComposer.of(obj2);
         int num = ((Integer) obj3).intValue();
         composeScope.getClass();
         // When the composer reports no need to execute, the group is skipped and nothing is drawn.
         if ($composer.shouldExecute(num & 1, (num & 17) != 16)) {
             // index is 0-based, so index 0 is shown as question 1.
-            TextComposables.Text(Texts.join("Вопрос ", this.index + 1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Theme) $composer.getLocal(ThemeLocals.THEME)).titleStyle, $composer, 0, 131070);
+            tn1.b("Вопрос " + (this.index + 1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).h, $composer, 0, 131070);
             String questionText = this.question.text;
             List answers = this.question.options;
             boolean right = this.correct;
             int picked = this.answerIndex;
-            TextComposables.Text(questionText, PaddingModifiers.padding(Modifiers.Companion, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Theme) $composer.getLocal(ThemeLocals.THEME)).bodyStyle, $composer, 48, 131068);
-            QuizHelpers.LayoutBox($composer, SizeModifiers.height(Modifiers.Companion, 10));
-            ImageVector icon = right ? Icons.CHECK : Icons.CROSS;
-            ResultKind style = right ? ResultKind.GOOD : ResultKind.ERROR;
+            tn1.b(questionText, rr1.M(jo0.a, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).j, $composer, 48, 131068);
+            QuizHelpers.LayoutBox($composer, fe1.b(jo0.a, 10));
+            androidx.compose.ui.graphics.vector.ImageVector icon = right ? StatusIcons.CHECK : StatusIcons.CROSS;
+            StatusTone style = right ? StatusTone.GOOD : StatusTone.ERROR;
             String pickedText;
             // A correct answer implies picked is a valid option; get throws otherwise.
             if (right) {
@@ -47,11 +47,11 @@ public final class QuestionScreen implements ContentLambda {
             }
             // The correct answer is only shown after a wrong one; otherwise it stays null.
             String rightText = right ? null : "Верный ответ: " + answers.get(this.question.correctIndex);
-            ResultCards.show(icon, style, pickedText, rightText, null, $composer, 0, 16);
-            TextComposables.Text(this.question.explanation, PaddingModifiers.padding(Modifiers.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Theme) $composer.getLocal(ThemeLocals.THEME)).captionStyle, $composer, 48, 131068);
+            UiKit.statusCard(icon, style, pickedText, rightText, null, $composer, 0, 16);
+            tn1.b(this.question.explanation, rr1.M(jo0.a, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).k, $composer, 48, 131068);
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return UnitValue.INSTANCE;
     }
 }

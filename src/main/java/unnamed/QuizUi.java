@@ -15,6 +15,19 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.QuestionSet;
 import app.pelvinex.core.RuleSet;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.io.Closeable;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
@@ -26,16 +39,19 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class QuizUi {
     public static eb pendingState;
-    public static final tn composableLambda1;
-    public static final tn composableLambda2;
-    public static final tn composableLambda3;
-    public static final tn composableLambda4;
-    public static final tn composableLambda5;
+    public static final ComposableLambdaImpl composableLambda1;
+    public static final ComposableLambdaImpl composableLambda2;
+    public static final ComposableLambdaImpl composableLambda3;
+    public static final ComposableLambdaImpl composableLambda4;
+    public static final ComposableLambdaImpl composableLambda5;
     public static final p11 defaultPlatformStyle;
     public static final ca0 disabledSetting;
     public static final il1 sentinel;
@@ -109,15 +125,15 @@ public abstract class QuizUi {
 
     static {
         xn content1 = new xn((byte) 5);
-        composableLambda1 = new tn(-93949617, false, content1);
+        composableLambda1 = new ComposableLambdaImpl(-93949617, false, content1);
         xn content2 = new xn((byte) 6);
-        composableLambda2 = new tn(-1007359180, false, content2);
+        composableLambda2 = new ComposableLambdaImpl(-1007359180, false, content2);
         xn content3 = new xn((byte) 19);
-        composableLambda3 = new tn(-2027508511, false, content3);
+        composableLambda3 = new ComposableLambdaImpl(-2027508511, false, content3);
         ic content4 = new ic((byte) 11);
-        composableLambda4 = new tn(-1242105607, false, content4);
+        composableLambda4 = new ComposableLambdaImpl(-1242105607, false, content4);
         ic content5 = new ic((byte) 12);
-        composableLambda5 = new tn(-1251462352, false, content5);
+        composableLambda5 = new ComposableLambdaImpl(-1251462352, false, content5);
         defaultPlatformStyle = new p11(null, new b11());
         disabledSetting = new ca0(false);
         sentinel = new il1((byte) 26);
@@ -189,9 +205,9 @@ public abstract class QuizUi {
         onSurfaceToken11 = onSurfaceToken10;
     }
 
-    public static final mo0 applyClickableIf(mo0 modifier, boolean enabled, qp0 interactionSource) {
+    public static final Modifier applyClickableIf(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // Disabled still extends the chain, with jo0.a in place of the l50 element.
-        return modifier.c(enabled ? new l50(interactionSource) : jo0.a);
+        return modifier.then(enabled ? new l50(interactionSource) : jo0.a);
     }
 
     /**
@@ -214,7 +230,7 @@ public abstract class QuizUi {
         serializer.getClass();
         // getClass() serves as the null check. A serializer whose descriptor reports h() is
         // returned as is; any other is wrapped in at0.
-        return serializer.getDescriptor().h() ? serializer : new at0(serializer);
+        return serializer.getDescriptor().isNullable() ? serializer : new kotlinx.serialization.internal.NullableSerializer(serializer);
     }
 
     public static final gh1 readRecord(zf1 current) {
@@ -231,7 +247,7 @@ public abstract class QuizUi {
         return ((gh1) pf1.f(first)).e;
     }
 
-    public static final String getSectionTitle(j2 group) {
+    public static final String getSectionTitle(AgeBand group) {
         group.getClass();
         // Only ordinals 0 to 3 have titles. Any other value goes through dd.p(), and the null
         // return is reached only if that call returns.
@@ -363,9 +379,9 @@ public abstract class QuizUi {
         return 0L;
     }
 
-    public static final mo0 applySelectable(mo0 modifier, boolean selected, qp0 interactionSource,
-            c71 indication, boolean enabled, e71 role, o60 onClick) {
-        mo0 handleSelectable;
+    public static final Modifier applySelectable(Modifier modifier, boolean selected, MutableInteractionSource interactionSource,
+            Indication indication, boolean enabled, e71 role, o60 onClick) {
+        Modifier handleSelectable;
         if (indication != null) {
             handleSelectable = new za1(selected, interactionSource, indication, false, enabled, role, onClick);
         } else if (indication == null) {
@@ -374,21 +390,21 @@ public abstract class QuizUi {
             jo0 root = jo0.a;
             if (interactionSource != null) {
                 handleSelectable = la0.a(root, interactionSource, indication)
-                        .c(new za1(selected, interactionSource, null, false, enabled, role, onClick));
+                        .then(new za1(selected, interactionSource, null, false, enabled, role, onClick));
             } else {
                 handleSelectable = ld0.p(root, new ab1(indication, selected, enabled, role, onClick));
             }
         }
-        return modifier.c(handleSelectable);
+        return modifier.then(handleSelectable);
     }
 
-    public static mo0 applyToggleable(mo0 modifier, boolean value, boolean enabled, e71 role, o60 onValueChange,
+    public static Modifier applyToggleable(Modifier modifier, boolean value, boolean enabled, e71 role, o60 onValueChange,
             int defaults) {
         // Bit 2 of defaults overrides the enabled argument with true. TopicItem passes 10
         // (0b1010), so its false is ignored and the card stays enabled. OptionItem passes 8
         // (0b1000), so its enabled value is used.
         boolean enabled2 = (defaults & 2) != 0 ? true : enabled;
-        return modifier.c(new za1(value, null, null, true, enabled2, role, onValueChange));
+        return modifier.then(new za1(value, null, null, true, enabled2, role, onValueChange));
     }
 
     public static String cornerRadiusToString(long packed) {
@@ -515,7 +531,7 @@ public abstract class QuizUi {
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty)
                 | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            lq1 sectionTone = selected ? lq1.GOOD : lq1.NEUTRAL;
+            StatusTone sectionTone = selected ? StatusTone.GOOD : StatusTone.NEUTRAL;
             // The cached zb is rebuilt only when the text slot (0xe == 4) or the selected slot
             // (0x380 == 256) shows a change. A change to subtitle alone keeps the old semantics.
             int invalid = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
@@ -573,7 +589,7 @@ public abstract class QuizUi {
             }
             long containerColor = ((ul) optionColors.d).a;
             long contentColor = ((ul) optionColors.e).a;
-            mf border = (mf) optionColors.f;
+            BorderStroke border = (BorderStroke) optionColors.f;
             String stateLabel;
             switch (state.ordinal()) {
                 case 0:
@@ -592,10 +608,10 @@ public abstract class QuizUi {
                     dd.p();
                     return;
             }
-            j71 shape = k71.a(16.0F);
+            Shape shape = k71.a(16.0F);
             // Flag 8 leaves bit 2 clear, so options become disabled exactly when enabled is false,
             // which is after the answer has been checked.
-            mo0 toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), k71.a(16.0F)),
+            Modifier toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), k71.a(16.0F)),
                     state == ov0.SELECTED, enabled, new e71(3), onClick, 8);
             boolean labelChanged = composer.f(stateLabel);
             Object semantics = composer.L();
@@ -638,20 +654,20 @@ public abstract class QuizUi {
         composer.X(1870785685);
         int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(total) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            j30 fillWidth = fe1.a;
+            Modifier fillWidth = fe1.a;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object semantics = composer.L();
             if (invalid != 0 || semantics == vo.a) {
                 semantics = new f41(count, total);
                 composer.f0(semantics);
             }
-            mo0 rowModifier = xb1.a(fillWidth, (z60) semantics);
-            o71 rowPolicy = n71.a(new lc(8.0F, new ic((byte) 1)), w2.n, composer, 6);
+            Modifier rowModifier = xb1.a(fillWidth, (z60) semantics);
+            MeasurePolicy rowPolicy = n71.a(new lc(8.0F, new ic((byte) 1)), w2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wz0 localMap = composer.l();
-            mo0 materialized = ld0.D(composer, rowModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ld0.D(composer, rowModifier);
             so.b.getClass();
-            tp nodeFactory = ro.b;
+            Function0 nodeFactory = ro.b;
             composer.Y();
             // The five setter calls that follow run on both paths, in this order. The p(true)
             // further down closes the node opened here.
@@ -668,13 +684,13 @@ public abstract class QuizUi {
             composer.W(773736497);
             // total <= 0 draws no dots. A count above total simply fills every dot.
             for (int index = 0; index < total; index++) {
-                mo0 dotModifier = md0.o(fe1.b(fe1.i(44.0F), 8.0F), k71.a(4.0F));
-                un0 boxPolicy = qf.c(w2.e, false);
+                Modifier dotModifier = md0.o(fe1.b(fe1.i(44.0F), 8.0F), k71.a(4.0F));
+                MeasurePolicy boxPolicy = qf.c(w2.e, false);
                 int dotKeyHash = Long.hashCode(composer.T);
-                wz0 dotLocalMap = composer.l();
-                mo0 dotMaterialized = ld0.D(composer, dotModifier);
+                CompositionLocalMap dotLocalMap = composer.l();
+                Modifier dotMaterialized = ld0.D(composer, dotModifier);
                 so.b.getClass();
-                tp dotFactory = ro.b;
+                Function0 dotFactory = ro.b;
                 composer.Y();
                 if (composer.S) {
                     composer.k(dotFactory);
@@ -711,71 +727,71 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void QuestionBody(wb viewModel, j41 state, ep composer, int changed) {
-        QuestionSet model = state.b;
+    public static final void QuestionBody(SyncViewModel viewModel, QuizState state, ep composer, int changed) {
+        QuestionSet model = state.set;
         composer.X(-2083462096);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            int index = state.c;
-            // state.c must be a valid index into questions, or get throws.
+            int index = state.index;
+            // state.index must be a valid index into questions, or get throws.
             Question question = (Question) model.questions.get(index);
-            Integer savedAnswer = (Integer) nl.o0(index, state.a.e);
+            Integer savedAnswer = (Integer) nl.o0(index, state.attempt.answers);
             // A negative saved answer is treated the same as no answer.
             Integer validAnswer = savedAnswer == null || savedAnswer.intValue() < 0 ? null : savedAnswer;
             question.getClass();
-            ti1 subjects = ui1.Companion;
-            String subjectId = question.subjectId;
+            SubjectCompanion subjects = Subject.Companion;
+            String subjectId = question.subject;
             subjects.getClass();
-            ui1 subject = ti1.a(subjectId);
-            // The fallback subject name is used when ti1.a finds no entry for the id.
-            String subjectName = subject != null ? subject.e : "Математика";
-            int currentIndex = state.c;
+            Subject subject = SubjectCompanion.byId(subjectId);
+            // The fallback subject name is used when SubjectCompanion.a finds no entry for the id.
+            String subjectName = subject != null ? subject.title : "Математика";
+            int currentIndex = state.index;
             int size = model.questions.size();
-            boolean answerChecked = state.e;
-            // Before checking, the live pick state.d is shown. After checking, the saved answer is
+            boolean answerChecked = state.checked;
+            // Before checking, the live pick state.selected is shown. After checking, the saved answer is
             // shown instead.
-            Integer shownAnswer = !answerChecked ? state.d : validAnswer;
-            boolean busy = state.h;
+            Integer shownAnswer = !answerChecked ? state.selected : validAnswer;
+            boolean busy = state.busy;
             int viewModelBits = dirty & 0xe;
             // Each callback below is rebuilt only when the viewModel slot says it changed, or when
             // composer.h reports a change. Otherwise the cached instance is reused, so
             // QuestionCard receives the same object.
             int invalidClose = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object closeAction = composer.L();
-            il1 empty = vo.a;
+            Object empty = vo.a;
             if (invalidClose != 0 || closeAction == empty) {
-                z3 close = new z3(0, viewModel, wb.class, "closeQuiz", "closeQuiz()V", 0, (byte) 9);
+                DispatchTask close = new DispatchTask(0, viewModel, SyncViewModel.class, "closeQuiz", "closeQuiz()V", 0, (byte) 9);
                 composer.f0(close);
                 closeAction = close;
             }
-            o60 onClose = (o60) (o70) closeAction;
+            o60 onClose = (o60) (kotlin.jvm.internal.FunctionReference) closeAction;
             int invalidSelect = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object selectAction = composer.L();
             if (invalidSelect != 0 || selectAction == empty) {
-                e select = new e(1, viewModel, wb.class, "selectOption", "selectOption(I)V", 0, (byte) 7);
+                e select = new e(1, viewModel, SyncViewModel.class, "selectOption", "selectOption(I)V", 0, (byte) 7);
                 composer.f0(select);
                 selectAction = select;
             }
-            z60 onSelect = (z60) (o70) selectAction;
+            z60 onSelect = (z60) (kotlin.jvm.internal.FunctionReference) selectAction;
             int invalidCheck = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object checkAction = composer.L();
             if (invalidCheck != 0 || checkAction == empty) {
-                z3 check = new z3(0, viewModel, wb.class, "checkAnswer", "checkAnswer()V", 0, (byte) 10);
+                DispatchTask check = new DispatchTask(0, viewModel, SyncViewModel.class, "checkAnswer", "checkAnswer()V", 0, (byte) 10);
                 composer.f0(check);
                 checkAction = check;
             }
-            o60 onCheck = (o60) (o70) checkAction;
+            o60 onCheck = (o60) (kotlin.jvm.internal.FunctionReference) checkAction;
             int invalidNext = viewModelBits == 4 || composer.h(viewModel) ? 1 : 0;
             Object nextAction = composer.L();
             if (invalidNext != 0 || nextAction == empty) {
-                nextAction = new z3(0, viewModel, wb.class, "nextQuestion", "nextQuestion()V", 0, (byte) 11);
+                nextAction = new DispatchTask(0, viewModel, SyncViewModel.class, "nextQuestion", "nextQuestion()V", 0, (byte) 11);
                 composer.f0(nextAction);
             }
             // 12582912 is 0xC00000, bits 22 and 23. That is the doneButtonText slot, which
             // QuestionCard never compares itself. Setting bit 22 keeps the constant label from
             // forcing the card to recompose.
             QuestionCard(subjectName, currentIndex, size, question, shownAnswer, answerChecked, busy,
-                    "Узнать результат", onClose, onSelect, onCheck, (o60) (o70) nextAction, composer, 12582912);
+                    "Узнать результат", onClose, onSelect, onCheck, (o60) (kotlin.jvm.internal.FunctionReference) nextAction, composer, 12582912);
         } else {
             composer.R();
         }
@@ -812,7 +828,7 @@ public abstract class QuizUi {
         if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyActions & 0x13) != 18)) {
             gg0.F((dirty & 0xe) | ((dirty >> 21) & 0x70), composer, onDoneClick, null, metaLine);
             String progressText = p2.h(questionIndex + 1, questionCount, "Вопрос ", " из ");
-            ko1 progressStyle = ((bs1) composer.j(ds1.a)).j;
+            TextStyle progressStyle = ((bs1) composer.j(ds1.a)).j;
             long progressColor = ((zl) composer.j(bm.a)).s;
             tn1.b(progressText, fe1.a, progressColor, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, progressStyle,
                     composer, 48, 130040);
@@ -822,13 +838,13 @@ public abstract class QuizUi {
             gg0.Q(null, null, null, rr1.O(-1838862028, new oj(question, (byte) 13), composer), composer, 3072, 7);
             z81 optionsSemantics = new z81((byte) 21);
             jo0 root = jo0.a;
-            mo0 optionsModifier = xb1.b(root, false, optionsSemantics);
-            km columnPolicy = im.a(new lc(10.0F, new ic((byte) 0)), w2.p, composer, 6);
+            Modifier optionsModifier = xb1.b(root, false, optionsSemantics);
+            MeasurePolicy columnPolicy = im.a(new lc(10.0F, new ic((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wz0 localMap = composer.l();
-            mo0 materialized = ld0.D(composer, optionsModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ld0.D(composer, optionsModifier);
             so.b.getClass();
-            tp nodeFactory = ro.b;
+            Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -843,7 +859,7 @@ public abstract class QuizUi {
             composer.W(2105593525);
             Iterator iterator = question.options.iterator();
             int optionIndex = 0;
-            il1 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = vo.a;
@@ -889,7 +905,7 @@ public abstract class QuizUi {
                 composer.W(1379432198);
                 // A null selection counts as incorrect.
                 boolean correct = selectedIndex != null && selectedIndex.intValue() == correctIndex;
-                lq1 feedbackTone = correct ? lq1.GOOD : lq1.WARM;
+                StatusTone feedbackTone = correct ? StatusTone.GOOD : StatusTone.WARM;
                 Object feedbackSemantics = composer.L();
                 if (feedbackSemantics == empty) {
                     feedbackSemantics = new ox0((byte) 10);
@@ -919,7 +935,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void QuizContent(wb viewModel, j41 state, gf1 summary, p10 access, ep composer,
+    public static final void QuizContent(SyncViewModel viewModel, QuizState state, EvalResult summary, EnforcerState access, ep composer,
             int changed) {
         viewModel.getClass();
         access.getClass();
@@ -927,13 +943,13 @@ public abstract class QuizUi {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
                 | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            mo0 scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            km columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
+            Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
+            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wz0 localMap = composer.l();
-            mo0 materialized = ld0.D(composer, scrollModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ld0.D(composer, scrollModifier);
             so.b.getClass();
-            tp nodeFactory = ro.b;
+            Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -945,8 +961,8 @@ public abstract class QuizUi {
             ey.v(composer, compositeKeyHash, ro.f);
             ey.F(composer, ro.g);
             ey.H(composer, ro.c, materialized);
-            if (state.f != null) {
-                if (state.g) {
+            if (state.result != null) {
+                if (state.reviewing) {
                     composer.W(503832635);
                     int invalid = (dirty & 0xe) != 4 && !composer.h(viewModel) ? 0 : 1;
                     Object onReviewDone = composer.L();
@@ -982,7 +998,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void ResultContent(wb viewModel, j41 state, gf1 summary, p10 access, ep composer,
+    public static final void ResultContent(SyncViewModel viewModel, QuizState state, EvalResult summary, EnforcerState access, ep composer,
             int changed) {
         composer.X(-486143574);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
@@ -990,7 +1006,7 @@ public abstract class QuizUi {
         s41 scope;
         c41 update;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            vi1 result = state.f;
+            QuizResult result = state.result;
             // With no result, nothing is drawn. The same post-step object is still assigned to
             // scope.d before returning, as on the normal path.
             if (result == null) {
@@ -1002,9 +1018,9 @@ public abstract class QuizUi {
                 }
                 return;
             }
-            BonusGrant bonusGrant = result.c;
-            Attempt attempt = result.a;
-            int size = state.b.questions.size();
+            BonusGrant bonusGrant = result.bonus;
+            Attempt attempt = result.attempt;
+            int size = state.set.questions.size();
             Integer correctCount = attempt.correctCount;
             int correct;
             if (correctCount != null) {
@@ -1016,7 +1032,7 @@ public abstract class QuizUi {
             boolean passed = md0.j(attempt.passed, Boolean.TRUE);
             RuleSet ruleSet;
             if (summary != null) {
-                ruleSet = summary.e;
+                ruleSet = summary.rules;
             } else {
                 ruleSet = null;
             }
@@ -1026,13 +1042,13 @@ public abstract class QuizUi {
             boolean bonusForAttempt = md0.j(bonusGrant != null ? bonusGrant.attemptId : null, attempt.id);
             jo0 root = jo0.a;
             ey.h(composer, fe1.b(root, 8.0F));
-            lq1 warmTone = lq1.WARM;
-            il1 empty = vo.a;
+            StatusTone warmTone = StatusTone.WARM;
+            Object empty = vo.a;
             if (passed) {
                 composer.W(-72819925);
-                tz typography = ds1.a;
-                ko1 headlineStyle = ((bs1) composer.j(typography)).e;
-                j30 fillWidth = fe1.a;
+                CompositionLocal typography = ds1.a;
+                TextStyle headlineStyle = ((bs1) composer.j(typography)).e;
+                Modifier fillWidth = fe1.a;
                 Object headingSemantics = composer.L();
                 if (headingSemantics == empty) {
                     headingSemantics = new ox0((byte) 6);
@@ -1040,12 +1056,12 @@ public abstract class QuizUi {
                 }
                 tn1.b("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new vk1(3),
                         0L, 0, false, 0, 0, headlineStyle, composer, 6, 130044);
-                un0 boxPolicy = qf.c(w2.i, false);
+                MeasurePolicy boxPolicy = qf.c(w2.i, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
-                wz0 localMap = composer.l();
-                mo0 materialized = ld0.D(composer, fillWidth);
+                CompositionLocalMap localMap = composer.l();
+                Modifier materialized = ld0.D(composer, fillWidth);
                 so.b.getClass();
-                tp nodeFactory = ro.b;
+                Function0 nodeFactory = ro.b;
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1057,8 +1073,8 @@ public abstract class QuizUi {
                 ey.v(composer, compositeKeyHash, ro.f);
                 ey.F(composer, ro.g);
                 ey.H(composer, ro.c, materialized);
-                w90 passedIcon = bg0.a;
-                lq1 goodTone = lq1.GOOD;
+                ImageVector passedIcon = bg0.a;
+                StatusTone goodTone = StatusTone.GOOD;
                 gg0.P(passedIcon, goodTone, 96.0F, composer, 432, 0);
                 composer.p(true);
                 if (bonusForAttempt && summary != null && ruleSet != null) {
@@ -1066,25 +1082,25 @@ public abstract class QuizUi {
                     // Integer division drops partial minutes. Example: 90000 ms shows as 1 and
                     // 59999 ms as 0.
                     int bonusMinutes = (int) ((bonusGrant != null ? bonusGrant.bonusMs : 0L) / 60000L);
-                    DateTimeFormatter timeFormat = m60.a;
-                    String bonusText = "+".concat(m60.g(bonusMinutes));
-                    ko1 bonusStyle = ((bs1) composer.j(typography)).c;
+                    DateTimeFormatter timeFormat = TimeFormat.formatter;
+                    String bonusText = "+".concat(TimeFormat.formatMinutes(bonusMinutes));
+                    TextStyle bonusStyle = ((bs1) composer.j(typography)).c;
                     vk1 centered = new vk1(3);
                     tn1.b(bonusText, fillWidth, 0L, 0L, 0L, centered, 0L, 0, false, 0, 0, bonusStyle, composer, 48,
                             130044);
                     String scoreText = correct + " из " + size + " верно";
-                    ko1 scoreStyle = ((bs1) composer.j(typography)).g;
+                    TextStyle scoreStyle = ((bs1) composer.j(typography)).g;
                     tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
                             130044);
-                    nh1 status = jt.p(summary, access);
+                    StatusLine status = AppHelpers.bonusStateInfo(summary, access);
                     boolean applied;
-                    // An APPLIED summary always uses the good tone, whatever status.c is.
-                    if (summary.i == bf.APPLIED) {
+                    // An APPLIED summary always uses the good tone, whatever status.tone is.
+                    if (summary.enforcement == EnforcementState.APPLIED) {
                         applied = true;
                     } else {
                         applied = false;
                     }
-                    lq1 statusTone = applied ? goodTone : status.c;
+                    StatusTone statusTone = applied ? goodTone : status.tone;
                     Object statusSemantics = composer.L();
                     if (statusSemantics == empty) {
                         statusSemantics = new ox0((byte) 7);
@@ -1092,7 +1108,7 @@ public abstract class QuizUi {
                     }
                     gg0.Q(xb1.b(root, false, (z60) statusSemantics), statusTone, null,
                             rr1.O(1384013127, new d41(status, applied, summary, ruleSet), composer), composer, 3072, 4);
-                    String notice = jt.F(summary);
+                    String notice = AppHelpers.bonusStatusText(summary);
                     if (notice == null) {
                         composer.W(-70803066);
                         composer.p(false);
@@ -1106,7 +1122,7 @@ public abstract class QuizUi {
                 } else {
                     composer.W(-70650111);
                     String scoreText = correct + " из " + size + " верно";
-                    ko1 scoreStyle = ((bs1) composer.j(typography)).g;
+                    TextStyle scoreStyle = ((bs1) composer.j(typography)).g;
                     tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
                             130044);
                     gg0.Q(null, null, null, rr1.O(1896192976, new xx0(ruleSet, summary, (byte) 8), composer),
@@ -1117,11 +1133,11 @@ public abstract class QuizUi {
                 int invalidDone = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object doneAction = composer.L();
                 if (invalidDone != 0 || doneAction == empty) {
-                    z3 close = new z3(0, viewModel, wb.class, "closeQuiz", "closeQuiz()V", 0, (byte) 13);
+                    DispatchTask close = new DispatchTask(0, viewModel, SyncViewModel.class, "closeQuiz", "closeQuiz()V", 0, (byte) 13);
                     composer.f0(close);
                     doneAction = close;
                 }
-                gg0.V("Готово", null, false, (o60) (o70) doneAction, composer, 6, 6);
+                gg0.V("Готово", null, false, (o60) (kotlin.jvm.internal.FunctionReference) doneAction, composer, 6, 6);
                 int invalidReview = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object reviewAction = composer.L();
                 if (invalidReview != 0 || reviewAction == empty) {
@@ -1133,8 +1149,8 @@ public abstract class QuizUi {
             } else {
                 composer.W(-69612293);
                 String scoreText = correct + " из " + size + " верно";
-                ko1 headlineStyle = ((bs1) composer.j(ds1.a)).e;
-                j30 fillWidth = fe1.a;
+                TextStyle headlineStyle = ((bs1) composer.j(ds1.a)).e;
+                Modifier fillWidth = fe1.a;
                 Object scoreSemantics = composer.L();
                 if (scoreSemantics == empty) {
                     scoreSemantics = new ox0((byte) 8);
@@ -1161,10 +1177,10 @@ public abstract class QuizUi {
                 int invalidLater = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object laterAction = composer.L();
                 if (invalidLater != 0 || laterAction == empty) {
-                    laterAction = new z3(0, viewModel, wb.class, "closeQuiz", "closeQuiz()V", 0, (byte) 12);
+                    laterAction = new DispatchTask(0, viewModel, SyncViewModel.class, "closeQuiz", "closeQuiz()V", 0, (byte) 12);
                     composer.f0(laterAction);
                 }
-                gg0.W(6, composer, (o60) (o70) laterAction, null, "Позже");
+                gg0.W(6, composer, (o60) (kotlin.jvm.internal.FunctionReference) laterAction, null, "Позже");
                 composer.p(false);
             }
         } else {
@@ -1178,28 +1194,28 @@ public abstract class QuizUi {
         scope.d = update;
     }
 
-    public static final void ReviewList(j41 state, o60 onDoneClick, ep composer, int changed) {
+    public static final void ReviewList(QuizState state, o60 onDoneClick, ep composer, int changed) {
         composer.X(1682422417);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onDoneClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             gg0.F((dirty & 0x70) | 6, composer, onDoneClick, null, "Разбор");
             composer.W(1900244216);
             int index = 0;
-            for (Object next : state.b.questions) {
+            for (Object next : state.set.questions) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     w4.c0();
                     throw null;
                 }
                 Question question = (Question) next;
-                Integer answer = (Integer) nl.o0(index, state.a.e);
+                Integer answer = (Integer) nl.o0(index, state.attempt.answers);
                 // A missing answer becomes -1. It therefore counts as wrong unless correctIndex is
                 // itself -1. Correct items use the neutral tone, not the good tone used on the
                 // result screen.
                 int answerIndex = answer != null ? answer : -1;
                 boolean correct = answerIndex == question.correctIndex;
-                gg0.Q(null, correct ? lq1.NEUTRAL : lq1.WARM, null,
-                        rr1.O(-203374807, new h41(index, question, correct, answerIndex), composer), composer, 3072, 5);
+                gg0.Q(null, correct ? StatusTone.NEUTRAL : StatusTone.WARM, null,
+                        rr1.O(-203374807, new QuestionScreen(index, question, correct, answerIndex), composer), composer, 3072, 5);
                 index = nextIndex;
             }
             composer.p(false);
@@ -1213,18 +1229,18 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void ErrorPlaceholder(tn content, ep composer, int changed) {
+    public static final void ErrorPlaceholder(ComposableLambdaImpl content, ep composer, int changed) {
         composer.X(-1251735169);
         // Callers pass 6, for which (changed & 3) == 2 and bit 0 is clear. The skip decision
         // therefore rests on composer.O alone.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            mo0 scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            km columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
+            Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
+            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wz0 localMap = composer.l();
-            mo0 materialized = ld0.D(composer, scrollModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ld0.D(composer, scrollModifier);
             so.b.getClass();
-            tp nodeFactory = ro.b;
+            Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1253,7 +1269,7 @@ public abstract class QuizUi {
         int dirty = (composer.f(messages) ? 4 : 2) | changed | (composer.h(onTopicSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             boolean alternateColors = ((fb) composer.j(ro1.b)).b;
-            List topics = qo1.b;
+            List topics = ColorThemes.themes;
             topics.getClass();
             // Checks the window size and step (both 2) before chunking.
             sz.k(2, 2);
@@ -1298,13 +1314,13 @@ public abstract class QuizUi {
                 Object next = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) next;
-                j30 fillWidth = fe1.a;
-                o71 rowPolicy = n71.a(new lc(12.0F, new ic((byte) 0)), w2.n, composer, 6);
+                Modifier fillWidth = fe1.a;
+                MeasurePolicy rowPolicy = n71.a(new lc(12.0F, new ic((byte) 0)), w2.n, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.T);
-                wz0 localMap = composer.l();
-                mo0 materialized = ld0.D(composer, fillWidth);
+                CompositionLocalMap localMap = composer.l();
+                Modifier materialized = ld0.D(composer, fillWidth);
                 so.b.getClass();
-                tp nodeFactory = ro.b;
+                Function0 nodeFactory = ro.b;
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1317,12 +1333,12 @@ public abstract class QuizUi {
                 ey.F(composer, ro.g);
                 ey.H(composer, ro.c, materialized);
                 composer.W(1411846666);
-                for (so1 topic : (List<so1>) row) {
-                    // A topic is marked selected when its a equals messages.e().a. At most one
+                for (ColorTheme topic : (List<ColorTheme>) row) {
+                    // A topic is marked selected when its id equals messages.e().id. At most one
                     // card per selected id is highlighted, and plusOnly is always false from this
                     // list.
-                    boolean selected = messages.e().a.equals(topic.a);
-                    messages.g(topic.a);
+                    boolean selected = messages.e().id.equals(topic.id);
+                    messages.g(topic.id);
                     bi0 weight = new bi0(1.0F, true);
                     boolean invalid = (dirty & 0x70) == 32 | composer.h(topic);
                     Object onClick = composer.L();
@@ -1353,31 +1369,31 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void TopicItem(so1 topic, boolean selected, boolean plusOnly, boolean alternateColors,
-            mo0 modifier, o60 onClick, ep composer, int changed) {
-        String topicName = topic.b;
+    public static final void TopicItem(ColorTheme topic, boolean selected, boolean plusOnly, boolean alternateColors,
+            Modifier modifier, o60 onClick, ep composer, int changed) {
+        String topicName = topic.name;
         composer.X(-1103194564);
         int dirty = changed | (composer.h(topic) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.g(plusOnly) ? 256 : 128) | (composer.g(alternateColors) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The colours are recomputed when the topic changes or the alternateColors slot shows
-            // a change (2048). Otherwise the cached ax0 is reused.
+            // a change (2048). Otherwise the cached ThemePalette is reused.
             boolean invalidColors = composer.f(topic) | (dirty & 0x1c00) == 2048;
             Object colorsSlot = composer.L();
-            il1 empty = vo.a;
+            Object empty = vo.a;
             if (invalidColors || colorsSlot == empty) {
-                colorsSlot = qo1.a.f(topic, alternateColors);
+                colorsSlot = ColorThemes.INSTANCE.buildColorScheme(topic, alternateColors);
                 composer.f0(colorsSlot);
             }
-            ax0 themeColors = (ax0) colorsSlot;
-            j71 shape = k71.a(20.0F);
+            ThemePalette themeColors = (ThemePalette) colorsSlot;
+            Shape shape = k71.a(20.0F);
             zl colors = (zl) composer.j(bm.a);
             // "Selected" takes precedence over plusOnly in the label, just as the check icon below
             // takes precedence over the plus icon.
             String accessibilityLabel = p2.l("Тема ", topicName,
                     selected ? ", выбрана" : plusOnly ? ", входит в Pelvinex Плюс" : "");
-            mo0 clipped = md0.o(modifier, shape);
+            Modifier clipped = md0.o(modifier, shape);
             long borderColor;
             float borderWidth;
             if (selected) {
@@ -1396,7 +1412,7 @@ public abstract class QuizUi {
             fg1 borderBrush = new fg1(borderColor);
             // The false given for enabled has no effect because flag 10 sets bit 2. See
             // applyToggleable.
-            mo0 toggleModifier = applyToggleable(clipped.c(new lf(borderWidth, borderBrush, shape)), selected, false,
+            Modifier toggleModifier = applyToggleable(clipped.then(new lf(borderWidth, borderBrush, shape)), selected, false,
                     new e71(3), onClick, 10);
             boolean labelChanged = composer.f(accessibilityLabel);
             Object semantics = composer.L();
@@ -1404,43 +1420,43 @@ public abstract class QuizUi {
                 semantics = new gb(accessibilityLabel, (byte) 1);
                 composer.f0(semantics);
             }
-            mo0 cardModifier = xb1.b(toggleModifier, false, (z60) semantics);
-            km columnPolicy = im.a(w4.d, w2.p, composer, 0);
+            Modifier cardModifier = xb1.b(toggleModifier, false, (z60) semantics);
+            MeasurePolicy columnPolicy = im.a(w4.d, w2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wz0 localMap = composer.l();
-            mo0 materialized = ld0.D(composer, cardModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ld0.D(composer, cardModifier);
             so.b.getClass();
-            tp nodeFactory = ro.b;
+            Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            s9 setMeasurePolicy = ro.e;
+            Function2 setMeasurePolicy = ro.e;
             ey.H(composer, setMeasurePolicy, columnPolicy);
-            s9 setLocalMap = ro.d;
+            Function2 setLocalMap = ro.d;
             ey.H(composer, setLocalMap, localMap);
             Integer compositeKey = compositeKeyHash;
-            s9 setCompositeKey = ro.f;
+            Function2 setCompositeKey = ro.f;
             ey.v(composer, compositeKey, setCompositeKey);
-            c4 applyUpdates = ro.g;
+            Function2 applyUpdates = ro.g;
             ey.F(composer, applyUpdates);
-            s9 setModifier = ro.c;
+            Function2 setModifier = ro.c;
             ey.H(composer, setModifier, materialized);
-            j30 fillWidth = fe1.a;
-            mo0 headerSize = fe1.b(fillWidth, 84.0F);
+            Modifier fillWidth = fe1.a;
+            Modifier headerSize = fe1.b(fillWidth, 84.0F);
             ul[] gradientStops = new ul[2];
             long startColor = ro1.c(themeColors.p);
             gradientStops[0] = new ul(startColor);
             long endColor = ro1.c(themeColors.q);
             gradientStops[1] = new ul(endColor);
             List gradientColors = w4.I(gradientStops);
-            mo0 headerModifier = jt.n(headerSize, new ek0(gradientColors));
-            un0 boxPolicy = qf.c(w2.i, false);
+            Modifier headerModifier = jt.n(headerSize, new ek0(gradientColors));
+            MeasurePolicy boxPolicy = qf.c(w2.i, false);
             int headerKeyHash = Long.hashCode(composer.T);
-            wz0 headerLocalMap = composer.l();
-            mo0 headerMaterialized = ld0.D(composer, headerModifier);
+            CompositionLocalMap headerLocalMap = composer.l();
+            Modifier headerMaterialized = ld0.D(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1455,8 +1471,8 @@ public abstract class QuizUi {
             // The same nodeFactory is used for the card, header and footer nodes. Each one opened
             // with Y() is closed by a p(true): the header here, the footer and the card at the
             // end.
-            rt.a(topic.f, ul.c, gg0.p0(), composer, 48);
-            String emoji = topic.c;
+            rt.a(topic.decoration, ul.c, gg0.p0(), composer, 48);
+            String emoji = topic.emoji;
             long emojiSize = ey.q(34);
             Object emojiSemantics = composer.L();
             if (emojiSemantics == empty) {
@@ -1468,18 +1484,18 @@ public abstract class QuizUi {
             tn1.b(emoji, xb1.a(root, emojiSemanticsBlock), 0L, emojiSize, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 262124);
             composer.p(true);
-            mo0 footerBase = rr1.K(jt.o(fillWidth, colors.p, ny1.L), 12.0F, 10.0F);
+            Modifier footerBase = rr1.K(jt.o(fillWidth, colors.p, ny1.L), 12.0F, 10.0F);
             Object footerSemantics = composer.L();
             if (footerSemantics == empty) {
                 footerSemantics = new n1((byte) 6);
                 composer.f0(footerSemantics);
             }
-            mo0 footerModifier = xb1.a(footerBase, (z60) footerSemantics);
-            le centerVertically = w2.o;
-            o71 rowPolicy = n71.a(w4.c, centerVertically, composer, 48);
+            Modifier footerModifier = xb1.a(footerBase, (z60) footerSemantics);
+            Alignment.Vertical centerVertically = w2.o;
+            MeasurePolicy rowPolicy = n71.a(w4.c, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
-            wz0 footerLocalMap = composer.l();
-            mo0 footerMaterialized = ld0.D(composer, footerModifier);
+            CompositionLocalMap footerLocalMap = composer.l();
+            Modifier footerMaterialized = ld0.D(composer, footerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1491,19 +1507,19 @@ public abstract class QuizUi {
             ey.v(composer, footerKeyHash, setCompositeKey);
             ey.F(composer, applyUpdates);
             ey.H(composer, setModifier, footerMaterialized);
-            ko1 titleStyle = ((bs1) composer.j(ds1.a)).h;
+            TextStyle titleStyle = ((bs1) composer.j(ds1.a)).h;
             long titleColor = colors.q;
             tn1.b(topicName, new bi0(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 131064);
             if (selected) {
                 composer.W(-791764794);
-                w90 selectedIcon = bg0.a;
+                ImageVector selectedIcon = bg0.a;
                 long iconColor = colors.a;
                 s90.a(selectedIcon, null, fe1.f(root, 22.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else if (plusOnly) {
                 composer.W(-791636578);
-                w90 plusIcon = bg0.b;
+                ImageVector plusIcon = bg0.b;
                 long iconColor = colors.s;
                 s90.a(plusIcon, null, fe1.f(root, 20.0F), iconColor, composer, 432, 0);
                 composer.p(false);
@@ -1530,7 +1546,7 @@ public abstract class QuizUi {
         e71 role = (e71) (roleValue == null ? null : roleValue);
         // Page actions are added only when rr1.r accepts the node and its role is absent or has a
         // value other than 8. Each action is added only if its key is present.
-        if (rr1.r(semanticsNode) && (role == null || role.a != 8)) {
+        if (rr1.r(semanticsNode) && (role == null || role.value != 8)) {
             // Key mapping: x is page up, z is page down, y is page left, A is page right. The
             // order of addition is up, down, left, right.
             Object pageUpValue = config.g(ub1.x);
@@ -1593,10 +1609,10 @@ public abstract class QuizUi {
         if (descriptor instanceof kh) {
             return ((kh) descriptor).g();
         }
-        HashSet names = new HashSet<>(descriptor.d());
-        int count = descriptor.d();
+        HashSet names = new HashSet<>(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int index = 0; index < count; index++) {
-            names.add(descriptor.e(index));
+            names.add(descriptor.getElementName(index));
         }
         return names;
     }

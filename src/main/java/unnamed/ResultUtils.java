@@ -60,6 +60,11 @@ public final class ResultUtils {
         return next.toInstant().toEpochMilli();
     }
 
+    /** Throws the failure a coroutine resumed with (Kotlin's throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** Compose's mutableStateOf(value). */
     public static androidx.compose.runtime.MutableState createState(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,

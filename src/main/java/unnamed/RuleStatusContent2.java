@@ -5,7 +5,18 @@ import app.pelvinex.core.RuleSet;
 import app.pelvinex.core.learn.SubjectProgress;
 import app.pelvinex.sync.VersionedRules;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.time.format.DateTimeFormatter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // One composable body per kind; the captured objects depend on the kind.
 public final class RuleStatusContent2 implements ComposeLambdaFunction {
@@ -48,14 +59,14 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             EnforcerState enforcer = (EnforcerState)this.owner;
             SyncViewModel viewModel = (SyncViewModel)this.context;
             EvalResult result = (EvalResult)this.state;
-            UiComposer composer = (UiComposer)composerObject;
+            UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
-            EmptyMarker empty = RememberSlot.EMPTY;
+            Object empty = vo.a;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               EmptyModifier base = EmptyModifier.INSTANCE;
-               UiModifier rowModifier = SizeModifiers.defaultMinSize(SizeModifiers.FILL_MAX_WIDTH, Float.NaN, 56.0F);
-               boolean restrictionsRemoved = enforcer.restrictionsRemoved;
-               SemanticRole role = new SemanticRole(2);
+               Modifier base = jo0.a;
+               Modifier rowModifier = fe1.a(fe1.a, Float.NaN, 56.0F);
+               boolean restrictionsRemoved = enforcer.pausedByAdult;
+               e71 role = new e71(2);
                boolean viewModelChanged = composer.changed(viewModel);
                // The toggle callback is rebuilt only when viewModel changed or the slot is still
                // empty, so its identity stays stable across recompositions.
@@ -65,13 +76,13 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.updateRememberedValue(onToggle);
                }
 
-               UiModifier toggleModifier = ModifierExt.toggleable(rowModifier, restrictionsRemoved, role, (OneArgFunction)onToggle);
-               VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiDefaults.START, alignment, composer, 48);
+               Modifier toggleModifier = ModifierExt.toggleable(rowModifier, restrictionsRemoved, role, (z60)onToggle);
+               Alignment.Vertical alignment = w2.o;
+               MeasurePolicy rowPolicy = n71.a(w4.c, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, toggleModifier);
-               NodeFactory factory = NodeSetters.CONSTRUCTOR;
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ld0.D(composer, toggleModifier);
+               Function0 factory = ro.b;
                // A node is created only while inserting and reused otherwise. The setters below
                // run on both paths, so a reused node also gets the current policy, locals and
                // modifier.
@@ -82,46 +93,46 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.useNode();
                }
 
-               ComposeUtil.setProperty(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-               ComposeUtil.setProperty(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-               ComposeUtil.setKeyHash(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
-               ComposeUtil.runAction(composer, NodeSetters.INIT_NODE);
-               ComposeUtil.setProperty(composer, NodeSetters.SET_MODIFIER, materialized);
-               CompositionLocalKey typographyKey = TextStyles.LOCAL_TYPOGRAPHY;
-               TextStyleSpec titleStyle = ((TypographySet)composer.consume(typographyKey)).title;
-               TextViews.text("Снять ограничения Pelvinex", new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
-               ComposeUtil.spacer(composer, SizeModifiers.width(12.0F));
-               SwitchView.toggle(enforcer.restrictionsRemoved, null, false, null, composer, 48);
+               ey.H(composer, ro.e, rowPolicy);
+               ey.H(composer, ro.d, localMap);
+               ey.v(composer, keyHash, ro.f);
+               ey.F(composer, ro.g);
+               ey.H(composer, ro.c, materialized);
+               CompositionLocal typographyKey = ds1.a;
+               TextStyle titleStyle = ((bs1)composer.consume(typographyKey)).h;
+               TextViews.text("Снять ограничения Pelvinex", new bi0(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
+               ey.h(composer, fe1.i(12.0F));
+               SwitchView.toggle(enforcer.pausedByAdult, null, false, null, composer, 48);
                // Closes the row node opened above, so the caption that follows sits below the row,
                // not inside it.
                composer.end(true);
-               TextStyleSpec captionStyle = ((TypographySet)composer.consume(typographyKey)).caption;
-               TextViews.text("Работает без сети и сервера. Снимаются только ограничения Pelvinex: настройки телефона, Family Link и правила самих сервисов не меняются.", null, ((ColorPalette)composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 131066);
+               TextStyle captionStyle = ((bs1)composer.consume(typographyKey)).k;
+               TextViews.text("Работает без сети и сервера. Снимаются только ограничения Pelvinex: настройки телефона, Family Link и правила самих сервисов не меняются.", null, ((zl)composer.consume(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 131066);
                // A null result shows no clock notice. The no-result case and the confirmed-clock
                // case open the same empty group key, so moving between them keeps one group shape.
                // Every startReplaceGroup here is paired with end(false).
                if (result != null) {
-                  ClockStatus clock = result.clock;
-                  boolean confirmed = clock.confirmed;
-                  boolean clockChanged = clock.clockChanged;
+                  DayContext clock = result.ctx;
+                  boolean confirmed = clock.dayConfirmed;
+                  boolean clockChanged = clock.clockJumped;
                   // Shown when the time is unconfirmed or the clock was moved. When both hold, the
                   // title reports the moved clock.
                   if (!confirmed || clockChanged) {
                      composer.startReplaceGroup(782753665);
-                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 12.0F));
-                     Cards.noticeCard(AppIcons.WARNING, Tone.WARM, clockChanged ? "Часы телефона были переведены" : "Дата не подтверждена", "Pelvinex считает по прежнему времени и не открывает новый день. Проверьте время в настройках телефона и подтвердите его", null, composer, 3120, 16);
-                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 10.0F));
+                     ey.h(composer, fe1.b(base, 12.0F));
+                     StatusWidgets.noticeCard(StatusIcons.WARNING, StatusTone.WARM, clockChanged ? "Часы телефона были переведены" : "Дата не подтверждена", "Pelvinex считает по прежнему времени и не открывает новый день. Проверьте время в настройках телефона и подтвердите его", null, composer, 3120, 16);
+                     ey.h(composer, fe1.b(base, 10.0F));
                      boolean confirmChanged = composer.changed(viewModel);
                      Object onConfirm = composer.rememberedValue();
                      if (confirmChanged || onConfirm == empty) {
                         // Binds confirmClock on this viewModel; that call returns a Job, which
                         // this button ignores.
-                        MethodRefLambda confirmClock = new MethodRefLambda(0, viewModel, SyncViewModel.class, "confirmClock", "confirmClock()Lkotlinx/coroutines/Job;", 8, (byte)11);
+                        BoundCallRef confirmClock = new BoundCallRef(0, viewModel, SyncViewModel.class, "confirmClock", "confirmClock()Lkotlinx/coroutines/Job;", 8, (byte)11);
                         composer.updateRememberedValue(confirmClock);
                         onConfirm = confirmClock;
                      }
 
-                     Cards.actionButton("Подтвердить время устройства", null, false, (NoArgFunction)onConfirm, composer, 6, 6);
+                     StatusWidgets.actionButton("Подтвердить время устройства", null, false, (NoArgFunction)onConfirm, composer, 6, 6);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(783279332);
@@ -141,11 +152,11 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             EvalResult result = (EvalResult)this.state;
             EnforcerState enforcer = (EnforcerState)this.owner;
             RuleSet rules = (RuleSet)this.context;
-            UiComposer composer = (UiComposer)composerObject;
+            UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               CompositionLocalKey typographyKey = TextStyles.LOCAL_TYPOGRAPHY;
-               TextViews.text("Кто установил правила", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(typographyKey)).title, composer, 6, 131070);
+               CompositionLocal typographyKey = ds1.a;
+               TextViews.text("Кто установил правила", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1)composer.consume(typographyKey)).h, composer, 6, 131070);
                // Unlike case 0, result must be non-null here, or this line throws
                // NullPointerException.
                AppliedRules applied = result.applied;
@@ -153,18 +164,18 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                // No applied rules means the saved rules are not yet in force. The wording depends
                // only on whether the app is self-managed.
                if (applied == null) {
-                  summary = AppMode.selfManaged ? "Вы сохранили правила, но телефон их ещё не применил." : "Взрослый сохранил правила, но телефон их ещё не применил.";
+                  summary = ResultUtils.selfMode ? "Вы сохранили правила, но телефон их ещё не применил." : "Взрослый сохранил правила, но телефон их ещё не применил.";
                } else {
-                  boolean active = enforcer.isActive();
-                  boolean selfManaged = AppMode.selfManaged;
+                  boolean active = enforcer.isEnabled();
+                  boolean selfManaged = ResultUtils.selfMode;
                   String selfPrefix = "Вы сами. ";
                   if (active) {
                      String prefix = !selfManaged ? "Взрослый. " : selfPrefix;
                      int version = applied.rules.version;
-                     DateTimeFormatter formatter = TimeFormat.DEFAULT_FORMATTER;
+                     DateTimeFormatter formatter = TimeFormat.formatter;
                      // The applied time is formatted in the rule set's time zone against the
                      // clock's reference time, not the device's current zone.
-                     String appliedAt = TimeFormat.formatDateTime(applied.appliedAtWallMs, rules.timeZone, result.clock.referenceTime);
+                     String appliedAt = TimeFormat.formatWhen(applied.appliedAtWallMs, rules.timeZone, result.ctx.wallMs);
                      // With self-management and version 3, this reads "Вы сами. На телефоне
                      // работает версия 3, применена <time>."
                      summary = new StringBuilder(prefix).append("На телефоне работает версия ").append(version).append(", применена ").append(appliedAt).append(".").toString();
@@ -175,8 +186,8 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   }
                }
 
-               TextStyleSpec bodyStyle = ((TypographySet)composer.consume(typographyKey)).body;
-               TextViews.text(summary, ModifierExt.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 131068);
+               TextStyle bodyStyle = ((bs1)composer.consume(typographyKey)).j;
+               TextViews.text(summary, rr1.M(jo0.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 131068);
             } else {
                composer.skipToGroupEnd();
             }
@@ -185,19 +196,19 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
          }
          case 2: {
             StatusLine line = (StatusLine)this.owner;
-            Severity severity = line.severity;
+            StatusMark severity = line.kind;
             String buttonLabel = (String)this.context;
             NoArgFunction onAction = (NoArgFunction)this.state;
-            UiComposer composer = (UiComposer)composerObject;
+            UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               Cards.noticeCard(UiDefaults.iconFor(severity), line.tone, line.title, line.message, null, composer, 0, 16);
+               StatusWidgets.noticeCard(StatusIcons.forMark(severity), line.tone, line.title, line.subtitle, null, composer, 0, 16);
                // Only WARNING lines get the action button. For other severities, buttonLabel and
                // onAction go unused and an empty group keeps the structure stable.
-               if (severity == Severity.WARNING) {
+               if (severity == StatusMark.WARNING) {
                   composer.startReplaceGroup(-213758913);
-                  ComposeUtil.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0F));
-                  Cards.actionButton(buttonLabel, null, false, onAction, composer, 0, 6);
+                  ey.h(composer, fe1.b(jo0.a, 12.0F));
+                  StatusWidgets.actionButton(buttonLabel, null, false, onAction, composer, 0, 6);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-213649359);
@@ -213,25 +224,25 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             Subject subject = (Subject)this.owner;
             String subtitle = (String)this.context;
             SubjectProgress progress = (SubjectProgress)this.state;
-            UiComposer composer = (UiComposer)composerObject;
+            UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-               EmptyModifier base = EmptyModifier.INSTANCE;
+               Alignment.Vertical alignment = w2.o;
+               Modifier base = jo0.a;
                // Remembered without any key, because the semantics block captures nothing from
                // this call. It is built once per slot and never replaced.
                Object semanticsBlock = composer.rememberedValue();
-               if (semanticsBlock == RememberSlot.EMPTY) {
+               if (semanticsBlock == vo.a) {
                   semanticsBlock = new ScopeLambda((byte)18);
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               UiModifier rowModifier = Semantics.semantics(base, (OneArgFunction)semanticsBlock);
-               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiDefaults.START, alignment, composer, 48);
+               Modifier rowModifier = xb1.b(base, false, (z60)semanticsBlock);
+               MeasurePolicy rowPolicy = n71.a(w4.c, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               NodeFactory factory = NodeSetters.CONSTRUCTOR;
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ld0.D(composer, rowModifier);
+               Function0 factory = ro.b;
                // Opens the outer row node. It is closed by the last end(true) in this branch,
                // after the chevron.
                composer.startReusableNode();
@@ -241,23 +252,23 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-               ComposeUtil.setProperty(composer, setMeasurePolicy, rowPolicy);
-               NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-               ComposeUtil.setProperty(composer, setLocalMap, localMap);
-               NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-               ComposeUtil.setKeyHash(composer, keyHash, setKeyHash);
-               NodeAction initNode = NodeSetters.INIT_NODE;
-               ComposeUtil.runAction(composer, initNode);
-               NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-               ComposeUtil.setProperty(composer, setModifier, materialized);
+               Function2 setMeasurePolicy = ro.e;
+               ey.H(composer, setMeasurePolicy, rowPolicy);
+               Function2 setLocalMap = ro.d;
+               ey.H(composer, setLocalMap, localMap);
+               Function2 setKeyHash = ro.f;
+               ey.v(composer, keyHash, setKeyHash);
+               Function2 initNode = ro.g;
+               ey.F(composer, initNode);
+               Function2 setModifier = ro.c;
+               ey.H(composer, setModifier, materialized);
                SubjectBadge.badge(subject.icon, 0.0F, null, composer, 0, 6);
-               ComposeUtil.spacer(composer, SizeModifiers.width(14.0F));
-               WeightModifier columnWeight = new WeightModifier(1.0F, true);
-               ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.TOP, Alignments.START, composer, 0);
+               ey.h(composer, fe1.i(14.0F));
+               bi0 columnWeight = new bi0(1.0F, true);
+               MeasurePolicy columnPolicy = im.a(w4.d, w2.p, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap columnLocalMap = composer.currentLocalMap();
-               UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+               CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+               Modifier columnModifier = ld0.D(composer, columnWeight);
                // Opens a nested column node inside the row, reusing the same setters. It must be
                // closed before the chevron is added, so the chevron lands in the row.
                composer.startReusableNode();
@@ -267,21 +278,21 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.useNode();
                }
 
-               ComposeUtil.setProperty(composer, setMeasurePolicy, columnPolicy);
-               ComposeUtil.setProperty(composer, setLocalMap, columnLocalMap);
-               ComposeUtil.setKeyHash(composer, columnKeyHash, setKeyHash);
-               ComposeUtil.runAction(composer, initNode);
-               ComposeUtil.setProperty(composer, setModifier, columnModifier);
+               ey.H(composer, setMeasurePolicy, columnPolicy);
+               ey.H(composer, setLocalMap, columnLocalMap);
+               ey.v(composer, columnKeyHash, setKeyHash);
+               ey.F(composer, initNode);
+               ey.H(composer, setModifier, columnModifier);
                String title = subject.title;
-               CompositionLocalKey typographyKey = TextStyles.LOCAL_TYPOGRAPHY;
-               TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(typographyKey)).title, composer, 0, 131070);
-               TextStyleSpec captionStyle = ((TypographySet)composer.consume(typographyKey)).caption;
-               TextViews.text(subtitle, ModifierExt.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 131068);
-               AppHelpers.LevelStarsRow(progress.level, ModifierExt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+               CompositionLocal typographyKey = ds1.a;
+               TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1)composer.consume(typographyKey)).h, composer, 0, 131070);
+               TextStyle captionStyle = ((bs1)composer.consume(typographyKey)).k;
+               TextViews.text(subtitle, rr1.M(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 131068);
+               AppHelpers.LevelStarsRow(progress.level, rr1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                composer.end(true);
-               IconAsset chevron = AppIcons.CHEVRON_RIGHT;
-               long tint = ((ColorPalette)composer.consume(ColorLocals.LOCAL_COLORS)).mutedText;
-               IconView.icon(chevron, null, SizeModifiers.size(base, 24.0F), tint, composer, 432, 0);
+               ImageVector chevron = StatusIcons.CHEVRON_RIGHT;
+               long tint = ((zl)composer.consume(bm.a)).s;
+               s90.a(chevron, null, fe1.f(base, 24.0F), tint, composer, 432, 0);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -293,31 +304,31 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             VersionedRules current = (VersionedRules)this.owner;
             SyncViewModel viewModel = (SyncViewModel)this.context;
             EditorState editor = (EditorState)this.state;
-            UiComposer composer = (UiComposer)composerObject;
+            UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               IconAsset icon = AppIcons.CONFLICT;
-               Tone tone = Tone.WARM;
+               ImageVector icon = StatusIcons.WARNING;
+               StatusTone tone = StatusTone.WARM;
                int version = current.version;
                RuleSet rules = current.rules;
-               DateTimeFormatter formatter = TimeFormat.DEFAULT_FORMATTER;
+               DateTimeFormatter formatter = TimeFormat.formatter;
                // For version 5 with the bonus off, the message ends "Сейчас действует версия 5:
                // лимит <hours:minutes>, бонус выключен". With the bonus on, bonusMinutes is
                // appended after ", бонус +".
-               Cards.noticeCard(icon, tone, "Правила уже изменили с другого устройства", "Ваша правка не сохранена. Сейчас действует версия " + version + ": лимит " + TimeFormat.formatHoursMinutes(rules.baseMinutes) + (rules.bonusEnabled ? Strings.concat(", бонус +", rules.bonusMinutes) : ", бонус выключен"), null, composer, 432, 16);
-               ComposeUtil.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 10.0F));
+               StatusWidgets.noticeCard(icon, tone, "Правила уже изменили с другого устройства", "Ваша правка не сохранена. Сейчас действует версия " + version + ": лимит " + LocalizedFormats.formatHoursMinutes(rules.baseMinutes) + (rules.bonusEnabled ? ", бонус +" + rules.bonusMinutes : ", бонус выключен"), null, composer, 432, 16);
+               ey.h(composer, fe1.b(jo0.a, 10.0F));
                // The non-short-circuit | makes changed() run for both current and viewModel on
                // every pass.
                boolean inputsChanged = composer.changed(current) | composer.changed(viewModel);
                Object onOpen = composer.rememberedValue();
                // The open callback is rebuilt when current or viewModel changed, or when the slot
                // is empty.
-               if (inputsChanged || onOpen == RememberSlot.EMPTY) {
+               if (inputsChanged || onOpen == vo.a) {
                   onOpen = new RulesLambda(current, viewModel, editor, (byte)7);
                   composer.updateRememberedValue(onOpen);
                }
 
-               Cards.actionButton("Открыть текущую версию", null, false, (NoArgFunction)onOpen, composer, 6, 6);
+               StatusWidgets.actionButton("Открыть текущую версию", null, false, (NoArgFunction)onOpen, composer, 6, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -325,14 +336,14 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             return UnitValue.INSTANCE;
          }
          default: {
-            Tone tone = (Tone)this.owner;
+            StatusTone tone = (StatusTone)this.owner;
             String title = (String)this.context;
             String message = (String)this.state;
-            UiComposer composer = (UiComposer)composerObject;
+            UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               // Only Tone.GOOD gets the check icon; every other tone gets the warning icon.
-               Cards.noticeCard(tone == Tone.GOOD ? AppIcons.CHECK : AppIcons.WARNING, tone, title, message, null, composer, 0, 16);
+               // Only StatusTone.GOOD gets the check icon; every other tone gets the warning icon.
+               StatusWidgets.noticeCard(tone == StatusTone.GOOD ? StatusIcons.CHECK : StatusIcons.WARNING, tone, title, message, null, composer, 0, 16);
             } else {
                composer.skipToGroupEnd();
             }

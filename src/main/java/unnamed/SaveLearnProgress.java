@@ -18,7 +18,7 @@ public final class SaveLearnProgress extends ij1 implements Mapper {
 
     public final boolean isReview;
 
-    public SaveLearnProgress(SyncViewModel syncViewModel, PracticeUiState practiceUiState, Question q, boolean isReview, CoroutineContinuation coroutineContinuation) {
+    public SaveLearnProgress(SyncViewModel syncViewModel, PracticeUiState practiceUiState, Question q, boolean isReview, kotlin.coroutines.Continuation coroutineContinuation) {
         super(1, coroutineContinuation);
         this.viewModel = syncViewModel;
         this.uiState = practiceUiState;
@@ -32,11 +32,11 @@ public final class SaveLearnProgress extends ij1 implements Mapper {
      */
     @Override
     public final Object map(Object obj) {
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj;
+        kotlin.coroutines.Continuation coroutineContinuation = (kotlin.coroutines.Continuation) obj;
         Question q = question;
         boolean isReview = this.isReview;
         SaveLearnProgress task = new SaveLearnProgress(viewModel, uiState, q, isReview, coroutineContinuation);
-        ft1 unit = ft1.a;
+        kotlin.Unit unit = ft1.a;
         task.q(unit);
         return unit;
     }
@@ -44,27 +44,27 @@ public final class SaveLearnProgress extends ij1 implements Mapper {
     @Override
     public final Object q(Object obj) {
         // A failure delivered on resume is rethrown before any write happens.
-        ResultUtils.throwIfFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         SyncViewModel syncViewModel = this.viewModel;
-        LearnProgressRepository repository = syncViewModel.container.learnRepository;
+        LearnProgressRepository repository = syncViewModel.container.learning;
         PracticeUiState uiState = this.uiState;
         Subject subject = uiState.subject;
-        FeatureFlags flags = (FeatureFlags) syncViewModel.featureState.getValue();
-        LearnTrack track = flags.currentTrack();
+        UserSettings flags = (UserSettings) syncViewModel.container.featureFlags.getValue();
+        LevelConfig track = flags.levelLimit();
         // The stored update takes the subject, the current track, the question's level and the
         // review flag.
-        LearnProgress result = (LearnProgress) repository.database.execute(new LearnProgressUpdater(repository, subject, track, question.level, this.isReview));
+        LearnProgress result = (LearnProgress) repository.database.runInTransaction(new LearnProgressUpdater(repository, subject, track, question.level, this.isReview));
         repository.cachedProgress = result;
-        syncViewModel.progressSink.post(result);
-        EventBus stateFlow = syncViewModel.uiStateFlow;
+        syncViewModel.learnProgress.setValue(result);
+        dh1 stateFlow = syncViewModel.practiceState;
         // Compare-and-replace loop: recompute from the latest state and retry if another writer
         // replaced it meanwhile. A null state stays null. Progress is looked up for the subject
         // captured at construction.
         while (true) {
             Object value = stateFlow.getValue();
             PracticeUiState uiState2 = (PracticeUiState) value;
-            PracticeUiState newUiState = uiState2 != null ? PracticeUiState.copy(uiState2, result.progressFor(uiState.subject, ((FeatureFlags) syncViewModel.featureState.getValue()).currentTrack()).value, 0, null, false, 0, 0, 1015) : null;
-            if (stateFlow.compareAndReplace(value, newUiState)) break;
+            PracticeUiState newUiState = uiState2 != null ? PracticeUiState.copy(uiState2, result.progressFor(uiState.subject, ((UserSettings) syncViewModel.container.featureFlags.getValue()).levelLimit()).level, 0, null, false, 0, 0, 1015) : null;
+            if (stateFlow.compareAndSet(value, newUiState)) break;
         }
         return ft1.a;
     }

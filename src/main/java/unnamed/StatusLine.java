@@ -3,10 +3,10 @@ package unnamed;
 public final class StatusLine {
     public final String subtitle;
     public final String title;
-    public final Tone tone;
-    public final StatusKind kind;
+    public final StatusTone tone;
+    public final StatusMark kind;
 
-    public StatusLine(String title, String subtitle, Tone tone, StatusKind kind) {
+    public StatusLine(String title, String subtitle, StatusTone tone, StatusMark kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.tone = tone;
@@ -22,7 +22,7 @@ public final class StatusLine {
             StatusLine other = (StatusLine) obj;
             // title must be non-null here and in hashCode. subtitle alone may be null and hashes
             // to 0. tone and kind are compared by reference.
-            if (!this.title.equals(other.title) || !Compare.equal(this.subtitle, other.subtitle) || this.tone != other.tone || this.kind != other.kind) {
+            if (!this.title.equals(other.title) || !md0.j(this.subtitle, other.subtitle) || this.tone != other.tone || this.kind != other.kind) {
                 return false;
             }
         }

@@ -46,14 +46,14 @@ fun statusHeader(icon: ImageVector?, tone: StatusTone, title: String, detail: St
 
 /** A button with a label (and an optional icon); outlined draws it as an outlined button. */
 @Composable
-fun actionButton(label: String, icon: ImageVector? = null, outlined: Boolean = false, onClick: Supplier<*>) {
+fun actionButton(label: String, icon: ImageVector? = null, outlined: Boolean = false, onClick: () -> Any?) {
     val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         if (icon != null) androidx.compose.material3.Icon(icon, contentDescription = null)
         Text(label)
     }
     if (outlined) {
-        androidx.compose.material3.OutlinedButton(onClick = { onClick.get() }, content = content)
+        androidx.compose.material3.OutlinedButton(onClick = { onClick() }, content = content)
     } else {
-        androidx.compose.material3.Button(onClick = { onClick.get() }, content = content)
+        androidx.compose.material3.Button(onClick = { onClick() }, content = content)
     }
 }

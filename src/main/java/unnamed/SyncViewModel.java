@@ -46,6 +46,7 @@ public final class SyncViewModel extends AndroidViewModel {
     public final dh1 pinState = new dh1(null);
     public final dh1 learnProgress = new dh1(null);
     public final dh1 quizState = new dh1(null);
+    public final dh1 practiceState = new dh1(null);
     public final dh1 launcherApps = new dh1(Collections.emptyList());
     public final dh1 foregroundTime = new dh1(null);
     public final dh1 entries = new dh1(Collections.emptyList());
@@ -94,6 +95,21 @@ public final class SyncViewModel extends AndroidViewModel {
     /** Cancels strict mode's pending change (the "Отменить изменение" button). */
     public final Job cancelStrictPending() {
         return launch(new AppActionCoroutine(this, null, (byte) 1));
+    }
+
+    /** Clears the notice that the parent's rules replaced a local edit ("Понятно"). */
+    public final Job dismissConflictNotice() {
+        return launch(new AppActionCoroutine(this, null, (byte) 3));
+    }
+
+    /** Confirms the device's clock ("Подтвердить время устройства"). */
+    public final Job confirmClock() {
+        return launch(new AppActionCoroutine(this, null, (byte) 2));
+    }
+
+    /** Starts today's task, or goes on with the one started today ("Пройти задание", "Новый набор вопросов"). */
+    public final Job startQuiz() {
+        return launch(new AppActionCoroutine(this, null, (byte) 14));
     }
 
     /** Asks strict mode to turn off after its pause ("Выключить через …"). */

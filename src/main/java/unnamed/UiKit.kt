@@ -5,7 +5,9 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.semantics.Role
@@ -56,13 +58,13 @@ fun plainText(text: String, modifier: Modifier?, style: TextStyle?, hasColor: Bo
     if (style != null) Text(text, modifier ?: Modifier, color = shown, style = style) else Text(text, modifier ?: Modifier, color = shown)
 }
 
-/** The text styles the screens read: h a title, j and k body text. */
-class bs1(@JvmField val h: TextStyle, @JvmField val j: TextStyle, @JvmField val k: TextStyle)
+/** The text styles the screens read: c a large number, e a headline, g and h titles, j and k body text. */
+class bs1(@JvmField val c: TextStyle, @JvmField val e: TextStyle, @JvmField val g: TextStyle, @JvmField val h: TextStyle, @JvmField val j: TextStyle, @JvmField val k: TextStyle)
 
 /** The screens' text styles, from Material3's defaults. */
 object ds1 {
     @JvmField
-    val a = staticCompositionLocalOf { Typography().let { bs1(it.titleMedium, it.bodyMedium, it.bodySmall) } }
+    val a = staticCompositionLocalOf { Typography().let { bs1(it.displaySmall, it.headlineSmall, it.titleLarge, it.titleMedium, it.bodyMedium, it.bodySmall) } }
 }
 
 /** A selectable row: selected, enabled unless masked off, in a semantics role by number, choosing onClick. */
@@ -94,10 +96,25 @@ fun radio(selected: Boolean) {
     RadioButton(selected = selected, onClick = null)
 }
 
-/** The colours the screens read: s is muted text. */
-class zl(@JvmField val s: Long)
+/**
+ * The colours the screens read, packed: a the primary, p and q a plain container and its content,
+ * r a faint outline, s muted text, w the error colour, y and z the error container and its content.
+ */
+class zl(scheme: ColorScheme) {
+    @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val p = scheme.surfaceVariant.value.toLong()
+    @JvmField val q = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val r = scheme.outlineVariant.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val w = scheme.error.value.toLong()
+    @JvmField val y = scheme.errorContainer.value.toLong()
+    @JvmField val z = scheme.onErrorContainer.value.toLong()
+}
 
 object bm {
     @JvmField
-    val a = staticCompositionLocalOf { zl(lightColorScheme().onSurfaceVariant.value.toLong()) }
+    val a = staticCompositionLocalOf { zl(lightColorScheme()) }
 }
+
+/** A square size in dp. */
+fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)

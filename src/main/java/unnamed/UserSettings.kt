@@ -8,4 +8,7 @@ data class UserSettings(
     @JvmField val theme: String?,
     @JvmField val darkMode: DarkMode,
     @JvmField val plan: BillingPlan,
-)
+) {
+    /** The levels this profile learns at: every subject starts at level 1. */
+    fun levelLimit(): LevelConfig = LevelConfig(1)
+}

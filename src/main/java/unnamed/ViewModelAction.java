@@ -9,6 +9,9 @@ import app.pelvinex.sync.ParentSessionStore;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda that covers five view-model actions chosen by $case. What receiver and argument
  * hold depends on the case.
@@ -18,7 +21,7 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
     public final Object receiver;
     public final Object argument;
 
-    public ViewModelAction(Object receiver, Object argument, CoroutineContinuation continuation, byte $case) {
+    public ViewModelAction(Object receiver, Object argument, Continuation continuation, byte $case) {
         super(1, continuation);
         this.$case = $case;
         this.receiver = receiver;
@@ -28,10 +31,10 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
     @Override
     public final Object map(Object p1) {
         byte $case = this.$case;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
-        CoroutineContinuation continuation = (CoroutineContinuation) p1;
+        Continuation continuation = (Continuation) p1;
         switch ($case) {
             case 0:
                 new ViewModelAction(receiver, argument, continuation, ((byte) 0)).invokeSuspend(unit);
@@ -54,7 +57,7 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
     @Override
     public final Object invokeSuspend(Object result) {
         byte $case = this.$case;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = 0;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -62,7 +65,7 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
             case 0:
                 ResultUtils.throwOnFailure(result);
                 ProfileViewModel profileViewModel = (ProfileViewModel) receiver;
-                StateHolder stateHolder = profileViewModel.session;
+                ProfileViewModel.Session stateHolder = profileViewModel.session;
                 // Pending jobs are cancelled before the state is reset. Long.MIN_VALUE lies below
                 // any real timestamp.
                 stateHolder.jobs.cancel();
@@ -77,7 +80,7 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                 ResultUtils.throwOnFailure(result);
                 SyncViewModel syncViewModel = (SyncViewModel) receiver;
                 ParentSessionStore parentSessionStore = syncViewModel.sessionStore;
-                EventBus eventBus = syncViewModel.uiState;
+                dh1 eventBus = syncViewModel.syncState;
                 String pin = (String) argument;
                 parentSessionStore.getClass();
                 ApiClient serverUrl = parentSessionStore.getServerUrl();
@@ -110,7 +113,7 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                     SyncUiState syncUiState = new SyncUiState(false, null, null, null, null, null, 2047);
                     eventBus.getClass();
                     eventBus.updateState(null, syncUiState);
-                    EventBus eventBus2 = syncViewModel.messages;
+                    dh1 eventBus2 = syncViewModel.messages;
                     eventBus2.getClass();
                     eventBus2.updateState(null,
                             "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0438 \u0434\u0430\u043d\u043d\u044b\u0435 \u0441\u0435\u043c\u044c\u0438 \u0443\u0434\u0430\u043b\u0435\u043d\u044b");
@@ -138,22 +141,21 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                     return unit;
                 }
                 // Any other result type is logged and returns null.
-                Logger.unexpected();
+                Logger.unexpectedBranch();
                 return null;
             case 2:
                 ResultUtils.throwOnFailure(result);
                 SyncViewModel syncViewModel2 = (SyncViewModel) receiver;
-                LearnProgress learnProgress = syncViewModel2.container.learning.load();
+                LearnProgress learnProgress = syncViewModel2.container.learning.loadProgress();
                 Subject subject = (Subject) argument;
                 // The level comes from saved progress, capped by the feature-flag level limit.
-                int levelForNewRun = learnProgress.progressFor(subject, ((FeatureFlags) syncViewModel2.levelLimit.getValue()).levelLimit()).level;
-                RandomSource random = RandomProvider.DEFAULT;
-                long nextLong = RandomProvider.DEFAULT.get().nextLong();
+                int levelForNewRun = learnProgress.progressFor(subject, ((UserSettings) syncViewModel2.container.featureFlags.getValue()).levelLimit()).level;
+                long nextLong = new java.util.Random().nextLong();
                 ArrayList arrayList = new ArrayList(5);
                 while (i < 5) {
                     // Five topics share one level clamped to 1..8, but the UI state gets the
                     // unclamped value. For level 10, the topics use 8 and the state shows 10.
-                    arrayList.add(new TopicLevel(subject, MathUtils.clamp(levelForNewRun, 1, 8)));
+                    arrayList.add(new SubjectLevel(subject, MathUtils.coerceIn(levelForNewRun, 1, 8)));
                     i++;
                 }
                 // The set is described as "g1:<random seed in base 36>:<topics>" and then parsed.
@@ -165,10 +167,10 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                 str4.getClass();
                 stringBuilder.append(str4);
                 stringBuilder.append(":");
-                stringBuilder.append(CollectionUtils.joinToString(arrayList, ",", null, null, new ElementFormatter((byte) 16), 30));
-                QuestionSet questionSet = QuizHelpers.parseQuestionSet(stringBuilder.toString(), subject.code);
+                stringBuilder.append(CollectionUtils.joinToString(arrayList, ",", null, null, new LambdaSet((byte) 16), 30));
+                QuestionSet questionSet = QuizHelpers.generateSet(stringBuilder.toString(), subject.title);
                 if (questionSet != null) {
-                    EventBus eventBus3 = syncViewModel2.practice;
+                    dh1 eventBus3 = syncViewModel2.practiceState;
                     PracticeUiState practiceUiState = new PracticeUiState(subject, questionSet, levelForNewRun, levelForNewRun, 0, null, false, 0, 0, false);
                     eventBus3.getClass();
                     eventBus3.updateState(null, practiceUiState);
@@ -178,22 +180,22 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
             case 3:
                 ResultUtils.throwOnFailure(result);
                 SyncViewModel syncViewModel3 = (SyncViewModel) receiver;
-                ScreenTimeLimiter screenTimeLimiter = syncViewModel3.container.limiter();
+                ScreenTimeLimiter screenTimeLimiter = syncViewModel3.container.getLimiter();
                 AppContainer appContainer = syncViewModel3.container;
                 TimeSnapshot timeSnapshot = appContainer.clock.now();
                 QuizState quizState = (QuizState) argument;
-                String questionId = quizState.question.id;
+                String questionId = quizState.attempt.id;
                 screenTimeLimiter.getClass();
                 questionId.getClass();
                 // The answer is recorded with the current time snapshot.
-                AnswerResult answerResult = (AnswerResult) screenTimeLimiter.database.execute(new EditCommandRunner(screenTimeLimiter, timeSnapshot, questionId, (byte) 6));
-                EventBus eventBus5 = syncViewModel3.quizState;
+                QuizResult answerResult = (QuizResult) screenTimeLimiter.database.runInTransaction(new EditCommandRunner(screenTimeLimiter, timeSnapshot, questionId, (byte) 6));
+                dh1 eventBus5 = syncViewModel3.quizState;
                 while (true) {
                     Object value3 = eventBus5.getValue();
                     QuizState quizState2 = (QuizState) value3;
                     // If the quiz state has become null meanwhile, it stays null.
                     QuizState updated = quizState2 != null
-                            ? QuizState.copy(quizState2, answerResult.question, 0, null, false, answerResult, false, false, 94)
+                            ? QuizState.copy(quizState2, answerResult.attempt, 0, null, false, answerResult, false, false, 94)
                             : null;
                     if (eventBus5.compareAndSet(value3, updated)) {
                         break;
@@ -201,18 +203,18 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                 }
                 // The enforcer and the sync run only after the quiz state is updated.
                 Enforcer.postEvaluate(appContainer.enforcer, "quiz_submitted");
-                DeviceSync device = appContainer.device;
-                SyncCompanion syncCompanion = DeviceSync.Companion;
+                DeviceSync device = appContainer.sync;
+                DeviceSync.Companion syncCompanion = DeviceSync.Companion;
                 device.requestSync("quiz", false);
                 return unit;
             default:
                 ResultUtils.throwOnFailure(result);
                 // Here receiver is a Mapper from the view model's input to the new flags. They are
                 // stored, then published.
-                FeatureFlags flags = (FeatureFlags) ((Mapper) receiver).map(((SyncViewModel) argument).getInput());
+                UserSettings flags = (UserSettings) ((Mapper) receiver).map(((SyncViewModel) argument).container.featureFlags.getValue());
                 AppContainer appContainer2 = ((SyncViewModel) argument).container;
-                appContainer2.flags.update(flags);
-                EventBus flagsState = appContainer2.flagsState;
+                appContainer2.flagSource.saveProfile(flags);
+                dh1 flagsState = appContainer2.featureFlags;
                 flagsState.getClass();
                 flagsState.updateState(null, flags);
                 return unit;

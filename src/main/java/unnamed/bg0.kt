@@ -9,6 +9,12 @@ import androidx.compose.ui.unit.dp
 
 /** The cards' icons: placeholders, one solid shape each, until the app's art is drawn. */
 object bg0 {
+    /** A tick (a right answer): a chevron shape. */
+    @JvmField val check = shape("check") { moveTo(3f, 12f); lineTo(7f, 8f); lineTo(10f, 11f); lineTo(17f, 4f); lineTo(21f, 8f); lineTo(10f, 19f); close() }
+
+    /** A cross (a wrong answer): an X shape. */
+    @JvmField val cross = shape("cross") { moveTo(4f, 7f); lineTo(7f, 4f); lineTo(12f, 9f); lineTo(17f, 4f); lineTo(20f, 7f); lineTo(15f, 12f); lineTo(20f, 17f); lineTo(17f, 20f); lineTo(12f, 15f); lineTo(7f, 20f); lineTo(4f, 17f); lineTo(9f, 12f); close() }
+
     private fun shape(name: String, path: PathBuilder.() -> Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = path).build()
 
@@ -21,6 +27,9 @@ object bg0 {
 
     /** The child: a disc. */
     @JvmField val d = shape("child") { disc() }
+
+    /** Plus (Pelvinex Plus): a cross. */
+    @JvmField val b = shape("plus") { moveTo(10f, 3f); lineTo(14f, 3f); lineTo(14f, 10f); lineTo(21f, 10f); lineTo(21f, 14f); lineTo(14f, 14f); lineTo(14f, 21f); lineTo(10f, 21f); lineTo(10f, 14f); lineTo(3f, 14f); lineTo(3f, 10f); lineTo(10f, 10f); close() }
 
     /** Payment: a wide bar. */
     @JvmField val f = shape("payment") { moveTo(3f, 7f); lineTo(21f, 7f); lineTo(21f, 17f); lineTo(3f, 17f); close() }

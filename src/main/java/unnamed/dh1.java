@@ -24,6 +24,15 @@ public final class dh1 implements MutableStateFlow {
         return this.flow.compareAndSet(expect, update);
     }
 
+    /** j under the names other screens use: sets the value when expect is null, else compares and sets. */
+    public final boolean updateState(Object expect, Object update) {
+        return j(expect, update);
+    }
+
+    public final boolean update(Object expect, Object update) {
+        return j(expect, update);
+    }
+
     public final void i(Object value) {
         this.flow.setValue(value);
     }

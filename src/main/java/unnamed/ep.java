@@ -39,8 +39,18 @@ public class ep extends UiComposer {
         return this;
     }
 
-    public final ScopeUpdateScope r() {
-        return endRestartGroup();
+    /** Ends the restart group; the scope's block, set afterwards as d, is what a restart runs. */
+    public final s41 r() {
+        ScopeUpdateScope scope = endRestartGroup();
+        if (scope == null) {
+            return null;
+        }
+        s41 restart = new s41();
+        scope.updateScope((composer, changed) -> {
+            restart.d.invoke(composer, changed);
+            return kotlin.Unit.INSTANCE;
+        });
+        return restart;
     }
 
     public final void W(int key) {

@@ -22,6 +22,11 @@ public final class ey {
         }
     }
 
+    /** A text size in sp, packed. */
+    public static long q(int sp) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(sp);
+    }
+
     public static void h(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }

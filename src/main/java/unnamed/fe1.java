@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Size modifiers: a fills the width, b(modifier, dp) sets the height. */
+/** Size modifiers: a fills the width, b the whole size, b(modifier, dp) sets the height. */
 public final class fe1 {
     public static final Modifier a = UiKitKt.fillWidth();
+    /** The whole size. */
+    public static final Modifier b = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
     public static Modifier b(Modifier modifier, float dp) {
         return UiKitKt.height(modifier, dp);
@@ -18,6 +20,11 @@ public final class fe1 {
     /** A width in dp. */
     public static Modifier i(float dp) {
         return UiKitKt.width(dp);
+    }
+
+    /** A square of dp. */
+    public static Modifier f(Modifier modifier, float dp) {
+        return UiKitKt.size(modifier, dp);
     }
 
     private fe1() {

@@ -24,6 +24,16 @@ public final class md0 {
         return new mo0.Chain(java.util.List.of(modifier, block));
     }
 
+    /** The modifier clipped to a shape. */
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** The modifier kept clear of the system bars and cut-outs. */
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+    }
+
     private md0() {
     }
 }

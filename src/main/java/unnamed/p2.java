@@ -1,9 +1,30 @@
 package unnamed;
 
-/** String concatenation: l(a, b, c) is a + b + c. */
+/**
+ * String concatenation (l(a, b, c) is a + b + c, h and p put numbers between texts) and s, which
+ * runs a column's content and closes the column's node.
+ */
 public final class p2 {
     public static String l(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** prefix + first + separator + second. */
+    public static String h(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** A builder holding prefix + value + suffix. */
+    public static StringBuilder p(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** Runs content in the column just opened, then closes that node when endNode. */
+    public static void s(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
     }
 
     private p2() {

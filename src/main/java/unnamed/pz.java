@@ -13,4 +13,9 @@ public final class pz {
     public static void T(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The value a boxed inline value holds, as it is. */
+    public static Object m(Object value) {
+        return value;
+    }
 }

@@ -17,6 +17,24 @@ public final class rr1 {
         return UiKitKt.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(horizontal, vertical) in dp. */
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return UiKitKt.paddingPairs(modifier, horizontal, vertical, 0);
+    }
+
+    /** A composable lambda remembered under key in this composition (Compose's rememberComposableLambda). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl O(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
+    }
+
+    /** Content that draws nothing. */
+    public static final kotlin.jvm.functions.Function2 e = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** Whether a semantics node has a configuration to read its page actions from. */
+    public static boolean r(ac1 node) {
+        return node.d.d != null;
+    }
+
     private rr1() {
     }
 }

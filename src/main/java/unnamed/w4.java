@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 public final class w4 {
     /** Arrangement.Start. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical d = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
     private w4() {
     }

@@ -209,6 +209,9 @@ class qc0(@JvmField val a: Long)
 
 /** The drawing area: p() is its transform, t() its packed size, D() sets that size. */
 class eb(@JvmField val matrix: Matrix = Matrix()) {
+    /** An empty area with no transform yet. */
+    constructor(a: Any?, b: Any?, c: Any?) : this()
+
     private var size = 0L
 
     fun p(): Transform = Transform(matrix)

@@ -12,6 +12,11 @@ public final class gz {
         y.handled = true;
     }
 
+    /** A float with one decimal, as Compose prints radii. */
+    public static String M(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+
     private gz() {
     }
 }

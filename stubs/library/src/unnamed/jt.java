@@ -7,6 +7,11 @@ public final class jt {
         return UiKitKt.background(modifier, color, shape);
     }
 
+    /** A background of a gradient. */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, ek0 gradient) {
+        return QuizKit.gradientBackground(modifier, gradient);
+    }
+
     private jt() {
     }
 }

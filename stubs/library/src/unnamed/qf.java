@@ -7,6 +7,11 @@ public final class qf {
         ey.h(composer, modifier);
     }
 
+    /** A Box's measure policy for an alignment (Compose's cached one). */
+    public static androidx.compose.ui.layout.MeasurePolicy c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     private qf() {
     }
 }

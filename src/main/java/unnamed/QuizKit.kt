@@ -1,0 +1,192 @@
+@file:JvmName("QuizKit")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.hoverable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+/*
+ * The quiz screens' widgets and modifiers, for Java callers that pass dp as floats and colours as
+ * packed longs: gg0, ej1 and s90 hand their calls on to these.
+ */
+
+/** A card of a tone (plain when null), clickable when onClick is given, its content in a column. */
+@Composable
+fun sectionCard(modifier: Modifier, tone: StatusTone?, onClick: o60?, content: @Composable ColumnScope.() -> Unit) {
+    val colors = CardDefaults.cardColors(containerColor = tone?.container ?: MaterialTheme.colorScheme.surfaceVariant)
+    val body: @Composable ColumnScope.() -> Unit = {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
+    }
+    if (onClick != null) Card(onClick = { onClick.a() }, modifier = modifier.fillMaxWidth(), colors = colors, content = body)
+    else Card(modifier = modifier.fillMaxWidth(), colors = colors, content = body)
+}
+
+/** A filled button across the width. */
+@Composable
+fun wideButton(text: String, modifier: Modifier, enabled: Boolean, onClick: o60) {
+    Button(onClick = { onClick.a() }, modifier = modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
+}
+
+/** An outlined button across the width. */
+@Composable
+fun wideOutlinedButton(text: String, modifier: Modifier, enabled: Boolean, onClick: o60) {
+    OutlinedButton(onClick = { onClick.a() }, modifier = modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
+}
+
+/** A text button. */
+@Composable
+fun linkButton(text: String, modifier: Modifier, onClick: o60) {
+    TextButton(onClick = { onClick.a() }, modifier = modifier) { Text(text) }
+}
+
+/** A screen's header: "Назад" and its title. */
+@Composable
+fun backHeader(title: String, modifier: Modifier, onBack: o60) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { onBack.a() }) { Text("Назад") }
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** An icon in its tone's accent, size dp square. */
+@Composable
+fun toneIcon(icon: ImageVector, tone: StatusTone, size: Float) {
+    Icon(icon, contentDescription = null, modifier = Modifier.size(size.dp), tint = tone.accent)
+}
+
+/** An icon in a packed tint (the content colour when unspecified). */
+@Composable
+fun tintedIcon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, hasTint: Boolean) {
+    if (hasTint) Icon(icon, description, modifier, Color(tint.toULong())) else Icon(icon, description, modifier)
+}
+
+/** A surface in packed colours, with an optional border. */
+@Composable
+fun surface(modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, hasContentColor: Boolean, border: BorderStroke?, content: @Composable () -> Unit) {
+    val background = Color(color.toULong())
+    Surface(
+        modifier = modifier, shape = shape ?: androidx.compose.ui.graphics.RectangleShape, color = background,
+        contentColor = if (hasContentColor) Color(contentColor.toULong()) else MaterialTheme.colorScheme.onSurface,
+        border = border, content = content,
+    )
+}
+
+/** Semantics modifiers: a replaces the children's semantics with block's, b adds block's. */
+object xb1 {
+    @JvmStatic
+    fun a(modifier: Modifier, block: z60): Modifier = modifier.clearAndSetSemantics { block.k(this) }
+
+    @JvmStatic
+    fun b(modifier: Modifier, mergeDescendants: Boolean, block: z60): Modifier = modifier.semantics(mergeDescendants) { block.k(this) }
+}
+
+/** Children spaced by space dp; kind 1 of the alignment centres a row's children. */
+class lc(private val space: Float, private val alignment: ic) : Arrangement.HorizontalOrVertical {
+    private val spaced = Arrangement.spacedBy(space.dp)
+    private val row = if (alignment.kind.toInt() == 1) Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally) else spaced
+
+    override val spacing get() = space.dp
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        with(row) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(spaced) { arrange(totalSize, sizes, outPositions) }
+}
+
+private fun roleOf(role: e71?): Role? = role?.let {
+    when (it.value) {
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.Button
+    }
+}
+
+/** A selectable (or, with toggle, toggleable) element: value is whether it is on, onClick flips it. */
+class za1(value: Boolean, source: MutableInteractionSource?, indication: Indication?, toggle: Boolean, enabled: Boolean, role: e71?, onClick: o60) :
+    Modifier by (
+        if (toggle) Modifier.toggleable(value, source, indication, enabled, roleOf(role)) { onClick.a() }
+        else Modifier.selectable(value, source, indication, enabled, roleOf(role)) { onClick.a() }
+    )
+
+/** A border of width dp in a solid brush, in a shape. */
+class lf(width: Float, brush: fg1, shape: Shape) : Modifier by Modifier.border(width.dp, Color(brush.a.toULong()), shape)
+
+/** A solid brush of a packed colour. */
+class fg1(@JvmField val a: Long)
+
+/** A hover element over an interaction source (none without one). */
+class l50(source: MutableInteractionSource?) : Modifier by (if (source != null) Modifier.hoverable(source) else Modifier)
+
+/** A horizontal gradient over packed colours. */
+class ek0(@JvmField val colors: List<Any?>)
+
+/** A background of a gradient. */
+fun gradientBackground(modifier: Modifier, gradient: ek0): Modifier =
+    modifier.background(Brush.horizontalGradient(gradient.colors.map { Color(((it as ul).a).toULong()) }))
+
+/** A theme's decoration on its card: missing art, so one plain disc in the given tint for any but NONE. */
+@Composable
+fun decoration(decoration: Decoration, tint: Long) {
+    if (decoration != Decoration.NONE) Icon(bg0.d, contentDescription = null, modifier = Modifier.size(24.dp), tint = Color(tint.toULong()).takeOrElse { Color.White })
+}
+
+/** A row that turns a setting on and off as a whole: value is whether it is on, onValueChange gets the new value. */
+fun toggleRow(modifier: Modifier, value: Boolean, role: e71?, onValueChange: z60): Modifier =
+    modifier.toggleable(value, role = roleOf(role)) { onValueChange.k(it) }
+
+/** Material3's switch, showing checked; the row around it takes the taps. */
+@Composable
+fun switchView(checked: Boolean) {
+    androidx.compose.material3.Switch(checked = checked, onCheckedChange = null)
+}
+
+/** A subject's badge: its icon in a tinted circle, size dp (40 when 0). */
+@Composable
+fun subjectBadge(icon: ImageVector, size: Float, modifier: Modifier) {
+    val side = if (size > 0f) size.dp else 40.dp
+    Surface(modifier.size(side), shape = androidx.compose.foundation.shape.CircleShape, color = MaterialTheme.colorScheme.primaryContainer) {
+        androidx.compose.foundation.layout.Box(contentAlignment = Alignment.Center) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(side * 0.6f), tint = MaterialTheme.colorScheme.onPrimaryContainer)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The appearance picker's state, as the theme list reads it: c refreshes it, e is the chosen theme, g previews one by id. */
+public interface at1 {
+    void c();
+
+    ColorTheme e();
+
+    void g(String id);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The appearance screen: as content ("Оформление" with its theme list), or as the restart of
+ * QuizUi.ScrollableSection with its arguments.
+ */
+public final class bc implements Function2, e70 {
+    private final at1 messages;
+    private final z60 onOptionSelect;
+    private final o60 onBack;
+    private final int changed;
+
+    public bc(o60 onBack, at1 messages, z60 onOptionSelect) {
+        this(messages, onOptionSelect, onBack, 0);
+    }
+
+    public bc(at1 messages, z60 onOptionSelect, o60 onBack, int changed) {
+        this.messages = messages;
+        this.onOptionSelect = onOptionSelect;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        QuizUi.ScrollableSection(this.messages, this.onOptionSelect, this.onBack, ep.of(composer), this.changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerObject, Object changedFlags) {
+        ep composer = ep.of(composerObject);
+        int flags = (Integer) changedFlags;
+        if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            gg0.F(0, composer, this.onBack, null, "Оформление");
+            QuizUi.TopicList(this.messages, this.onOptionSelect, composer, 0);
+        } else {
+            composer.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A quiz screen's lambda by kind. Bodies: 14 an option's text inside its surface, 0 the refresh
+ * screen's button. Restarts (rerunning a composable with its arguments): 16 QuizUi.QuestionBody,
+ * 15 QuizUi.ReviewList, 1 QuizUi.TopicList.
+ */
+public final class dc implements Function2, e70 {
+    private final Object first;
+    private final Object second;
+    private final int changed;
+    private final byte kind;
+
+    public dc(Object first, Object second, byte kind) {
+        this(first, second, 0, kind);
+    }
+
+    public dc(byte kind, int changed, Object first, Object second) {
+        this(first, second, changed, kind);
+    }
+
+    public dc(Object first, Object second, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    /** Kind 14's body, and the restarts. */
+    @Override
+    public Object invoke(Object composerObject, Object changedFlags) {
+        ep composer = ep.of(composerObject);
+        switch (this.kind) {
+            case 16:
+                QuizUi.QuestionBody((SyncViewModel) this.first, (QuizState) this.second, composer, this.changed | 1);
+                break;
+            case 15:
+                QuizUi.ReviewList((QuizState) this.first, (o60) this.second, composer, this.changed | 1);
+                break;
+            case 1:
+                QuizUi.TopicList((at1) this.first, (z60) this.second, composer, this.changed | 1);
+                break;
+            default: {
+                int flags = (Integer) changedFlags;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    tn1.b((String) this.first, rr1.K(jo0.a, 16.0F, 14.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
+                } else {
+                    composer.R();
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 0's body: the refresh screen's button. */
+    @Override
+    public Object f(Object scope, Object composerObject, Object changedFlags) {
+        ep composer = ep.of(composerObject);
+        int flags = (Integer) changedFlags;
+        if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            gg0.V("Обновить", null, true, (o60) this.first, composer, 0, 2);
+        } else {
+            composer.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import app.pelvinex.core.Question;
+import app.pelvinex.core.RuleSet;
+
+/** A failed quiz's note: how many right answers the bonus needs. */
+public final class e41 implements e70 {
+    private final int passCount;
+    private final int size;
+
+    public e41(int passCount, int size) {
+        this.passCount = passCount;
+        this.size = size;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerObject, Object changedFlags) {
+        ep composer = ep.of(composerObject);
+        int changed = (Integer) changedFlags;
+        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+            tn1.b("Для бонуса нужно " + this.passCount + " из " + this.size + " верно", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Reruns QuizUi.RefreshButton (kind 0) with its arguments. */
+public final class ec implements Function2 {
+    private final byte kind;
+    private final int changed;
+    private final at1 messages;
+    private final o60 onRefresh;
+
+    public ec(byte kind, int changed, at1 messages, o60 onRefresh) {
+        this.kind = kind;
+        this.changed = changed;
+        this.messages = messages;
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        QuizUi.RefreshButton(this.messages, this.onRefresh, ep.of(composer), this.changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Reruns QuizUi.OptionItem with its arguments. */
+public final class gy0 implements Function2 {
+    private final String text;
+    private final ov0 state;
+    private final boolean enabled;
+    private final o60 onClick;
+    private final int changed;
+
+    public gy0(String text, ov0 state, boolean enabled, o60 onClick, int changed) {
+        this.text = text;
+        this.state = state;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        QuizUi.OptionItem(text, state, enabled, onClick, ep.of(composer), changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

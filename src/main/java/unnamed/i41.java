@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Reruns QuizUi.QuestionCard with its arguments. */
+public final class i41 implements Function2 {
+    private final String metaLine;
+    private final int questionIndex;
+    private final int questionCount;
+    private final app.pelvinex.core.Question question;
+    private final Integer selectedIndex;
+    private final boolean answerChecked;
+    private final boolean busy;
+    private final String doneButtonText;
+    private final o60 onDoneClick;
+    private final z60 onOptionClick;
+    private final o60 onCheckClick;
+    private final o60 onNextClick;
+    private final int changed;
+
+    public i41(String metaLine, int questionIndex, int questionCount, app.pelvinex.core.Question question, Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, o60 onDoneClick, z60 onOptionClick, o60 onCheckClick, o60 onNextClick, int changed) {
+        this.metaLine = metaLine;
+        this.questionIndex = questionIndex;
+        this.questionCount = questionCount;
+        this.question = question;
+        this.selectedIndex = selectedIndex;
+        this.answerChecked = answerChecked;
+        this.busy = busy;
+        this.doneButtonText = doneButtonText;
+        this.onDoneClick = onDoneClick;
+        this.onOptionClick = onOptionClick;
+        this.onCheckClick = onCheckClick;
+        this.onNextClick = onNextClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        QuizUi.QuestionCard(metaLine, questionIndex, questionCount, question, selectedIndex, answerChecked, busy, doneButtonText, onDoneClick, onOptionClick, onCheckClick, onNextClick, ep.of(composer), changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A quiz result's buttons by kind: 9 closes the review ("Понятно"), 11 and 12 open it ("Посмотреть
+ * разбор"), 10 starts a new set of questions ("Новый набор вопросов").
+ */
+public final class jj implements o60 {
+    private final SyncViewModel viewModel;
+    private final byte kind;
+
+    public jj(SyncViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (this.kind == 10) {
+            this.viewModel.startQuiz();
+            return kotlin.Unit.INSTANCE;
+        }
+        boolean reviewing = this.kind != 9;
+        dh1 quiz = this.viewModel.quizState;
+        // Retried until the quiz state it read is still the current one.
+        while (true) {
+            Object value = quiz.getValue();
+            QuizState state = (QuizState) value;
+            if (state == null || quiz.h(value, QuizState.copy(state, null, 0, null, false, null, reviewing, false, 191))) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

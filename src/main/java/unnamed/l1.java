@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A tap that hands on what it holds: kind 6 picks a colour theme (onPick gets the theme). */
+public final class l1 implements o60 {
+    private final Object first;
+    private final Object second;
+    private final byte kind;
+
+    public l1(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((z60) this.first).k(this.second);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How a quiz option shows: not chosen, chosen, the right answer once checked, or the child's wrong pick. */
+public enum ov0 {
+    IDLE,
+    SELECTED,
+    CORRECT,
+    WRONG
+}

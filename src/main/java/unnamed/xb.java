@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The review-or-retry screen's body (kind 0): its back header. */
+public final class xb implements e70 {
+    private final o60 onBack;
+    private final at1 messages;
+    private final z60 onReviewClick;
+    private final z60 onRetryClick;
+    private final byte kind;
+
+    public xb(o60 onBack, at1 messages, z60 onReviewClick, z60 onRetryClick, byte kind) {
+        this.onBack = onBack;
+        this.messages = messages;
+        this.onReviewClick = onReviewClick;
+        this.onRetryClick = onRetryClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerObject, Object changedFlags) {
+        ep composer = ep.of(composerObject);
+        int flags = (Integer) changedFlags;
+        if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            gg0.F(0, composer, this.onBack, null, "");
+        } else {
+            composer.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

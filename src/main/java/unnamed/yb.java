@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Reruns QuizUi.TopicItem with its arguments. */
+public final class yb implements Function2 {
+    private final ColorTheme topic;
+    private final boolean selected;
+    private final boolean plusOnly;
+    private final boolean alternateColors;
+    private final androidx.compose.ui.Modifier modifier;
+    private final o60 onClick;
+    private final int changed;
+
+    public yb(ColorTheme topic, boolean selected, boolean plusOnly, boolean alternateColors, androidx.compose.ui.Modifier modifier, o60 onClick, int changed) {
+        this.topic = topic;
+        this.selected = selected;
+        this.plusOnly = plusOnly;
+        this.alternateColors = alternateColors;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        QuizUi.TopicItem(topic, selected, plusOnly, alternateColors, modifier, onClick, ep.of(composer), changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
