@@ -55,4 +55,18 @@ public final class AccessibilityUtils {
         }
         return (int) (~sum & 0xFFFF);
     }
+
+    /** Adds a suppressed exception unless it is the exception itself. */
+    public static void addSuppressedException(Throwable exception, Throwable suppressed) {
+        if (exception != suppressed) {
+            exception.addSuppressed(suppressed);
+        }
+    }
+
+    /** A saved-state handle over what was restored and the defaults. */
+    public static NodeHolder createHandle(android.os.Bundle restored, android.os.Bundle defaults) {
+        NodeHolder holder = new NodeHolder();
+        holder.node = new nd(restored, defaults);
+        return holder;
+    }
 }

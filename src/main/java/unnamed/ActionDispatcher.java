@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * mismatched pair fails with ClassCastException. Any kind not listed below is treated as a
  * RemoteAction.
  */
-public final class ActionDispatcher implements o60 {
+public final class ActionDispatcher implements o60, Supplier {
     public final byte kind;
     public final Object payload;
 
@@ -346,5 +346,15 @@ public final class ActionDispatcher implements o60 {
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object get() {
+        return a();
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -55,10 +65,10 @@ import sun.misc.Unsafe;
 public abstract class AppHelpers {
 	public static final float DEFAULT_WIDTH;
 	public static final float DEFAULT_HEIGHT;
-	public static final CoroutineContinuation[] EMPTY_CONTINUATIONS;
+	public static final kotlin.coroutines.Continuation[] EMPTY_CONTINUATIONS;
 	public static final Dispatcher DISPATCHER;
-	public static final TypeBinder PRIMARY_BINDER;
-	public static final TypeBinder SECONDARY_BINDER;
+	public static final ComposableLambdaImpl PRIMARY_BINDER;
+	public static final ComposableLambdaImpl SECONDARY_BINDER;
 	public static final Object LOCK;
 	public static final Class[] ACCEPTABLE_CLASSES;
 	public static final nd1 CONTAINER_SHAPE;
@@ -96,10 +106,10 @@ public abstract class AppHelpers {
 	static {
 		DEFAULT_WIDTH = 24.0f;
 		DEFAULT_HEIGHT = 24.0f;
-		EMPTY_CONTINUATIONS = new CoroutineContinuation[0];
+		EMPTY_CONTINUATIONS = new kotlin.coroutines.Continuation[0];
 		DISPATCHER = new Dispatcher();
-		PRIMARY_BINDER = new TypeBinder(-1571120048, false, new PrimaryBinder());
-		SECONDARY_BINDER = new TypeBinder(-1455401925, false, new SecondaryBinder((byte) 0));
+		PRIMARY_BINDER = new ComposableLambdaImpl(-1571120048, false, new PrimaryBinder());
+		SECONDARY_BINDER = new ComposableLambdaImpl(-1455401925, false, new SecondaryBinder((byte) 0));
 		LOCK = new Object();
 		// isSaveableValue walks this array with a hard-coded bound of 7. Adding or removing a
 		// class here means changing that loop bound as well.
@@ -161,8 +171,8 @@ public abstract class AppHelpers {
 		}
 	}
 	
-	public static final mo0 clickable(mo0 modifier, Mapper action) {
-		return modifier.c(new ClickHandler(action));
+	public static final Modifier clickable(Modifier modifier, Mapper action) {
+		return modifier.then(new ClickHandler(action));
 	}
 	
 	/**
@@ -170,7 +180,7 @@ public abstract class AppHelpers {
 	 * With useShared set, the continuation's thread context is installed around the resume and
 	 * restored afterwards.
 	 */
-	public static final void completeResult(Waiter waiter, CoroutineContinuation cont, boolean useShared) {
+	public static final void completeResult(Waiter waiter, kotlin.coroutines.Continuation cont, boolean useShared) {
 		Object state = waiter.readState();
 		Throwable exception = waiter.exceptionOf(state);
 		Object result = exception != null ? new Failure(exception) : waiter.valueOf(state);
@@ -232,15 +242,15 @@ public abstract class AppHelpers {
 		result.getClass();
 		RuleSet rules = result.rules;
 		if (rules != null) {
-			ActiveState active = result.active;
+			ActiveState active = result.activeState;
 			if (active != null) {
-				Long startMs = active.window.startMs;
+				Long startMs = active.schedule.limitMs;
 				if (startMs != null) {
 					long startMillis = startMs;
-					if (active.active) {
-						long nowMs = active.nowMs;
-						if (nowMs < active.windowEndMs) {
-							DateTimeFormatter dateTimeFormatter = LocalizedFormats.timeFormat;
+					if (active.allowed) {
+						long nowMs = active.allowedMs;
+						if (nowMs < active.remainingMs) {
+							DateTimeFormatter dateTimeFormatter = LocalizedFormats.TIME_FORMAT;
 							return "Сейчас можно использовать до " + LocalizedFormats.formatSeconds(nowMs) + ". В " + LocalizedFormats.formatTime(startMillis, rules.timeZone) + " начнётся режим сна";
 						}
 					}
@@ -267,8 +277,8 @@ public abstract class AppHelpers {
 		return new og1(dampingRatio, stiffness, obj);
 	}
 	
-	public static final mo0 draggable(mo0 modifier, DragCallbacks dragCallbacks, OnDragStart onDragStart, OnDragEnd onDragEnd, DragConfig dragConfig) {
-		return modifier.c(new DraggableNode(dragCallbacks, onDragStart, onDragEnd, dragConfig));
+	public static final Modifier draggable(Modifier modifier, DragCallbacks dragCallbacks, OnDragStart onDragStart, OnDragEnd onDragEnd, DragConfig dragConfig) {
+		return modifier.then(new DraggableNode(dragCallbacks, onDragStart, onDragEnd, dragConfig));
 	}
 	
 	public static final int colorRedBits(long color) {
@@ -293,7 +303,7 @@ public abstract class AppHelpers {
 	 * A continuation's toString can throw, so the first attempt is guarded. The fallback form uses
 	 * only the class name and the identity hash, which never calls into the object.
 	 */
-	public static final String safeToString(CoroutineContinuation continuation) {
+	public static final String safeToString(kotlin.coroutines.Continuation continuation) {
 		if (continuation instanceof cw) {
 			return ((cw) continuation).toString();
 		}
@@ -818,7 +828,7 @@ public abstract class AppHelpers {
 						| (255 & blue));
 	}
 	
-	public static final void LearnSubjectsSection(EvalResult active, FeatureFlags flags, LearnProgress progress, o60 showReadAloud, Mapper onSelect, ep composer, int changed) {
+	public static final void LearnSubjectsSection(EvalResult active, UserSettings flags, LearnProgress progress, o60 showReadAloud, Mapper onSelect, ep composer, int changed) {
 		flags.getClass();
 		progress.getClass();
 		showReadAloud.getClass();
@@ -838,12 +848,12 @@ public abstract class AppHelpers {
 			if (progress.totalAnswered() == 0) {
 				str = "Начни с любого предмета";
 			} else {
-				DateTimeFormatter dateTimeFormatter = LocalizedFormats.timeFormat;
+				DateTimeFormatter dateTimeFormatter = LocalizedFormats.TIME_FORMAT;
 				int points = 0;
 				// The total shown is the sum of points across all subjects. It is reached only
 				// after at least one answer.
 				for (SubjectProgress subjectProgress : (Collection<SubjectProgress>) progress.subjects.values()) {
-					points += subjectProgress.points;
+					points += subjectProgress.xp;
 				}
 				String pointText = LocalizedFormats.formatPointCount(points);
 				int answered = progress.totalAnswered();
@@ -858,16 +868,16 @@ public abstract class AppHelpers {
 			}
 			composer.p(false);
 			Components.title("Тренировка", null, composer, 6);
-			ContentColors contentColors = ((ThemeValues) composer.j(LocalThemes.current)).colors;
-			TextComponents.text("Без таймера и без оценок. Сложность подстраивается сама: стало легко — вопросы усложнятся.", null, ((ColorPalette) composer.j(bm.a)).hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, contentColors, composer, 6, 131066);
-			ArrayList subjects = flags.subjectList();
+			TextStyle contentColors = ((bs1) composer.j(ds1.a)).k;
+			TextComponents.text("Без таймера и без оценок. Сложность подстраивается сама: стало легко — вопросы усложнятся.", null, ((zl) composer.j(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, contentColors, composer, 6, 131066);
+			ArrayList subjects = new ArrayList(Subject.all);
 			int count = subjects.size();
 			int i = 0;
 			while (i < count) {
 				Object obj = subjects.get(i);
 				i++;
 				Subject subject = (Subject) obj;
-				SubjectProgress subjectProgress = progress.progressFor(subject, flags.currentLevel());
+				SubjectProgress subjectProgress = progress.progressFor(subject, flags.levelLimit());
 				// The cached select callback is rebuilt when onSelect's group reports changed or
 				// the subject differs from the previous pass. Otherwise the slot's instance is
 				// reused.
@@ -882,27 +892,27 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		DrawState r = composer.r();
+		s41 r = composer.r();
 		if (r != null) {
 			// The restart listener gets the caller's original changed value, not changed2, so the
 			// flags are recomputed on the next pass.
-			r.listener = new LearnSectionsLambda(active, flags, progress, showReadAloud, onSelect, changed, (byte) 0);
+			r.d = new LearnSectionsLambda(active, flags, progress, showReadAloud, onSelect, changed, (byte) 0);
 		}
 	}
 	
-	public static final void LearnLevelSection(LearnProgress progress, Level level, o60 onSettings, ep composer, int changed) {
+	public static final void LearnLevelSection(LearnProgress progress, LevelConfig level, o60 onSettings, ep composer, int changed) {
 		progress.getClass();
 		onSettings.getClass();
 		composer.X(-1403776591);
-		int changed2 = changed | (composer.h(progress) ? 4 : 2) | (composer.d(level.ordinal()) ? 32 : 16) | (composer.h(onSettings) ? 256 : 128);
+		int changed2 = changed | (composer.h(progress) ? 4 : 2) | (composer.h(level) ? 32 : 16) | (composer.h(onSettings) ? 256 : 128);
 		if (composer.O(changed2 & 1, (changed2 & 147) != 146)) {
-			mo0 padding = Composables.paddingHV(Components.scrollVertically(ModifierFactory.surfaceBrush, Components.rememberScroll(composer)), 20.0f, 12.0f);
-			km columnPolicy = im.a(new SpacedBy(14.0f, new ic((byte) 0)), Specs.SPRING_DEFAULT, composer, 6);
+			Modifier padding = Composables.paddingHV(Components.scrollVertically(ModifierFactory.surfaceBrush, Components.rememberScroll(composer)), 20.0f, 12.0f);
+			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new ic((byte) 0)), w2.p, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
-			wz0 l = composer.l();
-			mo0 resolveModifier = ProfileCodec.resolveModifier(composer, padding);
+			CompositionLocalMap l = composer.l();
+			Modifier resolveModifier = ld0.D(composer, padding);
 			NodeKeys.instance.getClass();
-			NodeConstructor constructor = ro.b;
+			Function0 constructor = ro.b;
 			composer.Y();
 			if (composer.S) {
 				composer.k(constructor);
@@ -917,28 +927,28 @@ public abstract class AppHelpers {
 			Components.header(changed2 >> 3 & 112 | 6, composer, onSettings, null, "Учёба");
 			Components.pill(null, null, null, Composables.composableLambda(1342009908, new ScreenLambda(progress, (byte) 7), composer), composer, 3072, 7);
 			composer.W(2119842712);
-			EnumList enumList = Subject.values;
+			java.util.List enumList = Subject.all;
 			enumList.getClass();
-			EnumIterator it = new EnumIterator(enumList, (byte) 0);
+			java.util.Iterator it = enumList.iterator();
 			while (it.hasNext()) {
 				Subject subject = (Subject) it.next();
 				SubjectProgress subjectProgress = progress.progressFor(subject, level);
 				Components.pill(null, null, null, Composables.composableLambda(1526971775, new ComposeLambda(subjectProgress, subject, (byte) 2), composer), composer, 3072, 7);
 			}
 			composer.p(false);
-			ContentColors contentColors = ((ThemeValues) composer.j(LocalThemes.current)).colors;
-			TextComponents.text("Уровень растёт после четырёх верных ответов из пяти и снижается, если три из пяти неверны.", null, ((ColorPalette) composer.j(bm.a)).hintColor, 0L, 0L, new TextAlignValue(5), 0L, 0, false, 0, 0, contentColors, composer, 6, 130042);
+			TextStyle contentColors = ((bs1) composer.j(ds1.a)).k;
+			TextComponents.text("Уровень растёт после четырёх верных ответов из пяти и снижается, если три из пяти неверны.", null, ((zl) composer.j(bm.a)).s, 0L, 0L, new vk1(5), 0L, 0, false, 0, 0, contentColors, composer, 6, 130042);
 			composer.p(true);
 		} else {
 			composer.R();
 		}
-		DrawState r = composer.r();
+		s41 r = composer.r();
 		if (r != null) {
-			r.listener = new SectionLambda(progress, level, onSettings, changed, (byte) 3);
+			r.d = new SectionLambda(progress, level, onSettings, changed, (byte) 3);
 		}
 	}
 	
-	public static final void LevelStarsRow(int accuracy, mo0 modifier, ep composer, int changed, int defaults) {
+	public static final void LevelStarsRow(int accuracy, Modifier modifier, ep composer, int changed, int defaults) {
 		composer.X(-575420589);
 		int dirty = (composer.d(accuracy) ? 4 : 2) | changed;
 		int modifierDefault = defaults & 2;
@@ -953,13 +963,13 @@ public abstract class AppHelpers {
 			if (modifierDefault != 0) {
 				modifier = ModifierEmpty.INSTANCE;
 			}
-			mo0 then = modifier.c(ModifierFactory.fillStyle);
-			o71 rowPolicy = n71.a(new SpacedBy(4.0f, new ic((byte) 0)), Specs.SPRING_FAST, composer, 6);
+			Modifier then = modifier.then(ModifierFactory.fillStyle);
+			MeasurePolicy rowPolicy = n71.a(new lc(4.0f, new ic((byte) 0)), w2.o, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
-			wz0 l = composer.l();
-			mo0 resolveModifier = ProfileCodec.resolveModifier(composer, then);
+			CompositionLocalMap l = composer.l();
+			Modifier resolveModifier = ld0.D(composer, then);
 			NodeKeys.instance.getClass();
-			NodeConstructor constructor = ro.b;
+			Function0 constructor = ro.b;
 			composer.Y();
 			if (composer.S) {
 				composer.k(constructor);
@@ -976,26 +986,26 @@ public abstract class AppHelpers {
 			// the rest the track color. For example, 3 gives 3 accent and 5 track, and values of 8
 			// or more fill the whole bar.
 			for (int i2 = 0; i2 < 8; i2++) {
-				mo0 segment = Comparisons.clip(ModifierFactory.withSpacing(new Weight(1.0f, true), 6.0f), CornerShapes.rounded(3.0f));
+				Modifier segment = Comparisons.clip(ModifierFactory.withSpacing(new bi0(1.0f, true), 6.0f), CornerShapes.rounded(3.0f));
 				long color;
 				if (i2 < accuracy) {
 					composer.W(-1762462034);
-					color = ((ColorPalette) composer.j(bm.a)).accentColor;
+					color = ((zl) composer.j(bm.a)).a;
 				} else {
 					composer.W(-1762460779);
-					color = ((ColorPalette) composer.j(bm.a)).trackColor;
+					color = ((zl) composer.j(bm.a)).r;
 				}
 				composer.p(false);
-				DotComponents.dot(backgroundWithColor(segment, color, ContextSupport.RECTANGLE_SHAPE), composer, 0);
+				DotComponents.dot(backgroundWithColor(segment, color, ny1.L), composer, 0);
 			}
 			composer.p(false);
 			composer.p(true);
 		} else {
 			composer.R();
 		}
-		DrawState r = composer.r();
+		s41 r = composer.r();
 		if (r != null) {
-			r.listener = new StarsLambda(accuracy, modifier, changed, defaults);
+			r.d = new StarsLambda(accuracy, modifier, changed, defaults);
 		}
 	}
 	
@@ -1019,13 +1029,13 @@ public abstract class AppHelpers {
 		composer.X(-268950245);
 		int changed2 = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16);
 		if (composer.O(changed2 & 1, (changed2 & 19) != 18)) {
-			mo0 padding = Composables.paddingHV(Components.scrollVertically(Comparisons.fillMax(ModifierFactory.surfaceBrush), Components.rememberScroll(composer)), 20.0f, 12.0f);
-			km columnPolicy = im.a(new SpacedBy(14.0f, new ic((byte) 0)), Specs.SPRING_DEFAULT, composer, 6);
+			Modifier padding = Composables.paddingHV(Components.scrollVertically(Comparisons.fillMax(ModifierFactory.surfaceBrush), Components.rememberScroll(composer)), 20.0f, 12.0f);
+			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new ic((byte) 0)), w2.p, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
-			wz0 l = composer.l();
-			mo0 resolveModifier = ProfileCodec.resolveModifier(composer, padding);
+			CompositionLocalMap l = composer.l();
+			Modifier resolveModifier = ld0.D(composer, padding);
 			NodeKeys.instance.getClass();
-			NodeConstructor constructor = ro.b;
+			Function0 constructor = ro.b;
 			composer.Y();
 			if (composer.S) {
 				composer.k(constructor);
@@ -1053,13 +1063,13 @@ public abstract class AppHelpers {
 				int viewModelBits = changed2 & 14;
 				int changed3 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot = composer.L();
-				EmptySlot empty = vo.a;
+				Object empty = vo.a;
 				if (changed3 != 0 || nextSlot == empty) {
 					DispatchTask closeReference = new DispatchTask(0, viewModel, SyncViewModel.class, "closePractice", "closePractice()V", 0, (byte) 5);
 					composer.f0(closeReference);
 					nextSlot = closeReference;
 				}
-				o60 onClose = (o60) (UncheckedFunction) nextSlot;
+				o60 onClose = (o60) (kotlin.Function) nextSlot;
 				int changed4 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot2 = composer.L();
 				if (changed4 != 0 || nextSlot2 == empty) {
@@ -1067,7 +1077,7 @@ public abstract class AppHelpers {
 					composer.f0(selectReference);
 					nextSlot2 = selectReference;
 				}
-				Mapper onSelect = (Mapper) (UncheckedFunction) nextSlot2;
+				Mapper onSelect = (Mapper) (kotlin.Function) nextSlot2;
 				int changed5 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot3 = composer.L();
 				if (changed5 != 0 || nextSlot3 == empty) {
@@ -1075,7 +1085,7 @@ public abstract class AppHelpers {
 					composer.f0(checkReference);
 					nextSlot3 = checkReference;
 				}
-				o60 onCheck = (o60) (UncheckedFunction) nextSlot3;
+				o60 onCheck = (o60) (kotlin.Function) nextSlot3;
 				int changed6 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot4 = composer.L();
 				if (changed6 != 0 || nextSlot4 == empty) {
@@ -1083,16 +1093,16 @@ public abstract class AppHelpers {
 					composer.f0(nextReference);
 					nextSlot4 = nextReference;
 				}
-				QuestionComponents.answerBlock(subjectTitle, index, questionCount, question, selected, checked, false, "Итог", onClose, onSelect, onCheck, (o60) (UncheckedFunction) nextSlot4, composer, 14155776);
+				QuizUi.QuestionCard(subjectTitle, index, questionCount, question, selected, checked, false, "Итог", onClose, onSelect, onCheck, (o60) (kotlin.Function) nextSlot4, composer, 14155776);
 				composer.p(false);
 			}
 			composer.p(true);
 		} else {
 			composer.R();
 		}
-		DrawState r = composer.r();
+		s41 r = composer.r();
 		if (r != null) {
-			r.listener = new PracticeLambda(viewModel, state, changed, (byte) 0);
+			r.d = new PracticeLambda(viewModel, state, changed, (byte) 0);
 		}
 	}
 	
@@ -1106,7 +1116,7 @@ public abstract class AppHelpers {
 			int xpGained = state.xpGained;
 			String subtitle;
 			if (xpGained > 0) {
-				DateTimeFormatter dateTimeFormatter = LocalizedFormats.timeFormat;
+				DateTimeFormatter dateTimeFormatter = LocalizedFormats.TIME_FORMAT;
 				subtitle = "+".concat(LocalizedFormats.formatPointCount(xpGained));
 			} else {
 				subtitle = "Очки дают за верные ответы";
@@ -1118,13 +1128,13 @@ public abstract class AppHelpers {
 			// and neutral when it held.
 			if (levelAfter > levelBefore) {
 				composer.W(1309541072);
-				TypeBinder content = Composables.composableLambda(-197144117, new LevelChangeContent(state, (byte) 0), composer);
-				Components.pill(null, Tone.GOOD, null, content, composer, 3120, 5);
+				ComposableLambdaImpl content = Composables.composableLambda(-197144117, new LevelChangeContent(state, (byte) 0), composer);
+				Components.pill(null, StatusTone.GOOD, null, content, composer, 3120, 5);
 				composer.p(false);
 			} else if (levelAfter < levelBefore) {
 				composer.W(1309547697);
-				TypeBinder content = Composables.composableLambda(-2015689982, new LevelChangeContent(state, (byte) 1), composer);
-				Components.pill(null, Tone.WARM, null, content, composer, 3120, 5);
+				ComposableLambdaImpl content = Composables.composableLambda(-2015689982, new LevelChangeContent(state, (byte) 1), composer);
+				Components.pill(null, StatusTone.WARM, null, content, composer, 3120, 5);
 				composer.p(false);
 			} else {
 				composer.W(1309553580);
@@ -1134,7 +1144,7 @@ public abstract class AppHelpers {
 			int viewModelBits = changed2 & 14;
 			int changed5 = (viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1) | ((changed2 & 112) != 32 && !composer.h(state) ? 0 : 1);
 			Object nextSlot = composer.L();
-			EmptySlot empty = vo.a;
+			Object empty = vo.a;
 			if (changed5 != 0 || nextSlot == empty) {
 				nextSlot = new ResultEffect(viewModel, state, (byte) 17);
 				composer.f0(nextSlot);
@@ -1146,13 +1156,13 @@ public abstract class AppHelpers {
 				nextSlot2 = new DispatchTask(0, viewModel, SyncViewModel.class, "closePractice", "closePractice()V", 0, (byte) 8);
 				composer.f0(nextSlot2);
 			}
-			Components.primaryButton("Готово", null, false, (o60) (UncheckedFunction) nextSlot2, composer, 6, 6);
+			Components.primaryButton("Готово", null, false, (o60) (kotlin.Function) nextSlot2, composer, 6, 6);
 		} else {
 			composer.R();
 		}
-		DrawState r = composer.r();
+		s41 r = composer.r();
 		if (r != null) {
-			r.listener = new PracticeLambda(viewModel, state, changed, (byte) 1);
+			r.d = new PracticeLambda(viewModel, state, changed, (byte) 1);
 		}
 	}
 	
@@ -1176,9 +1186,9 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		DrawState r = composer.r();
+		s41 r = composer.r();
 		if (r != null) {
-			r.listener = new SectionLambda(subject, subjectProgress, onOpen, changed, (byte) 4);
+			r.d = new SectionLambda(subject, subjectProgress, onOpen, changed, (byte) 4);
 		}
 	}
 	
@@ -1318,13 +1328,13 @@ public abstract class AppHelpers {
 		throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
 	}
 	
-	public static mo0 clickableWithKey(mo0 modifier, KeyHandler keyHandler) {
-		RectShape shape = ContextSupport.RECTANGLE_SHAPE;
-		return modifier.c(new vd(0L, keyHandler, shape, 1));
+	public static Modifier clickableWithKey(Modifier modifier, KeyHandler keyHandler) {
+		Shape shape = ny1.L;
+		return modifier.then(new vd(0L, keyHandler, shape, 1));
 	}
 	
-	public static final mo0 backgroundWithColor(mo0 modifier, long color, ShapeSpec shape) {
-		return modifier.c(new vd(color, null, shape, 2));
+	public static final Modifier backgroundWithColor(Modifier modifier, long color, Shape shape) {
+		return modifier.then(new vd(color, null, shape, 2));
 	}
 	
 	/**
@@ -1334,7 +1344,7 @@ public abstract class AppHelpers {
 	public static StatusLine bonusStateInfo(EvalResult active, EnforcerState enforcerState) {
 		StatusMark infoMark = StatusMark.INFO;
 		StatusMark waitMark = StatusMark.WAIT;
-		Tone tone = Tone.NEUTRAL;
+		StatusTone tone = StatusTone.NEUTRAL;
 		active.getClass();
 		enforcerState.getClass();
 		RuleSet rules = active.rules;
@@ -1344,8 +1354,8 @@ public abstract class AppHelpers {
 					: "Сначала взрослый настраивает правила";
 			return new StatusLine("Бонус пока недоступен", str, tone, infoMark);
 		}
-		ActiveState activeState = active.active;
-		DateTimeFormatter dateTimeFormatter = LocalizedFormats.timeFormat;
+		ActiveState activeState = active.activeState;
+		DateTimeFormatter dateTimeFormatter = LocalizedFormats.TIME_FORMAT;
 		BonusGrant bonusGrant = active.bonus;
 		// The bonus is taken from the grant when present, otherwise from the rules. It is shown in
 		// whole minutes, so 5,400,000 ms gives 90.
@@ -1353,7 +1363,7 @@ public abstract class AppHelpers {
 		String timeZone = rules.timeZone;
 		// Texts are chosen by the status's ordinal, so reordering that enum changes which text
 		// each status shows.
-		int ordinal = active.status.ordinal();
+		int ordinal = active.enforcement.ordinal();
 		if (ordinal == 0) {
 			String str = ResultUtils.isParentMode
 					? "Бонус за задание выключен в настройках"
@@ -1362,22 +1372,22 @@ public abstract class AppHelpers {
 		}
 		if (ordinal == 1) {
 			String title = "Бонус ".concat(group);
-			String text = StatusStrings.joinCounts(rules.bonusThreshold, rules.taskQuestionCount, "Один раз в день за ", " из ", " в задании");
+			String text = StatusStrings.joinCounts(rules.quizPassCount, rules.quizQuestionCount, "Один раз в день за ", " из ", " в задании");
 			return new StatusLine(title, text, tone, StatusMark.STAR);
 		}
 		if (ordinal == 2) {
-			if (enforcerState.canApply()) {
+			if (enforcerState.isEnabled()) {
 				return new StatusLine("Ожидает применения", "Телефон применяет бонус ".concat(group), tone, waitMark);
 			}
 			String childText = StatusStrings.join("Бонус ", group, " заработан, но ещё не применён. Попроси взрослого проверить настройки");
 			String parentText = StatusStrings.join("Бонус ", group, " заработан, но ещё не применён. Проверьте разрешения в разделе «Мои настройки»");
 			String text = ResultUtils.isParentMode ? parentText : childText;
-			return new StatusLine("Ожидает применения", text, Tone.WARM, waitMark);
+			return new StatusLine("Ожидает применения", text, StatusTone.WARM, waitMark);
 		}
 		if (ordinal == 3) {
 			Number endValue;
 			String sleepEnd;
-			if (activeState != null && (endValue = activeState.window.endMs) != null) {
+			if (activeState != null && (endValue = activeState.schedule.blockedUntilMs) != null) {
 				sleepEnd = LocalizedFormats.formatTime(endValue.longValue(), timeZone);
 			} else {
 				sleepEnd = "окончания сна";
@@ -1388,8 +1398,8 @@ public abstract class AppHelpers {
 			return new StatusLine("Сегодня бонус больше нельзя использовать", "Сейчас время сна. Результат задания сохранён", tone, StatusMark.SLEEP);
 		}
 		if (ordinal == 5) {
-			String text = StatusStrings.join(group, " · лимит сегодня ", LocalizedFormats.formatHoursMinutes((int) ((activeState != null ? activeState.dailyLimitMs : 0L) / 60000L)));
-			return new StatusLine("Бонус применён", text, Tone.GOOD, StatusMark.CHECK);
+			String text = StatusStrings.join(group, " · лимит сегодня ", LocalizedFormats.formatHoursMinutes((int) ((activeState != null ? activeState.limitMs : 0L) / 60000L)));
+			return new StatusLine("Бонус применён", text, StatusTone.GOOD, StatusMark.CHECK);
 		}
 		// Any status beyond ordinal 5 goes to dd.unknownState, and null is returned afterwards.
 		dd.unknownState();
@@ -1493,7 +1503,7 @@ public abstract class AppHelpers {
 				if (bundle2 == null) {
 					// A key that is present but maps to null gets an empty bundle, so the handle
 					// still counts as restored.
-					bundle2 = Composables.bundleOf(Arrays.copyOf(new zw0[0], 0));
+					bundle2 = Composables.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 				}
 				bundle3.remove(str);
 				if (bundle3.isEmpty()) {
@@ -1559,7 +1569,7 @@ public abstract class AppHelpers {
 	 * Tries to claim a reusable waiter from a dispatched continuation. It falls back to a fresh
 	 * Waiter when there is none to reuse.
 	 */
-	public static final Waiter tryStartCompletion(CoroutineContinuation continuation) {
+	public static final Waiter tryStartCompletion(kotlin.coroutines.Continuation continuation) {
 		if (!(continuation instanceof cw)) {
 			return new Waiter(1, continuation);
 		}

@@ -2,8 +2,19 @@ package unnamed;
 
 import app.pelvinex.core.RuleSet;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Экраны настройки общего дневного лимита на приложения: выбор приложений, общий
@@ -35,12 +46,12 @@ public abstract class AppLimitScreensKt {
             dirty2 |= composer.changed(errors) ? 131072 : 65536;
         }
         int flags = ((0x180000 & changed) == 0 ? dirty2 | (composer.changedInstance(onOpenPicker) ? 1048576 : 524288) : dirty2) | (composer.changedInstance(onSave) ? 8388608 : 4194304) | (composer.changedInstance(onBack) ? 67108864 : 33554432);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         LimitsRestarter restarter;
         // The mask keeps one bit per slot plus bit 0. Work is skipped only when every slot reads
         // "unchanged" (2 shifted into place) and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = vo.a;
             boolean rulesChanged = composer.changedInstance(rules);
             Object initRules = composer.rememberedValue();
             // The initializer is rebuilt whenever a different rules instance is passed in.
@@ -48,14 +59,14 @@ public abstract class AppLimitScreensKt {
                 initRules = new ActionDispatcher(rules, (byte) 20);
                 composer.updateRememberedValue(initRules);
             }
-            MutableValue state = (MutableValue) Saveables.rememberSaveableWithSaver(new Object[0], stateSaver, (Supplier) initRules, composer, 384);
+            MutableState state = (MutableState) Saveables.rememberSaveableWithSaver(new Object[0], stateSaver, (Supplier) initRules, composer, 384);
 
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new InitialStateLambdas((byte) 8);
                 composer.updateRememberedValue(pickerInit);
             }
-            final MutableValue pickerOpen = (MutableValue) Saveables.rememberSaveable(new Object[0], (Supplier) pickerInit, composer, 48);
+            final MutableState pickerOpen = (MutableState) Saveables.rememberSaveable(new Object[0], (Supplier) pickerInit, composer, 48);
             Object timeInit = composer.rememberedValue();
             if (timeInit == empty) {
                 timeInit = new InitialStateLambdas((byte) 9);
@@ -63,7 +74,7 @@ public abstract class AppLimitScreensKt {
             }
             // Dialog mode: 0 means closed, 1 edits accessUntil, and any other value edits
             // morningFrom.
-            final MutableValue timeDialog = (MutableValue) Saveables.rememberSaveable(new Object[0], (Supplier) timeInit, composer, 48);
+            final MutableState timeDialog = (MutableState) Saveables.rememberSaveable(new Object[0], (Supplier) timeInit, composer, 48);
 
             // Picker branch. It closes the restart group and returns early with its own restarter,
             // so none of the form below is emitted.
@@ -81,7 +92,7 @@ public abstract class AppLimitScreensKt {
 
                 // AppListContent copies this set into its own state once. Later changes to the
                 // packages do not reach an already open list.
-                Set set = CollectionUtils.toSet(((RuleSet) state.getValue()).packages);
+                Set set = CollectionUtils.toSet(((RuleSet) state.getValue()).groupTargets);
                 // True when the apps slot reports "changed": bits 10-12 equal to 2048.
                 boolean toggleChanged = (flags & 0x1c00) == 2048 | composer.changed(state) | composer.changed(pickerOpen);
                 Object obj2 = composer.rememberedValue();
@@ -102,7 +113,7 @@ public abstract class AppLimitScreensKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new LimitsRestarter(rules, backLabel, canPickApps, apps, saving, errors, onOpenPicker, onSave, onBack, changed, (byte) 1);
-                    scope.updateBlock = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -113,13 +124,13 @@ public abstract class AppLimitScreensKt {
             int backFlags = flags >> 21 & 0x70;
             LayoutSupport.backHandler(false, onBack, composer, backFlags);
 
-            UiModifier paddedModifier = ComposeHelpers.paddingSymmetric(UiKit.verticalScroll(Comparisons.decorate(SizeModifiers.fillSize), UiKit.rememberScrollState(composer)), 20.0f, 12.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0f, new SharedLambdas((byte) 0)), Alignments.start, composer, 6);
+            Modifier paddedModifier = ComposeHelpers.paddingSymmetric(UiKit.verticalScroll(Comparisons.decorate(SizeModifiers.fillSize), UiKit.rememberScrollState(composer)), 20.0f, 12.0f);
+            MeasurePolicy columnMeasurePolicyA = ColumnPolicies.columnMeasurePolicy(new lc(14.0f, new SharedLambdas((byte) 0)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier nodeModifier = ComposeNodes.materialize(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier nodeModifier = ComposeNodes.materialize(composer, paddedModifier);
 
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -137,7 +148,7 @@ public abstract class AppLimitScreensKt {
 
             UiKit.ScreenHeader(backFlags, composer, onBack, null, strD);
             UiKit.SectionTitle("Дневной лимит", null, null, composer, 6, 6);
-            UiKit.Subtitle(((RuleSet) state.getValue()).dailyLimit, null, composer, 0);
+            UiKit.Subtitle(LocalizedFormats.formatHoursMinutes(((RuleSet) state.getValue()).baseMinutes), null, composer, 0);
 
             Supplier onPickApps = null;
             // The picker card is clickable only when canPickApps; otherwise it gets a null click
@@ -161,20 +172,20 @@ public abstract class AppLimitScreensKt {
 
             UiKit.Card(null, null, null, ComposeHelpers.composableLambda(-547176498, new RuleCardContents(state, (byte) 1), composer), composer, 3072, 7);
 
-            LocalKey typography = TypographyLocal.key;
-            TextKit.text("Общий лимит на все выбранные приложения", SizeModifiers.fillWidth, ((Palette) composer.consume(ColorsLocal.key)).muted, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).caption, composer, 54, 130040);
+            CompositionLocal typography = ds1.a;
+            TextKit.text("Общий лимит на все выбранные приложения", SizeModifiers.fillWidth, ((zl) composer.consume(bm.a)).s, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, ((bs1) composer.consume(typography)).k, composer, 54, 130040);
 
             UiKit.Card(null, null, null, ComposeHelpers.composableLambda(214704813, new RuleCardContents(state, (byte) 2), composer), composer, 3072, 7);
 
-            UiKit.Card(null, null, null, ComposeHelpers.composableLambda(976586124, new TimeCardContents(state, timeDialog, (byte) 9), composer), composer, 3072, 7);
+            UiKit.Card(null, null, null, ComposeHelpers.composableLambda(976586124, new ComposeLambda(state, timeDialog, (byte) 9), composer), composer, 3072, 7);
 
-            UiKit.Card(null, CardTone.GOOD, null, ComposeHelpers.composableLambda(1738467435, new RuleCardContents(state, (byte) 0), composer), composer, 3120, 5);
+            UiKit.Card(null, StatusTone.GOOD, null, ComposeHelpers.composableLambda(1738467435, new RuleCardContents(state, (byte) 0), composer), composer, 3120, 5);
 
             // An empty error list shows no error card.
             if (!errors.isEmpty()) {
                 composer.startReplaceGroup(-839823741);
 
-                UiKit.Card(null, CardTone.ERROR, null, ComposeHelpers.composableLambda(222487338, new ScreenLambda(errors, (byte) 14), composer), composer, 3120, 5);
+                UiKit.Card(null, StatusTone.ERROR, null, ComposeHelpers.composableLambda(222487338, new ScreenLambda(errors, (byte) 14), composer), composer, 3120, 5);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-839620970);
@@ -194,7 +205,7 @@ public abstract class AppLimitScreensKt {
             }
             UiKit.PrimaryButton(strD2, null, enabled, (Supplier) obj5, composer, 0, 2);
 
-            TextKit.text("Сохранение и применение показываются отдельно: правило работает после подтверждения телефона ребёнка.", null, ((Palette) composer.consume(ColorsLocal.key)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).caption, composer, 6, 131066);
+            TextKit.text("Сохранение и применение показываются отдельно: правило работает после подтверждения телефона ребёнка.", null, ((zl) composer.consume(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.consume(typography)).k, composer, 6, 131066);
 
             // Closes the column node opened by startReusableNode above.
             composer.end(true);
@@ -203,7 +214,7 @@ public abstract class AppLimitScreensKt {
             // each place.
             if (((Number) timeDialog.getValue()).intValue() != 0) {
                 composer.startReplaceGroup(678467339);
-                Integer minutes = ResultUtils.minutesOf(((Number) timeDialog.getValue()).intValue() == 1 ? ((RuleSet) state.getValue()).accessUntil : ((RuleSet) state.getValue()).morningFrom);
+                Integer minutes = ResultUtils.minutesOf(((Number) timeDialog.getValue()).intValue() == 1 ? ((RuleSet) state.getValue()).sleepStart : ((RuleSet) state.getValue()).sleepEnd);
                 // When minutesOf gives null, the dialog starts at 0 minutes.
                 int iIntValue = minutes != null ? minutes.intValue() : 0;
                 String str2 = ((Number) timeDialog.getValue()).intValue() == 1 ? "Доступ до" : "Утром с";
@@ -235,7 +246,7 @@ public abstract class AppLimitScreensKt {
             return;
         }
         restarter = new LimitsRestarter(rules, backLabel, canPickApps, apps, saving, errors, onOpenPicker, onSave, onBack, changed, (byte) 0);
-        scope.updateBlock = restarter;
+        scope.updateScope(restarter);
     }
 
     /**
@@ -246,7 +257,7 @@ public abstract class AppLimitScreensKt {
         composer.startRestartGroup(1693978056);
         int flags = ((changed & 6) == 0 ? changed | (composer.changed(apps) ? 4 : 2) : changed) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = vo.a;
             Object remembered = composer.rememberedValue();
             // Initialised from selected on first composition only. Later selected values are
             // ignored while this stays composed.
@@ -254,15 +265,15 @@ public abstract class AppLimitScreensKt {
                 remembered = ResultUtils.mutableStateOf(selected);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue state = (MutableValue) remembered;
+            MutableState state = (MutableState) remembered;
 
-            UiModifier paddedModifier = ComposeHelpers.paddingSymmetric(UiKit.verticalScroll(Comparisons.decorate(SizeModifiers.fillSize), UiKit.rememberScrollState(composer)), 20.0f, 12.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, new SharedLambdas((byte) 0)), Alignments.start, composer, 6);
+            Modifier paddedModifier = ComposeHelpers.paddingSymmetric(UiKit.verticalScroll(Comparisons.decorate(SizeModifiers.fillSize), UiKit.rememberScrollState(composer)), 20.0f, 12.0f);
+            MeasurePolicy columnMeasurePolicyA = ColumnPolicies.columnMeasurePolicy(new lc(10.0f, new SharedLambdas((byte) 0)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier nodeModifier = ComposeNodes.materialize(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier nodeModifier = ComposeNodes.materialize(composer, paddedModifier);
 
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -276,14 +287,14 @@ public abstract class AppLimitScreensKt {
             NodeUpdater.set(composer, NodeSetters.setModifier, nodeModifier);
 
             UiKit.ScreenHeader(flags >> 6 & 0x70 | 6, composer, onBack, null, "Развлечения");
-            LocalKey typography = TypographyLocal.key;
-            TextKit.text("Отметьте игры и видео, на которые действует общий лимит. Звонки, сообщения и приложения для учёбы не отмечайте: они должны оставаться доступными.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).body, composer, 6, 131070);
+            CompositionLocal typography = ds1.a;
+            TextKit.text("Отметьте игры и видео, на которые действует общий лимит. Звонки, сообщения и приложения для учёбы не отмечайте: они должны оставаться доступными.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.consume(typography)).j, composer, 6, 131070);
 
             // An empty list is treated as still loading. There is no separate "no apps" text.
             if (apps.isEmpty()) {
                 composer.startReplaceGroup(624848044);
-                TextLook body = ((Typography) composer.consume(typography)).body;
-                TextKit.text("Загружаем список приложений…", null, ((Palette) composer.consume(ColorsLocal.key)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 131066);
+                TextStyle body = ((bs1) composer.consume(typography)).j;
+                TextKit.text("Загружаем список приложений…", null, ((zl) composer.consume(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(624984816);
@@ -292,7 +303,7 @@ public abstract class AppLimitScreensKt {
             }
 
             composer.startReplaceGroup(1682729998);
-            for (AppEntry entry : (List<AppEntry>) apps) {
+            for (LauncherApp entry : (List<LauncherApp>) apps) {
                 boolean zContains = ((Set) state.getValue()).contains(entry.packageName);
                 UiKit.Card(null, null, null, ComposeHelpers.composableLambda(-1147689805, new AppRowContent((byte) 0, entry, state, zContains), composer), composer, 3072, 7);
             }
@@ -300,7 +311,7 @@ public abstract class AppLimitScreensKt {
 
             // Shows e.g. "Выбрано: 3"; an empty set gets its own text.
             String strK = ((Set) state.getValue()).isEmpty() ? "Ничего не выбрано" : "Выбрано: " + ((Set) state.getValue()).size();
-            TextKit.text(strK, ComposeHelpers.paddingDefaults(BaseModifier.empty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.key)).body, composer, 48, 131068);
+            TextKit.text(strK, ComposeHelpers.paddingDefaults(BaseModifier.empty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.consume(ds1.a)).j, composer, 48, 131068);
 
             // Only the onToggle slot is checked. The state object is remembered and never
             // replaced.
@@ -315,9 +326,9 @@ public abstract class AppLimitScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppListRestarter(apps, selected, onToggle, onBack, changed);
+            scope.updateScope(new AppListRestarter(apps, selected, onToggle, onBack, changed));
         }
     }
 
@@ -329,14 +340,14 @@ public abstract class AppLimitScreensKt {
         composer.startRestartGroup(357734233);
         int flags = changed | (composer.changed(value) ? 32 : 16) | (composer.changedFlag(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            UiModifier rowModifier = ComposeHelpers.toggleable(Comparisons.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth, Float.NaN, 56.0f), Shapes.rounded(12.0f)), checked, new RoleValue(2), onCheckedChange);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement, centerVertically, composer, 48);
+            Modifier rowModifier = ComposeHelpers.toggleable(Comparisons.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth, Float.NaN, 56.0f), Shapes.rounded(12.0f)), checked, new e71(2), onCheckedChange);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier nodeModifier = ComposeNodes.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier nodeModifier = ComposeNodes.materialize(composer, rowModifier);
 
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -349,21 +360,21 @@ public abstract class AppLimitScreensKt {
             NodeUpdater.update(composer, NodeSetters.initNode);
             NodeUpdater.set(composer, NodeSetters.setModifier, nodeModifier);
 
-            LocalKey typography = TypographyLocal.key;
-            TextLook titleStyle = ((Typography) composer.consume(typography)).label;
-            TextKit.text(title, new WeightModifier(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
-            TextLook valueStyle = ((Typography) composer.consume(typography)).label;
+            CompositionLocal typography = ds1.a;
+            TextStyle titleStyle = ((bs1) composer.consume(typography)).h;
+            TextKit.text(title, new bi0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
+            TextStyle valueStyle = ((bs1) composer.consume(typography)).h;
             // Moves the value slot (bits 4-6) down to bits 1-3 for the text call.
-            TextKit.text(value, null, ((Palette) composer.consume(ColorsLocal.key)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 131066);
+            TextKit.text(value, null, ((zl) composer.consume(bm.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 131066);
             NodeUpdater.spacer(composer, SizeModifiers.width(12.0f));
             Switches.toggle(checked, null, false, null, composer, flags >> 6 & 0xe | 0x30);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRowRestarter(title, value, checked, onCheckedChange, changed);
+            scope.updateScope(new ToggleRowRestarter(title, value, checked, onCheckedChange, changed));
         }
     }
 
@@ -386,7 +397,7 @@ public abstract class AppLimitScreensKt {
             // Picker state is recreated when the hour or minute derived from i changes.
             boolean zD = composer.changedInt(i3) | composer.changedInt(i4);
             Object objL = composer.rememberedValue();
-            if (zD || objL == ComposerConstants.EMPTY) {
+            if (zD || objL == vo.a) {
                 objL = (Supplier) () -> new TimePickerModel(i3, i4, true);
                 composer.updateRememberedValue(objL);
             }
@@ -395,9 +406,9 @@ public abstract class AppLimitScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimeDialogRestarter(title, i, value, onChange, i2);
+            scope.updateScope(new TimeDialogRestarter(title, i, value, onChange, i2));
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A bound reference to one of the view model's methods, run with no arguments: kind 8
- * cancelStrictPending, kind 9 requestStrictOff, kind 11 confirmClock.
+ * cancelStrictPending, kind 9 requestStrictOff, kind 10 dismissConflictNotice, kind 11 confirmClock.
  */
 public final class BoundCallRef implements NoArgFunction {
     public final Object receiver;
@@ -19,6 +19,8 @@ public final class BoundCallRef implements NoArgFunction {
         switch (kind) {
             case 8:
                 return model.cancelStrictPending();
+            case 10:
+                return model.dismissConflictNotice();
             case 11:
                 return model.confirmClock();
             default:

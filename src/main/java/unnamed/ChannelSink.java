@@ -4,7 +4,7 @@ public final class ChannelSink implements EventSource {
     /**
      * Buffers a single event. Emitting while the buffer is full drops the oldest event.
      */
-    public final EventBuffer channel = AppHelpers.createSharedFlow(1, OverflowPolicy.DROP_OLDEST);
+    public final td1 channel = AppHelpers.createSharedFlow(1, ng.DROP_OLDEST);
 
     @Override
     public final Evaluator events() {

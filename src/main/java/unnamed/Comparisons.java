@@ -104,4 +104,30 @@ public final class Comparisons {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The modifier clipped to a shape. */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return md0.o(modifier, shape);
+    }
+
+    /** The modifier filling the whole size. */
+    public static androidx.compose.ui.Modifier fillMax(androidx.compose.ui.Modifier modifier) {
+        return modifier.then(fe1.b);
+    }
+
+    // A coroutine's thread context, kept as it is on this one thread.
+
+    public static final Object UNDEFINED = new Object();
+
+    public static Object updateThreadContext(cs context, Object countOrElement) {
+        return UNDEFINED;
+    }
+
+    public static void restoreThreadContext(cs context, Object oldValue) {
+    }
+
+    /** The modifier kept clear of the system bars. */
+    public static androidx.compose.ui.Modifier decorate(androidx.compose.ui.Modifier modifier) {
+        return md0.J(modifier);
+    }
 }

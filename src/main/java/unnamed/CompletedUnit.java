@@ -7,4 +7,5 @@ public final class CompletedUnit {
 
     private CompletedUnit() {
     }
+    public static final java.util.List empty = INSTANCE;
 }

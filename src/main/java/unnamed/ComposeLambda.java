@@ -12,9 +12,20 @@ import app.pelvinex.core.learn.SubjectSummary;
 import app.pelvinex.sync.LearningReport;
 import app.pelvinex.sync.VersionedRules;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several composable bodies, chosen by kind. The types of first and second depend
@@ -22,7 +33,7 @@ import java.util.Map;
  * and the default take (modifier, composer, int) and return a modifier. Kind 11 takes (range,
  * start, end) and sets a span. Any kind of 12 or more falls into the default branch.
  */
-public final class ComposeLambda implements ContentLambda {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -37,13 +48,13 @@ public final class ComposeLambda implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                EmptyModifier companion = EmptyModifier.INSTANCE;
+                Modifier companion = jo0.a;
                 LearningReport learningReport = (LearningReport) this.first;
                 String str = (String) this.second;
-                Scope scope = (Scope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                ComposeContext composer = ComposeContext.of(obj2);
                 int intValue = (Integer) obj3;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 // getClass throws on a null scope before any UI is emitted.
                 scope.getClass();
                 // The second argument is false only when bit 4 of the mask is set and bit 0 is
@@ -54,22 +65,22 @@ public final class ComposeLambda implements ContentLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                LocalKey stylesKey = LocalStyles.local;
-                TextStyleSpec textStyle = ((StyleHolder) composer.consume(stylesKey)).title;
+                CompositionLocal stylesKey = ds1.a;
+                TextStyle textStyle = ((bs1) composer.consume(stylesKey)).h;
                 Object rememberedValue = composer.rememberedValue();
                 // The text callback is created once and then reused, so the semantics modifier
                 // sees the same instance on every recomposition.
-                if (rememberedValue == ComposerDefaults.empty) {
+                if (rememberedValue == vo.a) {
                     rememberedValue = new TextCallback((byte) 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Texts.show("Учёба", SemanticsModifiers.semantics(companion, false, (Mapper) rememberedValue), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131068);
+                Texts.show("Учёба", xb1.b(companion, false, (Mapper) rememberedValue), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 131068);
                 if (learningReport == null || learningReport.subjects.isEmpty()) {
                     // Each branch opens its own group with its own key, so composition can tell
                     // which branch's slots are stored. Without the group, switching between the
                     // empty and full views would shift the remembered values that follow.
                     composer.startReplaceableGroup(1643383641);
-                    TextStyleSpec emptyStyle = ((StyleHolder) composer.consume(stylesKey)).body;
+                    TextStyle emptyStyle = ((bs1) composer.consume(stylesKey)).j;
                     Texts.show("Сводка появится после первого задания или тренировки на телефоне ребёнка.", Modifiers.paddingDp(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 131068);
                     composer.endReplaceableGroup(false);
                     return unit;
@@ -92,27 +103,27 @@ public final class ComposeLambda implements ContentLambda {
                 // 80%. Integer division truncates, so 2 of 3 shows 66%. Zero answered shows 0%
                 // instead of dividing by zero.
                 String i8 = StringJoins.concat(LocalizedFormats.formatAnswerCount(i6), ", верно ", i6 <= 0 ? "0%" : (i7 * 100) / i6 + "%");
-                TextStyleSpec textStyle2 = ((StyleHolder) composer.consume(LocalStyles.local)).body;
+                TextStyle textStyle2 = ((bs1) composer.consume(ds1.a)).j;
                 Texts.show(i8, Modifiers.paddingDp(companion, 0.0f, 4.0f, 0.0f, 4.0f, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 131068);
                 composer.startReplaceableGroup(1715600906);
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     SubjectSummary subjectSummary = (SubjectSummary) it3.next();
                     SubjectCompanion subjectCompanion = Subject.Companion;
-                    String subjectId = subjectSummary.subjectId;
+                    String subjectId = subjectSummary.id;
                     int answered = subjectSummary.answered;
                     int level = subjectSummary.level;
                     subjectCompanion.getClass();
                     // byId may return null for an unknown id. The title then falls back to the raw
                     // subject id.
                     Subject subject = SubjectCompanion.byId(subjectId);
-                    UiModifier paddingDp = Modifiers.paddingDp(SizeModifiers.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    LayoutPolicy policy = ColumnMeasurePolicy.measurePolicy(ColumnDefaults.top, Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ComposeFactory.materialize(composer, paddingDp);
-                    UiNodes.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodes.factory;
+                    Modifier paddingDp = Modifiers.paddingDp(SizeModifiers.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy policy = im.a(w4.d, w2.p, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ld0.D(composer, paddingDp);
+                    so.b.getClass();
+                    Function0 composeNodeFactory = ComposeNodes.factory;
                     // createNode must be followed by useNode while inserting, or by
                     // skipCurrentGroup otherwise. The setters below must come before any child
                     // content, because they configure the node that the children attach to.
@@ -127,41 +138,41 @@ public final class ComposeLambda implements ContentLambda {
                     QuizHelpers.logIfInserting(composer, hashCode, ComposeNodes.setKeyHash);
                     QuizHelpers.scheduleEffect(composer, ComposeNodes.applyEffect);
                     QuizHelpers.setIfChanged(composer, ComposeNodes.setModifier, materialized);
-                    String str2 = subject != null ? StringJoins.concat(subject.emoji, " ", subject.title) : subjectSummary.subjectId;
-                    LocalKey subjectStylesKey = LocalStyles.local;
-                    Texts.show(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((StyleHolder) composer.consume(subjectStylesKey)).title, composer, 0, 131070);
+                    String str2 = subject != null ? StringJoins.concat(subject.emoji, " ", subject.title) : subjectSummary.id;
+                    CompositionLocal subjectStylesKey = ds1.a;
+                    Texts.show(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.consume(subjectStylesKey)).h, composer, 0, 131070);
                     String answeredText = LocalizedFormats.formatAnswerCount(answered);
                     int correct = subjectSummary.correct;
                     // The level is always shown against a fixed maximum of 8.
                     String details = "Уровень " + level + " из 8 · " + answeredText + ", верно "
                             + (answered <= 0 ? "0%" : correct * 100 / answered + "%");
-                    TextStyleSpec detailsStyle = ((StyleHolder) composer.consume(subjectStylesKey)).caption;
+                    TextStyle detailsStyle = ((bs1) composer.consume(subjectStylesKey)).k;
                     Texts.show(details, Modifiers.paddingDp(companion, 0.0f, 2.0f, 0.0f, 6.0f, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 48, 131068);
-                    AppHelpers.levelBar(level, null, composer, 0, 2);
+                    AppHelpers.LevelStarsRow(level, null, composer, 0, 2);
                     // The true flag closes the node group that createNode opened. In this class,
                     // true is passed only where a createNode call opened such a group.
                     composer.endReplaceableGroup(true);
                 }
                 composer.endReplaceableGroup(false);
                 // The footer time is formatted with the string captured in second.
-                String footer = StringJoins.concat("Обновлено ", LocalizedFormats.formatDateTimeNow(learningReport.updatedAt, str), ". Видны уровень и доля верных ответов, сами ответы не передаются.");
-                TextStyleSpec footerStyle = ((StyleHolder) composer.consume(LocalStyles.local)).caption;
-                long footerColor = ((ThemeColors) composer.consume(ColorsKey.local)).muted;
+                String footer = StringJoins.concat("Обновлено ", LocalizedFormats.formatDateTimeNow(learningReport.observedAt, str), ". Видны уровень и доля верных ответов, сами ответы не передаются.");
+                TextStyle footerStyle = ((bs1) composer.consume(ds1.a)).k;
+                long footerColor = ((zl) composer.consume(bm.a)).s;
                 Texts.show(footer, Modifiers.paddingDp(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 131064);
                 return unit;
             }
             case 1: {
                 Mapper mapper = (Mapper) this.first;
                 WrapperValue wrapperValue = (WrapperValue) this.second;
-                Scope scope2 = (Scope) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                ColumnScope scope2 = (ColumnScope) obj;
+                ComposeContext composer3 = ComposeContext.of(obj2);
                 int intValue2 = (Integer) obj3;
                 if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 Object rememberedValue2 = composer3.rememberedValue();
-                if (rememberedValue2 == ComposerDefaults.empty) {
+                if (rememberedValue2 == vo.a) {
                     rememberedValue2 = new WrapperHolder();
                     composer3.updateRememberedValue(rememberedValue2);
                 }
@@ -178,21 +189,21 @@ public final class ComposeLambda implements ContentLambda {
                 SubjectProgress subjectProgress = (SubjectProgress) this.first;
                 int i9 = subjectProgress.answered;
                 Subject subject2 = (Subject) this.second;
-                Scope scope3 = (Scope) obj;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                ColumnScope scope3 = (ColumnScope) obj;
+                ComposeContext composer4 = ComposeContext.of(obj2);
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
                 if (!composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                EmptyModifier companion2 = EmptyModifier.INSTANCE;
-                RowPolicy rowPolicy = RowMeasurePolicy.measurePolicy(ColumnDefaults.start, Alignments.centerVertically, composer4, 48);
-                int hashCode2 = Long.hashCode(composer4.compositeKeyHash);
-                LocalValues currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
-                UiModifier materialized2 = ComposeFactory.materialize(composer4, companion2);
-                UiNodes.companion.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodes.factory;
+                Modifier companion2 = jo0.a;
+                MeasurePolicy rowPolicy = n71.a(w4.c, w2.o, composer4, 48);
+                int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
+                CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
+                Modifier materialized2 = ld0.D(composer4, companion2);
+                so.b.getClass();
+                Function0 composeNodeFactory2 = ComposeNodes.factory;
                 composer4.createNode();
                 if (composer4.inserting) {
                     composer4.useNode(composeNodeFactory2);
@@ -207,16 +218,16 @@ public final class ComposeLambda implements ContentLambda {
                 EmojiIcons.draw(subject2.emoji, 40.0f, null, composer4, 48, 4);
                 QuizHelpers.LayoutBox(composer4, SizeModifiers.width(12.0f));
                 String str4 = subject2.title;
-                LocalKey stylesKey2 = LocalStyles.local;
-                TextStyleSpec textStyle3 = ((StyleHolder) composer4.consume(stylesKey2)).title;
-                Texts.show(str4, new BoldSpan(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 131068);
+                CompositionLocal stylesKey2 = ds1.a;
+                TextStyle textStyle3 = ((bs1) composer4.consume(stylesKey2)).h;
+                Texts.show(str4, new bi0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 131068);
                 composer4.endReplaceableGroup(true);
                 // No answers yet shows a single line instead of the level and accuracy rows. The
                 // zero check inside the percentage below never fires here, because that branch
                 // runs only when answered is not zero.
                 if (i9 == 0) {
                     composer4.startReplaceableGroup(2017894423);
-                    TextStyleSpec notStartedStyle = ((StyleHolder) composer4.consume(stylesKey2)).body;
+                    TextStyle notStartedStyle = ((bs1) composer4.consume(stylesKey2)).j;
                     Texts.show("Ещё не начинали", Modifiers.paddingDp(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, notStartedStyle, composer4, 54, 131068);
                     composer4.endReplaceableGroup(false);
                 } else {
@@ -231,17 +242,17 @@ public final class ComposeLambda implements ContentLambda {
             case 3: {
                 SyncUiState syncUiState = (SyncUiState) this.first;
                 String str6 = (String) this.second;
-                Scope scope4 = (Scope) obj;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                ColumnScope scope4 = (ColumnScope) obj;
+                ComposeContext composer5 = ComposeContext.of(obj2);
                 int intValue4 = (Integer) obj3;
                 scope4.getClass();
                 if (!composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                IconVector icon = StatusColors.warningIcon;
+                ImageVector icon = StatusColors.warningIcon;
                 StatusTone statusTone = StatusTone.WARM;
-                String errorMessage = LocalizedFormats.errorMessage(syncUiState.error);
+                String errorMessage = LocalizedFormats.errorMessage(syncUiState.err);
                 Number receivedAt = syncUiState.receivedAt;
                 String received = null;
                 // The received line is passed only when a timestamp exists. Otherwise the card
@@ -254,40 +265,40 @@ public final class ComposeLambda implements ContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                EmptyModifier companion3 = EmptyModifier.INSTANCE;
+                Modifier companion3 = jo0.a;
                 VersionedRules versionedRules = (VersionedRules) this.first;
                 Action onClick = (Action) this.second;
-                Scope scope5 = (Scope) obj;
-                ComposeContext composer6 = (ComposeContext) obj2;
+                ColumnScope scope5 = (ColumnScope) obj;
+                ComposeContext composer6 = ComposeContext.of(obj2);
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (!composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                LocalKey stylesKey4 = LocalStyles.local;
-                Texts.show("Развлечения", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((StyleHolder) composer6.consume(stylesKey4)).title, composer6, 6, 131070);
+                CompositionLocal stylesKey4 = ds1.a;
+                Texts.show("Развлечения", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer6.consume(stylesKey4)).h, composer6, 6, 131070);
                 // Null rules show a hint, and none of the limit rows are drawn in that case.
                 if (versionedRules == null) {
                     composer6.startReplaceableGroup(-1586426084);
-                    TextStyleSpec noRulesStyle = ((StyleHolder) composer6.consume(stylesKey4)).body;
+                    TextStyle noRulesStyle = ((bs1) composer6.consume(stylesKey4)).j;
                     Texts.show("Правила ещё не заданы. Сначала выберите приложения на телефоне ребёнка, затем подключите его к кабинету.", Modifiers.paddingDp(companion3, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, noRulesStyle, composer6, 54, 131068);
                     composer6.endReplaceableGroup(false);
                 } else {
                     composer6.startReplaceableGroup(-1586147797);
                     RuleSet ruleSet = versionedRules.rules;
-                    int dailyMinutes = ruleSet.dailyMinutes;
+                    int dailyMinutes = ruleSet.baseMinutes;
                     int bonusMinutes = ruleSet.bonusMinutes;
                     boolean z = ruleSet.bonusEnabled;
                     String perDay = LocalizedFormats.formatHoursMinutes(dailyMinutes).concat(" в день");
-                    TextStyleSpec perDayStyle = ((StyleHolder) composer6.consume(stylesKey4)).display;
+                    TextStyle perDayStyle = ((bs1) composer6.consume(stylesKey4)).c;
                     Texts.show(perDay, Modifiers.paddingDp(companion3, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, perDayStyle, composer6, 48, 131068);
                     String summary = StringJoins.concat(z
                             ? StringJoins.concat("С бонусом до ", LocalizedFormats.formatHoursMinutes((z ? bonusMinutes : 0) + dailyMinutes), ". ")
                             : "Бонус выключен. ",
                             "Общий лимит на: ",
                             LocalizedFormats.describeApps(ruleSet));
-                    TextStyleSpec summaryStyle = ((StyleHolder) composer6.consume(stylesKey4)).body;
+                    TextStyle summaryStyle = ((bs1) composer6.consume(stylesKey4)).j;
                     Texts.show(summary, Modifiers.paddingDp(companion3, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 48, 131068);
                     QuizHelpers.LayoutBox(composer6, SizeModifiers.height(companion3, 8.0f));
                     StatusCards.infoRow("Дневной лимит", LocalizedFormats.formatHoursMinutes(dailyMinutes), null, onClick, composer6, 6, 4);
@@ -300,19 +311,19 @@ public final class ComposeLambda implements ContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                FeatureFlags featureFlags = (FeatureFlags) this.first;
+                UserSettings featureFlags = (UserSettings) this.first;
                 Mapper mapper2 = (Mapper) this.second;
-                Scope scope6 = (Scope) obj;
-                ComposeContext composer7 = (ComposeContext) obj2;
+                ColumnScope scope6 = (ColumnScope) obj;
+                ComposeContext composer7 = ComposeContext.of(obj2);
                 int intValue6 = (Integer) obj3;
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = vo.a;
                 scope6.getClass();
                 if (!composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer7.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                LearnProgress learnProgress = featureFlags.ageGroup;
-                String str8 = learnProgress != null ? learnProgress.title : "не выбран";
+                AgeBand learnProgress = featureFlags.ageBand;
+                String str8 = learnProgress != null ? learnProgress.key : "не выбран";
                 boolean changed = composer7.changed(mapper2);
                 Object rememberedValue3 = composer7.rememberedValue();
                 // Each row's callback is rebuilt when mapper2 changes, so a tap always reaches the
@@ -330,7 +341,7 @@ public final class ComposeLambda implements ContentLambda {
                     composer7.updateRememberedValue(rememberedValue4);
                 }
                 StatusCards.infoRow("Учёба", "уровни и точность", null, (Action) rememberedValue4, composer7, 54, 4);
-                String str9 = featureFlags.currentState().label;
+                String str9 = ColorThemes.findThemeByName(featureFlags.theme).name;
                 boolean changed3 = composer7.changed(mapper2);
                 Object rememberedValue5 = composer7.rememberedValue();
                 if (changed3 || rememberedValue5 == empty) {
@@ -350,9 +361,9 @@ public final class ComposeLambda implements ContentLambda {
             }
             case 6: {
                 EvalResult evalResult = (EvalResult) this.first;
-                StateHolder usageState = (MutableValue) this.second;
-                Scope scope7 = (Scope) obj;
-                ComposeContext composer8 = (ComposeContext) obj2;
+                MutableState usageState = (MutableState) this.second;
+                ColumnScope scope7 = (ColumnScope) obj;
+                ComposeContext composer8 = ComposeContext.of(obj2);
                 int intValue7 = (Integer) obj3;
                 scope7.getClass();
                 if (!composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -362,7 +373,7 @@ public final class ComposeLambda implements ContentLambda {
                 String str;
                 // A missing evaluation shows a dash instead of a duration.
                 if (evalResult != null) {
-                    str = LocalizedFormats.formatSeconds(evalResult.usage.seconds);
+                    str = LocalizedFormats.formatSeconds(evalResult.activeState.usedMs);
                 } else {
                     str = "—";
                 }
@@ -377,15 +388,15 @@ public final class ComposeLambda implements ContentLambda {
                     str10 = "нет доступа";
                 }
                 StatusCards.infoRow("Расход по статистике системы", str10, null, null, composer8, 6, 12);
-                TextStyleSpec noteStyle = ((StyleHolder) composer8.consume(LocalStyles.local)).caption;
-                Texts.show("В журнале только тип события, время, версия правил и итог задания. Ответов, названий роликов и содержимого экрана здесь нет.", null, ((ThemeColors) composer8.consume(ColorsKey.local)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer8, 6, 131066);
+                TextStyle noteStyle = ((bs1) composer8.consume(ds1.a)).k;
+                Texts.show("В журнале только тип события, время, версия правил и итог задания. Ответов, названий роликов и содержимого экрана здесь нет.", null, ((zl) composer8.consume(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer8, 6, 131066);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 LogEvent logEvent = (LogEvent) this.first;
                 String str11 = (String) this.second;
-                Scope scope8 = (Scope) obj;
-                ComposeContext composer9 = (ComposeContext) obj2;
+                ColumnScope scope8 = (ColumnScope) obj;
+                ComposeContext composer9 = ComposeContext.of(obj2);
                 int intValue8 = (Integer) obj3;
                 scope8.getClass();
                 if (!composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -394,9 +405,9 @@ public final class ComposeLambda implements ContentLambda {
                 }
                 long j = logEvent.atWallMs;
                 String formatDateTimeNow = LocalizedFormats.formatDateTimeNow(j, str11);
-                LocalKey stylesKey7 = LocalStyles.local;
-                TextStyleSpec textStyle4 = ((StyleHolder) composer9.consume(stylesKey7)).caption;
-                Texts.show(formatDateTimeNow, null, ((ThemeColors) composer9.consume(ColorsKey.local)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer9, 0, 131066);
+                CompositionLocal stylesKey7 = ds1.a;
+                TextStyle textStyle4 = ((bs1) composer9.consume(stylesKey7)).k;
+                Texts.show(formatDateTimeNow, null, ((zl) composer9.consume(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer9, 0, 131066);
                 Map map = logEvent.data;
                 // Unknown event types are shown as they are.
                 String str2 = logEvent.type;
@@ -474,14 +485,14 @@ public final class ComposeLambda implements ContentLambda {
                     default:
                         break;
                 }
-                Texts.show(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((StyleHolder) composer9.consume(stylesKey7)).body, composer9, 0, 131070);
+                Texts.show(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer9.consume(stylesKey7)).j, composer9, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 RuleSet ruleSet2 = (RuleSet) this.first;
                 EvalResult evalResult2 = (EvalResult) this.second;
-                Scope scope9 = (Scope) obj;
-                ComposeContext composer10 = (ComposeContext) obj2;
+                ColumnScope scope9 = (ColumnScope) obj;
+                ComposeContext composer10 = ComposeContext.of(obj2);
                 int intValue9 = (Integer) obj3;
                 scope9.getClass();
                 if (!composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -493,17 +504,17 @@ public final class ComposeLambda implements ContentLambda {
                 // taken today. Only an unconfirmed clock falls through to the last pair of
                 // messages, which differ only in whether they address an adult (parentMode) or the
                 // child.
-                String str15 = ruleSet2 == null ? "Правила ещё не настроены, поэтому бонуса нет. Результат сохранён." : !ruleSet2.bonusEnabled ? "Бонус сейчас выключен. Это была практика." : (evalResult2 == null || evalResult2.clock.confirmed) ? "Бонус сегодня уже получен. Это была практика — новых минут она не добавляет." : ResultUtils.parentMode ? "Дату не удалось подтвердить, поэтому новый бонус пока не начислен. Проверьте время на телефоне." : "Дату не удалось подтвердить, поэтому новый бонус пока не начислен. Попроси взрослого проверить время на телефоне.";
+                String str15 = ruleSet2 == null ? "Правила ещё не настроены, поэтому бонуса нет. Результат сохранён." : !ruleSet2.bonusEnabled ? "Бонус сейчас выключен. Это была практика." : (evalResult2 == null || evalResult2.ctx.dayConfirmed) ? "Бонус сегодня уже получен. Это была практика — новых минут она не добавляет." : ResultUtils.isParentMode ? "Дату не удалось подтвердить, поэтому новый бонус пока не начислен. Проверьте время на телефоне." : "Дату не удалось подтвердить, поэтому новый бонус пока не начислен. Попроси взрослого проверить время на телефоне.";
                 StatusCards.statusCard(StatusColors.infoIcon, StatusTone.NEUTRAL, "Без новых минут", str15, null, composer10, 432, 16);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                MutableValue rulesState = (MutableValue) this.first;
-                MutableValue pickerState = (MutableValue) this.second;
-                Scope scope10 = (Scope) obj;
-                ComposeContext composer11 = (ComposeContext) obj2;
+                MutableState rulesState = (MutableState) this.first;
+                MutableState pickerState = (MutableState) this.second;
+                ColumnScope scope10 = (ColumnScope) obj;
+                ComposeContext composer11 = ComposeContext.of(obj2);
                 int intValue10 = (Integer) obj3;
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = vo.a;
                 scope10.getClass();
                 if (!composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer11.skipToGroupEnd();
@@ -519,7 +530,7 @@ public final class ComposeLambda implements ContentLambda {
                     rememberedValue7 = new Callback(rulesState, (byte) 13);
                     composer11.updateRememberedValue(rememberedValue7);
                 }
-                ToggleRows.switchRow("Сон", str16, z2, (Mapper) rememberedValue7, composer11, 6);
+                AppLimitScreensKt.ToggleRow("Сон", str16, z2, (Mapper) rememberedValue7, composer11, 6);
                 if (((RuleSet) rulesState.getValue()).sleepEnabled) {
                     composer11.startReplaceableGroup(-630902576);
                     String str17 = ((RuleSet) rulesState.getValue()).sleepStart;
@@ -532,10 +543,10 @@ public final class ComposeLambda implements ContentLambda {
                     StatusCards.infoRow("Доступ до", str17, null, (Action) rememberedValue8, composer11, 6, 4);
                     String str18 = ((RuleSet) rulesState.getValue()).sleepEnd;
                     RuleSet value = (RuleSet) rulesState.getValue();
-                    Integer startMinutes = ResultUtils.parseMinutes(value.sleepStart);
+                    Integer startMinutes = ResultUtils.parseTime(value.sleepStart);
                     Integer endMinutes;
                     // Sleep that ends earlier than it starts ends on the next day.
-                    String str19 = (startMinutes == null || (endMinutes = ResultUtils.parseMinutes(value.sleepEnd)) == null || startMinutes.intValue() <= endMinutes.intValue()) ? "" : " следующего дня";
+                    String str19 = (startMinutes == null || (endMinutes = ResultUtils.parseTime(value.sleepEnd)) == null || startMinutes.intValue() <= endMinutes.intValue()) ? "" : " следующего дня";
                     String morning = str18 + str19;
                     boolean changed7 = composer11.changed(pickerState);
                     Object rememberedValue9 = composer11.rememberedValue();
@@ -544,8 +555,8 @@ public final class ComposeLambda implements ContentLambda {
                         composer11.updateRememberedValue(rememberedValue9);
                     }
                     StatusCards.infoRow("Утром с", morning, null, (Action) rememberedValue9, composer11, 6, 4);
-                    TextStyleSpec sleepNoteStyle = ((StyleHolder) composer11.consume(LocalStyles.local)).caption;
-                    Texts.show("Во время сна развлечения закрыты, даже если остались минуты или получен бонус.", null, ((ThemeColors) composer11.consume(ColorsKey.local)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, sleepNoteStyle, composer11, 6, 131066);
+                    TextStyle sleepNoteStyle = ((bs1) composer11.consume(ds1.a)).k;
+                    Texts.show("Во время сна развлечения закрыты, даже если остались минуты или получен бонус.", null, ((zl) composer11.consume(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, sleepNoteStyle, composer11, 6, 131066);
                     composer11.endReplaceableGroup(false);
                 } else {
                     // The empty group keeps the branch structure the same as in the enabled case,
@@ -558,12 +569,12 @@ public final class ComposeLambda implements ContentLambda {
             case 10: {
                 Action action = (Action) this.first;
                 Mapper mapper4 = (Mapper) this.second;
-                UiModifier modifier = (UiModifier) obj;
-                ComposeContext composer12 = (ComposeContext) obj2;
+                Modifier modifier = (Modifier) obj;
+                ComposeContext composer12 = ComposeContext.of(obj2);
                 ((Integer) obj3).getClass();
                 composer12.startReplaceableGroup(759876635);
                 Object rememberedValue10 = composer12.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = vo.a;
                 if (rememberedValue10 == empty) {
                     // Remembered without keys, so the derived state is created once per
                     // composition slot and later changes to action are not picked up.
@@ -583,7 +594,7 @@ public final class ComposeLambda implements ContentLambda {
                     composer12.updateRememberedValue(rememberedValue11);
                 }
                 StateSaver stateSaver = (StateSaver) rememberedValue11;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 // The effect block is rebuilt when a different saver instance is remembered, so
                 // the launched effect always works on the saver that is current.
                 boolean changed8 = composer12.changedInstance(stateSaver);
@@ -602,7 +613,7 @@ public final class ComposeLambda implements ContentLambda {
                 }
                 // mapper4 is called on every composition with the remembered channel mapper, so
                 // the modifier it returns is rebuilt each time.
-                UiModifier result = (UiModifier) mapper4.invoke((Action) rememberedValue13);
+                Modifier result = (Modifier) mapper4.invoke((Action) rememberedValue13);
                 composer12.endReplaceableGroup(false);
                 return result;
             }
@@ -651,12 +662,12 @@ public final class ComposeLambda implements ContentLambda {
             default: {
                 Mapper mapper5 = (Mapper) this.first;
                 ChannelSink channelSink = (ChannelSink) this.second;
-                UiModifier modifier2 = (UiModifier) obj;
-                ComposeContext composer13 = (ComposeContext) obj2;
+                Modifier modifier2 = (Modifier) obj;
+                ComposeContext composer13 = ComposeContext.of(obj2);
                 ((Integer) obj3).getClass();
                 composer13.startReplaceableGroup(-102778667);
                 Object rememberedValue14 = composer13.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = vo.a;
                 if (rememberedValue14 == empty) {
                     rememberedValue14 = StatusCards.rememberScope(composer13);
                     composer13.updateRememberedValue(rememberedValue14);
@@ -667,11 +678,11 @@ public final class ComposeLambda implements ContentLambda {
                     rememberedValue15 = ResultUtils.mutableValueOf(null);
                     composer13.updateRememberedValue(rememberedValue15);
                 }
-                MutableValue pending = (MutableValue) rememberedValue15;
+                MutableState pending = (MutableState) rememberedValue15;
                 // The pointer handler reads the mapper through this holder. It is rebuilt only
                 // when the scope, the sink or the holder itself changes, and mapper5 is not one of
                 // its keys.
-                MutableValue latestMapper = ResultUtils.rememberUpdated(mapper5, composer13);
+                MutableState latestMapper = ResultUtils.rememberUpdated(mapper5, composer13);
                 boolean changed10 = composer13.changed(channelSink);
                 Object rememberedValue16 = composer13.rememberedValue();
                 if (changed10 || rememberedValue16 == empty) {
@@ -683,14 +694,14 @@ public final class ComposeLambda implements ContentLambda {
                 // The sink is bound with the remembered callback, which is rebuilt only when
                 // channelSink changes.
                 StatusCards.bindSink(channelSink, (Mapper) rememberedValue16, composer13);
-                EmptyModifier root = EmptyModifier.INSTANCE;
+                Modifier root = jo0.a;
                 boolean changed11 = composer13.changedInstance(coroutineScopeHolder) | composer13.changed(channelSink) | composer13.changed(latestMapper);
                 Object rememberedValue17 = composer13.rememberedValue();
                 if (changed11 || rememberedValue17 == empty) {
                     rememberedValue17 = new PointerHandler(coroutineScopeHolder, pending, channelSink, latestMapper);
                     composer13.updateRememberedValue(rememberedValue17);
                 }
-                UiModifier result = PointerModifiers.pointerInput(root, channelSink, (PointerInputEventHandler) rememberedValue17);
+                Modifier result = PointerModifiers.pointerInput(root, channelSink, (PointerInputEventHandler) rememberedValue17);
                 composer13.endReplaceableGroup(false);
                 return result;
             }

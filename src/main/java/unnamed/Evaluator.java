@@ -4,5 +4,5 @@ public interface Evaluator {
     /**
      * Single method that takes a collector and a continuation and returns an Object.
      */
-    Object evaluate(FlowCollector collector, CoroutineContinuation coroutineContinuation);
+    Object evaluate(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation coroutineContinuation);
 }

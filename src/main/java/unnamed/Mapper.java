@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * Single-method mapping from one object to another: Kotlin's Function1, with map as invoke.
+ * Single-method mapping from one object to another: Kotlin's Function1 (z60), with map as invoke.
  */
-public interface Mapper extends FunctionType<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+public interface Mapper extends FunctionType<Object>, z60 {
     Object map(Object obj);
+
+    @Override
+    default Object k(Object argument) {
+        return map(argument);
+    }
 
     @Override
     default Object invoke(Object argument) {

@@ -26,4 +26,9 @@ public final class MathUtils {
     public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression range, int step) {
         return RangesKt.step(range, step);
     }
+
+    /** start + (stop - start) * fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -98,4 +98,22 @@ public final class QuizHelpers {
         String sum = first + " " + sign + " " + second;
         return new Question(id, sum + " = ?", options, correctIndex, sum + " = " + answer, skill, Subject.MATH.id, level);
     }
+
+    // The node setters under the learning screens' names: setIfChanged sets a property, logIfInserting the key hash, scheduleEffect runs the node's init, spacer draws only a modifier.
+
+    public static void setIfChanged(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ey.H(composer, setter, value);
+    }
+
+    public static void logIfInserting(androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        ey.v(composer, hash, setter);
+    }
+
+    public static void scheduleEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block) {
+        ey.F(composer, block);
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ey.h(composer, modifier);
+    }
 }

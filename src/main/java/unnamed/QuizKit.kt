@@ -117,9 +117,9 @@ object xb1 {
 }
 
 /** Children spaced by space dp; kind 1 of the alignment centres a row's children. */
-class lc(private val space: Float, private val alignment: ic) : Arrangement.HorizontalOrVertical {
+class lc(private val space: Float, private val alignment: Any?) : Arrangement.HorizontalOrVertical {
     private val spaced = Arrangement.spacedBy(space.dp)
-    private val row = if (alignment.kind.toInt() == 1) Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally) else spaced
+    private val row = if ((alignment as? ic)?.kind?.toInt() == 1) Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally) else spaced
 
     override val spacing get() = space.dp
 
@@ -190,3 +190,59 @@ fun subjectBadge(icon: ImageVector, size: Float, modifier: Modifier) {
         }
     }
 }
+
+/** Material3's linear progress: progress() of the track, in packed colours. */
+@Composable
+fun progressBar(progress: o60, modifier: Modifier, color: Long, hasColor: Boolean, trackColor: Long) {
+    androidx.compose.material3.LinearProgressIndicator(
+        progress = { (progress.a() as Number).toFloat() }, modifier = modifier,
+        color = if (hasColor) Color(color.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.linearColor,
+        trackColor = Color(trackColor.toULong()),
+    )
+}
+
+/** A screen's title. */
+@Composable
+fun screenTitle(text: String, modifier: Modifier) {
+    Text(text, modifier, style = MaterialTheme.typography.titleLarge)
+}
+
+/** A status line: its title over what stands under it. */
+@Composable
+fun statusRow(title: String, subtitle: String?, modifier: Modifier) {
+    Column(modifier.fillMaxWidth()) {
+        Text(title, style = MaterialTheme.typography.headlineSmall)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A row of a label and its value; tappable when onClick is given. */
+@Composable
+fun valueRow(label: String, value: String, onClick: o60?) {
+    infoRow(label, value, if (onClick != null) ({ onClick.a(); Unit }) else null)
+}
+
+/** An emoji at a size in dp. */
+@Composable
+fun emoji(text: String, size: Float) {
+    Text(text, fontSize = androidx.compose.ui.unit.TextUnit(size * 0.75f, androidx.compose.ui.unit.TextUnitType.Sp))
+}
+
+/** Material3's AlertDialog with the given buttons, title and text. */
+@Composable
+fun confirmDialog(
+    onDismiss: o60, confirm: @Composable () -> Unit, dismiss: @Composable () -> Unit,
+    title: @Composable () -> Unit, text: @Composable () -> Unit,
+) {
+    androidx.compose.material3.AlertDialog(onDismissRequest = { onDismiss.a() }, confirmButton = confirm, dismissButton = dismiss, title = title, text = text)
+}
+
+/** A value made by init and kept across recreation by saver. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun saveableWith(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any?, Any>, init: () -> Any?): Any =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>, init = { init()!! })
+
+/** A value made by init and kept across recreation. */
+@Composable
+fun saveable(inputs: Array<Any?>, init: () -> Any?): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = { init()!! })

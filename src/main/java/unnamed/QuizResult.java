@@ -12,11 +12,14 @@ public final class QuizResult {
     public final boolean granted;
     public final BonusGrant bonus;
     public final boolean alreadyGraded;
+    /** How the result reads as a heading. */
+    public final String title;
 
     public QuizResult(Attempt attempt, boolean granted, BonusGrant bonus, boolean alreadyGraded) {
         this.attempt = attempt;
         this.granted = granted;
         this.bonus = bonus;
         this.alreadyGraded = alreadyGraded;
+        this.title = Boolean.TRUE.equals(attempt.passed) ? "Задание пройдено" : "Задание не пройдено";
     }
 }

@@ -72,3 +72,19 @@ class n1(private val kind: Byte) : z60 {
 class ScopeLambda(private val kind: Byte) : z60 {
     override fun k(argument: Any?): Any = Unit
 }
+
+/** A heading (kind 17). */
+class ot(private val kind: Byte) : z60 {
+    override fun k(argument: Any?): Any {
+        (argument as SemanticsPropertyReceiver).heading()
+        return Unit
+    }
+}
+
+/** A text's semantics by kind: 3 marks a heading. */
+class TextCallback(private val kind: Byte) : Mapper {
+    override fun map(obj: Any?): Any {
+        (obj as SemanticsPropertyReceiver).heading()
+        return Unit
+    }
+}

@@ -764,7 +764,7 @@ public abstract class QuizUi {
                 composer.f0(close);
                 closeAction = close;
             }
-            o60 onClose = (o60) (kotlin.jvm.internal.FunctionReference) closeAction;
+            o60 onClose = (o60) (kotlin.Function) closeAction;
             int invalidSelect = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object selectAction = composer.L();
             if (invalidSelect != 0 || selectAction == empty) {
@@ -772,7 +772,7 @@ public abstract class QuizUi {
                 composer.f0(select);
                 selectAction = select;
             }
-            z60 onSelect = (z60) (kotlin.jvm.internal.FunctionReference) selectAction;
+            z60 onSelect = (z60) (kotlin.Function) selectAction;
             int invalidCheck = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object checkAction = composer.L();
             if (invalidCheck != 0 || checkAction == empty) {
@@ -780,7 +780,7 @@ public abstract class QuizUi {
                 composer.f0(check);
                 checkAction = check;
             }
-            o60 onCheck = (o60) (kotlin.jvm.internal.FunctionReference) checkAction;
+            o60 onCheck = (o60) (kotlin.Function) checkAction;
             int invalidNext = viewModelBits == 4 || composer.h(viewModel) ? 1 : 0;
             Object nextAction = composer.L();
             if (invalidNext != 0 || nextAction == empty) {
@@ -791,7 +791,7 @@ public abstract class QuizUi {
             // QuestionCard never compares itself. Setting bit 22 keeps the constant label from
             // forcing the card to recompose.
             QuestionCard(subjectName, currentIndex, size, question, shownAnswer, answerChecked, busy,
-                    "Узнать результат", onClose, onSelect, onCheck, (o60) (kotlin.jvm.internal.FunctionReference) nextAction, composer, 12582912);
+                    "Узнать результат", onClose, onSelect, onCheck, (o60) (kotlin.Function) nextAction, composer, 12582912);
         } else {
             composer.R();
         }
@@ -1137,7 +1137,7 @@ public abstract class QuizUi {
                     composer.f0(close);
                     doneAction = close;
                 }
-                gg0.V("Готово", null, false, (o60) (kotlin.jvm.internal.FunctionReference) doneAction, composer, 6, 6);
+                gg0.V("Готово", null, false, (o60) (kotlin.Function) doneAction, composer, 6, 6);
                 int invalidReview = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object reviewAction = composer.L();
                 if (invalidReview != 0 || reviewAction == empty) {
@@ -1180,7 +1180,7 @@ public abstract class QuizUi {
                     laterAction = new DispatchTask(0, viewModel, SyncViewModel.class, "closeQuiz", "closeQuiz()V", 0, (byte) 12);
                     composer.f0(laterAction);
                 }
-                gg0.W(6, composer, (o60) (kotlin.jvm.internal.FunctionReference) laterAction, null, "Позже");
+                gg0.W(6, composer, (o60) (kotlin.Function) laterAction, null, "Позже");
                 composer.p(false);
             }
         } else {
@@ -1626,6 +1626,12 @@ public abstract class QuizUi {
             return si.b[c];
         }
         return 0;
+    }
+
+    /** A graded attempt's score: right answers of all. */
+    public static String describe(QuizResult result) {
+        Integer correct = result.attempt.correctCount;
+        return (correct != null ? correct : 0) + " из " + result.attempt.answers.size() + " верно";
     }
 
     public static void checkRadix(int radix) {

@@ -70,4 +70,40 @@ public final class ResultUtils {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Whether this phone shows the parent's screens (set by the role the screens run in). */
+    public static volatile boolean isParentMode;
+
+    /** The next count bytes of a stream. */
+    public static byte[] readHeaderInt(java.io.InputStream input, int count) throws java.io.IOException {
+        byte[] bytes = new byte[count];
+        int read = 0;
+        while (read < count) {
+            int n = input.read(bytes, read, count - read);
+            if (n < 0) {
+                throw new java.io.IOException("Not enough bytes to read: " + count);
+            }
+            read += n;
+        }
+        return bytes;
+    }
+
+    /** A new mutable state holding value. */
+    public static androidx.compose.runtime.MutableState mutableValueOf(Object value) {
+        return createState(value);
+    }
+
+    /** The latest value, remembered in a state across recompositions (Compose's rememberUpdatedState). */
+    public static androidx.compose.runtime.MutableState rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return createState(value);
+    }
+
+    /** Minutes since midnight of an "HH:mm" text, or null. */
+    public static Integer minutesOf(String text) {
+        return parseTime(text);
+    }
 }

@@ -288,7 +288,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1)composer.consume(typographyKey)).h, composer, 0, 131070);
                TextStyle captionStyle = ((bs1)composer.consume(typographyKey)).k;
                TextViews.text(subtitle, rr1.M(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 131068);
-               AppHelpers.LevelStarsRow(progress.level, rr1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+               AppHelpers.LevelStarsRow(progress.level, rr1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ep.of(composer), 48, 0);
                composer.end(true);
                ImageVector chevron = StatusIcons.CHEVRON_RIGHT;
                long tint = ((zl)composer.consume(bm.a)).s;

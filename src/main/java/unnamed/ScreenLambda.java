@@ -4,7 +4,17 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.learn.LearnProgress;
 import app.pelvinex.core.learn.SubjectProgress;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.time.format.DateTimeFormatter;
+
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,14 +42,14 @@ public final class ScreenLambda implements e70 {
     @Override
     public final Object f(Object captured0, Object captured1, Object captured2) {
         byte kind = this.kind;
-        g10 jsonFormat = g10.d;
+        java.util.Map jsonFormat = g10.d;
         // Stays null unless a branch assigns it. Case 14 returns it before any assignment.
-        ft1 SUSPEND = null;
+        kotlin.Unit SUSPEND = null;
 
         jo0 modifierMax = jo0.a;
 
-        il1 composerEmpty = vo.a;
-        ft1 coroutineUnit = ft1.a;
+        Object composerEmpty = vo.a;
+        kotlin.Unit coroutineUnit = ft1.a;
 
         // Starts at 0 on every call, so each sum != 0 test in the O calls is false and case 7
         // totals from zero each time.
@@ -49,8 +59,8 @@ public final class ScreenLambda implements e70 {
         switch (kind) {
             case 0: { // Today's entertainment usage card
                 UsageCardState app = (UsageCardState) captured;
-                lm columnScope = (lm) captured0;
-                ep composer = (ep) captured1;
+                ColumnScope columnScope = (ColumnScope) captured0;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
                 columnScope.getClass();
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
@@ -69,15 +79,15 @@ public final class ScreenLambda implements e70 {
                     }
 
                     z60 function = (z60) composerGroup_Empty;
-                    mo0 modifier = xb1.a(modifierMax, function);
+                    Modifier modifier = xb1.a(modifierMax, function);
 
-                    km columnMeasurePolicy = im.a(w4.d, w2.p, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = im.a(w4.d, w2.p, composer2, 0);
                     int helper = Long.hashCode(composer2.T);
-                    wz0 composerCurrentCompositionLocalMap = composer2.l();
-                    mo0 helper1 = ld0.D(composer2, modifier);
+                    CompositionLocalMap composerCurrentCompositionLocalMap = composer2.l();
+                    Modifier helper1 = ld0.D(composer2, modifier);
 
                     so.b.getClass();
-                    tp helper2 = ro.b;
+                    Function0 helper2 = ro.b;
                     // Emit the column node and apply its measure policy, locals and modifier
                     composer2.Y();
 
@@ -95,7 +105,7 @@ public final class ScreenLambda implements e70 {
 
                     ey.H(composer2, ro.c, helper1);
 
-                    tz localCATHEADING = ds1.a;
+                    CompositionLocal localCATHEADING = ds1.a;
 
                     // The heading is fixed text; only title and caption below come from app.
                     tn1.b("Развлечения сегодня", null,
@@ -110,7 +120,7 @@ public final class ScreenLambda implements e70 {
 
                     String storeName = app.title;
 
-                    ko1 tInmostImportantCAT = ((bs1)(composer2).j(localCATHEADING)).c;
+                    TextStyle tInmostImportantCAT = ((bs1)(composer2).j(localCATHEADING)).c;
 
                     tn1.b(storeName,
                             rr1.M(modifierMax, 0.0f, 6.0f, 0.0f, 0.0f, 13),
@@ -122,9 +132,9 @@ public final class ScreenLambda implements e70 {
                             (ep) composer2, 48,
                             131068);
 
-                    ko1 yInmostCAT = ((bs1)(composer2).j(localCATHEADING)).k;
+                    TextStyle yInmostCAT = ((bs1)(composer2).j(localCATHEADING)).k;
 
-                    tz cattmp = bm.a;
+                    CompositionLocal cattmp = bm.a;
 
                     tn1.b(
                             "Использовано", null,
@@ -148,8 +158,8 @@ public final class ScreenLambda implements e70 {
 
                     o60 function2 = (o60) composerGroup_Empty2;
 
-                    mo0 final1 = md0.o(
-                            fe1.b(rr1.M(modifierMax, 0.0f, 12.0f, 0.0f, 0.0f, 13).c(fe1.a), 12.0f),
+                    Modifier final1 = md0.o(
+                            fe1.b(rr1.M(modifierMax, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(fe1.a), 12.0f),
                             k71.a(6.0f));
 
                     long r2 = ((zl) (composer2).j(cattmp)).r;
@@ -173,7 +183,7 @@ public final class ScreenLambda implements e70 {
                     String tCATEGORY = app.caption;
 
 
-                    ko1 t2 = ((bs1)(composer2).j(localCATHEADING)).j;
+                    TextStyle t2 = ((bs1)(composer2).j(localCATHEADING)).j;
 
                     tn1.b(
                             tCATEGORY,
@@ -197,8 +207,8 @@ public final class ScreenLambda implements e70 {
             }
             case 1: { // Notices for the Plus tier features
                 PlanScreenState category = (PlanScreenState) captured;
-                lm columnScope = (lm) captured0;
-                ep composer = (ep) captured1;
+                ColumnScope columnScope = (ColumnScope) captured0;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
@@ -210,7 +220,7 @@ public final class ScreenLambda implements e70 {
                     Iterator composerIterator = PlanFeature.all.iterator();
                     while (composerIterator.hasNext()) {
                         Object tWELEMENT = composerIterator.next();
-                        if (((PlanFeature) tWELEMENT).tier == PlanTier.PLUS) {
+                        if (((PlanFeature) tWELEMENT).tier == BillingPlan.PLUS) {
                             tWELEMENTSs.add(tWELEMENT);
                         }
                     }                    
@@ -241,14 +251,14 @@ public final class ScreenLambda implements e70 {
                             }
 
                             composer.p(false);
-                            Tone iNFO = Tone.WARM;
+                            StatusTone iNFO = StatusTone.WARM;
 
                             String tELEMENTname = tElement2.title;
                             String tELEMENTcat = tElement2.description;
 
-                            w90 t11 = bg0.l;
+                            ImageVector t11 = bg0.l;
 
-                            AppWidgets.NoticeCard(t11, iNFO, tELEMENTname, tELEMENTcat, null, (ep) composer, 48, 16);
+                            StatusWidgets.noticeCard(t11, iNFO, tELEMENTname, tELEMENTcat, null, (ep) composer, 48, 16);
                         }
                         index++;
                     }
@@ -259,48 +269,48 @@ public final class ScreenLambda implements e70 {
                 SUSPEND = coroutineUnit;
                 return SUSPEND;
             } case 2: { // Bonus task passed
-                QuizSessionState session = (QuizSessionState) captured;
-                lm columnScope = (lm) captured0;
-                ep composer = (ep) captured1;
+                EvalResult session = (EvalResult) captured;
+                ColumnScope columnScope = (ColumnScope) captured0;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
                 // sum is still 0 here, so the condition reduces to (changed & 0x11) != 16.
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : sum != 0)) {
-                    Tone critical = Tone.NEUTRAL;
+                    StatusTone critical = StatusTone.NEUTRAL;
 
                     String t = "Задание пройдено";
 
-                    w90 tx = bg0.f;
-                    // Default text. Only BonusStatus.UNUSABLE_TODAY replaces it.
+                    ImageVector tx = bg0.f;
+                    // Default text. Only EnforcementState.UNUSABLE_TODAY replaces it.
                     String helper = "Бонус можно будет использовать после окончания сна";
 
-                    if (session.bonusStatus == BonusStatus.UNUSABLE_TODAY) {
+                    if (session.enforcement == EnforcementState.UNUSABLE_TODAY) {
                         helper = "Сегодня бонус больше нельзя использовать: сон важнее бонуса";
                     }
 
-                    AppWidgets.NoticeCard(tx, critical, t, helper, null, (ep) composer, 432, 16);
+                    StatusWidgets.noticeCard(tx, critical, t, helper, null, (ep) composer, 432, 16);
                 } else {
                     composer.R();
                 }
                 SUSPEND = coroutineUnit;
                 return SUSPEND;
             } case 3: { // Remaining time notice
-                TimeBudget plan = (TimeBudget) captured;
-                lm columnScope = (lm) captured0;
-                ep composer = (ep) captured1;
+                ActiveState plan = (ActiveState) captured;
+                ColumnScope columnScope = (ColumnScope) captured0;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : sum != 0)) {
-                    Tone critical = Tone.GOOD;
+                    StatusTone critical = StatusTone.GOOD;
 
-                    w90 tx = bg0.a;
+                    ImageVector tx = bg0.a;
 
                     // The prefix carries its own trailing space, so the formatted duration is
                     // appended with no extra separator.
-                    String s = "Осталось ".concat(TimeFormats.formatDuration(plan.remaining));
+                    String s = "Осталось ".concat(LocalizedFormats.formatDuration((int) (plan.remainingMs / 60000L)));
 
-                    AppWidgets.NoticeCard(tx, critical, "Можно продолжать", s, null, (ep) composer, 432, 16);
+                    StatusWidgets.noticeCard(tx, critical, "Можно продолжать", s, null, (ep) composer, 432, 16);
                 } else {
                     composer.R();
                 }
@@ -399,17 +409,17 @@ public final class ScreenLambda implements e70 {
             } case 7: { // Learning totals
                 LearnProgress history = (LearnProgress) captured;
 
-                lm columnScope = (lm) captured0;
+                ColumnScope columnScope = (ColumnScope) captured0;
 
-                ep composer = (ep) captured1;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     
-                    tz subcat = ds1.a;
+                    CompositionLocal subcat = ds1.a;
 
-                    ko1 tELEMENTLink = ((bs1)(composer).j(subcat)).h;
+                    TextStyle tELEMENTLink = ((bs1)(composer).j(subcat)).h;
                     Object ELEMENTss = composer.L();
                     // ot captures nothing, so it is built once and reused.
                     if (ELEMENTss == composerEmpty) {
@@ -430,7 +440,7 @@ public final class ScreenLambda implements e70 {
                     );
 
                     int tSCountAnswered = history.totalAnswered();
-                    AppWidgets.InfoRow("Ответов",
+                    StatusWidgets.infoRow("Ответов",
                             String.valueOf(tSCountAnswered), null,
                             null, composer, 6,
                             12
@@ -446,7 +456,7 @@ public final class ScreenLambda implements e70 {
                         sum += mCATEGORYSUM.xp;
                     }
 
-                    AppWidgets.InfoRow("Очков", String.valueOf(sum), null,
+                    StatusWidgets.infoRow("Очков", String.valueOf(sum), null,
                             null, composer, 6,
                             12
                     );
@@ -468,18 +478,18 @@ public final class ScreenLambda implements e70 {
 
                 return coroutineUnit;
             } case 9: { // Answer result
-                AnswerResult result = (AnswerResult) captured;
-                lm columnScope = (lm) captured0;
+                QuizResult result = (QuizResult) captured;
+                ColumnScope columnScope = (ColumnScope) captured0;
 
-                ep composer = (ep) captured1;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : sum != 0)) {
                     String tWELEMENT = result.title;
-                    tz localyInnmostImportantkek = ds1.a;
+                    CompositionLocal localyInnmostImportantkek = ds1.a;
 
-                    ko1 Innerkek = ((bs1)(composer).j(localyInnmostImportantkek)).g;
+                    TextStyle Innerkek = ((bs1)(composer).j(localyInnmostImportantkek)).g;
 
                     tn1.b(tWELEMENT, null, 0L, 0L, 0L, null, 0L, 0, 
                             false, 0, 0, Innerkek,
@@ -488,7 +498,7 @@ public final class ScreenLambda implements e70 {
                     );
 
                     String resultNO = QuizUi.describe(result);
-                    ko1 tsecondperson = ((bs1)(composer).j(localyInnmostImportantkek)).k;
+                    TextStyle tsecondperson = ((bs1)(composer).j(localyInnmostImportantkek)).k;
 
                     tn1.b(
                             resultNO, rr1.M(jo0.a, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L,
@@ -505,8 +515,8 @@ public final class ScreenLambda implements e70 {
                 return SUSPEND;
             } case 10: { // Sync account rows
                 SyncUiState sync = (SyncUiState) captured;
-                lm columnScope = (lm) captured0;
-                ep composer = (ep) captured1;
+                ColumnScope columnScope = (ColumnScope) captured0;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
@@ -519,18 +529,18 @@ public final class ScreenLambda implements e70 {
                     if (ts == null) {
                         ts = "";
                     }
-                    AppWidgets.InfoRow(helper, ts, null,
+                    StatusWidgets.infoRow(helper, ts, null,
                             null, composer, 6,
                             12
                     );
 
                     helper = "Сервер";
-                    ts = sync.server;
+                    ts = sync.serverUrl;
                     if (ts == null) {
                         ts = "";
                     }
 
-                    AppWidgets.InfoRow(helper, ts, null,
+                    StatusWidgets.infoRow(helper, ts, null,
                             null, composer, 6,
                             12
                     );
@@ -541,9 +551,9 @@ public final class ScreenLambda implements e70 {
                 SUSPEND = coroutineUnit;
                 return SUSPEND;
             } case 11: { // Connection status rows
-                ConnectionStatus backup = (ConnectionStatus) captured;
-                lm columnScope = (lm) captured0;
-                ep composer = (ep) captured1;
+                SyncStatus backup = (SyncStatus) captured;
+                ColumnScope columnScope = (ColumnScope) captured0;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -557,21 +567,21 @@ public final class ScreenLambda implements e70 {
                     if (nInteger != null) {
                         long millis = nInteger.longValue();
 
-                        DateTimeFormatter dadsIsTIMEfAST = TimeFormats.dateTimeFormatter;
-                        tbackups = TimeFormats.formatDateTime(millis,
+                        DateTimeFormatter dadsIsTIMEfAST = LocalizedFormats.DATE_FORMAT;
+                        tbackups = LocalizedFormats.formatTime(millis,
                                 TimeZone.getDefault().getID()
                         );
                     } else {
                         tbackups = "нет";
                     }
 
-                    AppWidgets.InfoRow("Последняя связь",
+                    StatusWidgets.infoRow("Последняя связь",
                             tbackups, null, null, composer, 6,
                             12
                     );
 
-                    AppWidgets.InfoRow("Сервер",
-                            backup.server != null ? backup.server : "",
+                    StatusWidgets.infoRow("Сервер",
+                            backup.serverUrl != null ? backup.serverUrl : "",
                             null, null, composer, 6,
                             12
                     );
@@ -590,17 +600,17 @@ public final class ScreenLambda implements e70 {
                             tnumber = "нет связи";
                         }
 
-                        AppWidgets.InfoRow("Последняя ошибка",
+                        StatusWidgets.infoRow("Последняя ошибка",
                                 tnumber, null, null, composer, 6,
                                 12
                         );
                     }
 
                     composer.p(false);
-                    tz localCATHEADINGS = ds1.a;
-                    ko1 lineCount4 = ((bs1)(composer).j(localCATHEADINGS)).k;
+                    CompositionLocal localCATHEADINGS = ds1.a;
+                    TextStyle lineCount4 = ((bs1)(composer).j(localCATHEADINGS)).k;
 
-                    tz api = bm.a;
+                    CompositionLocal api = bm.a;
 
                     tn1.b("Без сети телефон продолжает работать по последним применённым правилам.",
                             null,
@@ -618,21 +628,21 @@ public final class ScreenLambda implements e70 {
                 SUSPEND = coroutineUnit;
                 return SUSPEND;
             } case 12: { // Rules changed remotely
-                RulesViewModel model = (RulesViewModel) captured;
-                lm columnScope = (lm) captured0;
+                SyncViewModel model = (SyncViewModel) captured;
+                ColumnScope columnScope = (ColumnScope) captured0;
 
-                ep composer = (ep) captured1;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : sum != 0)) {
-                    w90 ARROW = bg0.m;
+                    ImageVector ARROW = bg0.m;
 
                     String tWarm = "Правила изменили в кабинете";
-                    Tone Warm = Tone.WARM;
+                    StatusTone Warm = StatusTone.WARM;
 
                     String tPermit = "Пока вы сохраняли правку на телефоне, в кабинете появилась другая версия. Действует версия из кабинета — проверьте дневной лимит";
-                    AppWidgets.NoticeCard(ARROW, Warm, tWarm, tPermit, null, (ep) composer, 3504, 16);
+                    StatusWidgets.noticeCard(ARROW, Warm, tWarm, tPermit, null, (ep) composer, 3504, 16);
 
                     ey.h((ep) composer, fe1.b(modifierMax, 10.0f));
 
@@ -641,8 +651,8 @@ public final class ScreenLambda implements e70 {
                     // Rebuilt when model changes, so the button always targets the current model's
                     // dismissConflictNotice.
                     if (changedInstance2 || composerGroupEMPTY == composerEmpty) {
-                        ay0 function = new ay0(0,
-                                model, RulesViewModel.class,
+                        BoundCallRef function = new BoundCallRef(0,
+                                model, SyncViewModel.class,
                                 "dismissConflictNotice",
                                 "dismissConflictNotice()Lkotlinx/coroutines/Job;", 8,
                                 (byte) 10
@@ -653,7 +663,7 @@ public final class ScreenLambda implements e70 {
 
                     o60 action = (o60) composerGroupEMPTY;
 
-                    AppWidgets.ActionButton(
+                    StatusWidgets.actionButton(
                             "Понятно", null,
                             false, action,
                             (ep) composer, 6,
@@ -666,18 +676,18 @@ public final class ScreenLambda implements e70 {
                 return SUSPEND;
             } case 13: { // Question text
                 Question question = (Question) captured;
-                lm columnScope = (lm) captured0;
+                ColumnScope columnScope = (ColumnScope) captured0;
 
-                ep composer = (ep) captured1;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     String questionName = question.text;
 
-                    tz localyCAT =  ds1.a;
+                    CompositionLocal localyCAT =  ds1.a;
 
-                    ko1 tQUESTION = ((bs1)(composer).j(localyCAT)).e;
+                    TextStyle tQUESTION = ((bs1)(composer).j(localyCAT)).e;
 
                     Object composerGroup_Empty = composer.L();
 
@@ -707,9 +717,9 @@ public final class ScreenLambda implements e70 {
             } case 14: { // Rule validation errors
                 List explain = (List) captured;
 
-                lm columnScope = (lm) captured0;
+                ColumnScope columnScope = (ColumnScope) captured0;
 
-                ep composer = (ep) captured1;
+                ep composer = ep.of(captured1);
                 int changed = (Integer) captured2;
 
                 columnScope.getClass();
@@ -718,9 +728,9 @@ public final class ScreenLambda implements e70 {
 
                     while (iterator.hasNext()) {
                         Object currentELEMENT = iterator.next();
-                        // Ordinals 0 to 7 each map to one message, so the order of the RuleError
+                        // Ordinals 0 to 7 each map to one message, so the order of the RuleProblem
                         // constants must match this chain.
-                        int currentduration2 = ((RuleError) currentELEMENT).ordinal();
+                        int currentduration2 = ((RuleProblem) currentELEMENT).ordinal();
                         String nameeeee;
 
                         if (currentduration2 != 0) {
@@ -761,15 +771,15 @@ public final class ScreenLambda implements e70 {
                             nameeeee = "Эта версия приложения не поддерживает такой формат правил";
                         }
 
-                        w90 layerARROW = bg0.m;
+                        ImageVector layerARROW = bg0.m;
 
-                        Tone layerCritical = Tone.ERROR;
+                        StatusTone layerCritical = StatusTone.ERROR;
                         String CRITICALnameeeeeeee = nameeeee;
 
-                        mo0 layer2modifier = rr1.L(jo0.a, 0.0f, 4.0f, 1);
+                        Modifier layer2modifier = rr1.L(jo0.a, 0.0f, 4.0f, 1);
                         // One notice per error, in list order. Duplicate errors give duplicate
                         // notices, and an empty list draws nothing.
-                        AppWidgets.NoticeCard(layerARROW, layerCritical, CRITICALnameeeeeeee, null, layer2modifier, (ep) composer, 24624, 8);
+                        StatusWidgets.noticeCard(layerARROW, layerCritical, CRITICALnameeeeeeee, null, layer2modifier, (ep) composer, 24624, 8);
                     }
                 } else {
                     composer.R();
@@ -823,8 +833,8 @@ public final class ScreenLambda implements e70 {
 
                 an1 state = (an1) captured;
 
-                mo0 modifier = (mo0) captured0;
-                ep composer = (ep) captured1;
+                Modifier modifier = (Modifier) captured0;
+                ep composer = ep.of(captured1);
                 int i1 = (Integer) captured2;
 
                 composer.W(1980580247);
@@ -840,7 +850,7 @@ public final class ScreenLambda implements e70 {
                     composer.f0(composerGroup_Reused);
                 }
 
-                mq0 layoutInfo = (mq0) composerGroup_Reused;
+                androidx.compose.runtime.MutableState layoutInfo = (androidx.compose.runtime.MutableState) composerGroup_Reused;
 
                 boolean changedInstance0 = composer.h(state);
                 Object composerGroup_Reused2 = composer.L();
@@ -860,7 +870,7 @@ public final class ScreenLambda implements e70 {
                 }
 
                 z60 TextAliment = (z60) composerGroup_Reused3;
-                mo0 compose = ld0.p(modifier,
+                Modifier compose = ld0.p(modifier,
                         new xx0(gestures, TextAliment,
                                 (byte) 10
                         )
@@ -871,8 +881,8 @@ public final class ScreenLambda implements e70 {
             } case 18: {
                 ko1 style = (ko1) captured;
 
-                mo0 modifier7 = (mo0) captured0;
-                ep composer = (ep) captured1;
+                Modifier modifier7 = (Modifier) captured0;
+                ep composer = ep.of(captured1);
                 int int1 = (Integer) captured2;
 
                 composer.W(1582736677);
@@ -923,7 +933,7 @@ public final class ScreenLambda implements e70 {
                     composer.f0(coComposerGroupKKKKKKKK);
                 }
 
-                ah1 mingwSysroot = (ah1) coComposerGroupKKKKKKKK;
+                androidx.compose.runtime.State mingwSysroot = (androidx.compose.runtime.State) coComposerGroupKKKKKKKK;
 
 
                 Object composerGroupKKKKKKKK = composer.L();
@@ -985,7 +995,7 @@ public final class ScreenLambda implements e70 {
                     composer.f0(composerGroupKEkkkk);
                 }
 
-                mo0 compose = ny1.y(modifierMax, (e70) composerGroupKEkkkk);
+                Modifier compose = ny1.y(modifierMax, (e70) composerGroupKEkkkk);
                 composer.p(false);
                 return compose;
             } default: {

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,8 +28,8 @@ fun infoRow(label: String, value: String, onClick: (() -> Unit)? = null, trailin
 
 /** A notice: the info card under the name the rule screens use. */
 @Composable
-fun noticeCard(icon: ImageVector?, tone: StatusTone, title: String, detail: String? = null, trailing: (@Composable () -> Unit)? = null) {
-    infoCard(icon, tone, title, detail, trailing)
+fun noticeCard(icon: ImageVector?, tone: StatusTone, title: String, detail: String? = null, modifier: Modifier? = null) {
+    Box(modifier ?: Modifier) { infoCard(icon, tone, title, detail, null) }
 }
 
 /** A status line: a tone-coloured icon beside a title and its detail. */

@@ -72,6 +72,10 @@ public class UiComposer implements Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public final CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }

@@ -47,3 +47,39 @@ fun premiumNote(text: String, link: String, icon: ImageVector? = null, onLink: o
         TextButton(onClick = { onLink.a() }) { Text(link) }
     }
 }
+
+/** Vertical scrolling by a state. */
+fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState): androidx.compose.ui.Modifier = gg0.z0(modifier, state)
+
+/** A scroll state remembered in this composition. */
+fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState = gg0.v0(composer)
+
+/** A screen's header: "Назад" and its title (Java's argument order). */
+fun ScreenHeader(changed: Int, composer: androidx.compose.runtime.Composer, onBack: Supplier<*>, modifier: androidx.compose.ui.Modifier?, title: String) {
+    gg0.F(changed, composer, { onBack.get() }, modifier, title)
+}
+
+/** A section's title. */
+@Composable
+fun SectionTitle(text: String, modifier: androidx.compose.ui.Modifier? = null, trailing: Any? = null) {
+    Text(text, modifier ?: androidx.compose.ui.Modifier, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+}
+
+/** A large value under a section's title. */
+@Composable
+fun Subtitle(text: String, modifier: androidx.compose.ui.Modifier?) {
+    Text(text, modifier ?: androidx.compose.ui.Modifier, style = androidx.compose.material3.MaterialTheme.typography.headlineMedium)
+}
+
+/** A toned card (plain when tone is null), clickable when onClick is given. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun Card(modifier: androidx.compose.ui.Modifier? = null, tone: StatusTone? = null, onClick: Supplier<*>? = null, content: Any) {
+    sectionCard(modifier ?: androidx.compose.ui.Modifier, tone, onClick?.let { o60 { it.get() } }, content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+}
+
+/** A filled button across the width. */
+@Composable
+fun PrimaryButton(text: String, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, onClick: Supplier<*>) {
+    wideButton(text, modifier ?: androidx.compose.ui.Modifier, enabled, o60 { onClick.get() })
+}

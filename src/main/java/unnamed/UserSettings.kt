@@ -11,4 +11,7 @@ data class UserSettings(
 ) {
     /** The levels this profile learns at: every subject starts at level 1. */
     fun levelLimit(): LevelConfig = LevelConfig(1)
+
+    /** Whether the plan is Pelvinex Plus. */
+    fun plus(): Boolean = plan == BillingPlan.PLUS
 }

@@ -10,6 +10,11 @@ public final class a00 {
         return Lazies.lazy(mode, initializer);
     }
 
+    /** A text style with its defaults filled in for a layout direction (kept as given in this stand-in). */
+    public static ko1 A(ko1 style, xg0 direction) {
+        return style;
+    }
+
     private a00() {
     }
 }

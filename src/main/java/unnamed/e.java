@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A view-model method taking an option's index, bound by reference: kind 7 is selectOption (the quiz's pick). */
-public final class e implements z60 {
+/**
+ * A view-model method taking an option's index, bound by reference: kind 7 is selectOption (the
+ * quiz's pick), kind 4 practiceSelect (the practice's pick).
+ */
+public final class e implements Mapper {
     private final Object receiver;
     private final byte kind;
 
@@ -11,15 +14,20 @@ public final class e implements z60 {
     }
 
     @Override
-    public Object k(Object argument) {
+    public Object map(Object argument) {
         int index = ((Number) argument).intValue();
         SyncViewModel viewModel = (SyncViewModel) this.receiver;
-        dh1 quiz = viewModel.quizState;
-        // Retried until the quiz state it read is still the current one.
+        dh1 flow = this.kind == 4 ? viewModel.practiceState : viewModel.quizState;
+        // Retried until the state it read is still the current one.
         while (true) {
-            Object value = quiz.getValue();
-            QuizState state = (QuizState) value;
-            if (state == null || quiz.h(value, QuizState.copy(state, null, 0, index, false, null, false, false, 247))) {
+            Object value = flow.getValue();
+            if (value == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            Object picked = this.kind == 4
+                    ? PracticeUiState.copy((PracticeUiState) value, 0, 0, index, false, 0, 0, 0x3D8)
+                    : QuizState.copy((QuizState) value, null, 0, index, false, null, false, false, 247);
+            if (flow.h(value, picked)) {
                 return kotlin.Unit.INSTANCE;
             }
         }

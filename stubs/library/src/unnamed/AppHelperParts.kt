@@ -177,7 +177,10 @@ class a21(
     @JvmField val pressure: Float, @JvmField val previousUptime: Long, @JvmField val previousPosition: Long,
     @JvmField val previousPressed: Boolean, @JvmField val type: Int, @JvmField val enterExit: Boolean,
     @JvmField val historical: Any?, @JvmField val scrollDelta: Long,
-)
+) {
+    /** The position, under the name ScreenLambda reads. */
+    @JvmField val c = position
+}
 
 /** An event: d and e hold what its kind gives them. */
 class pb0(@JvmField val d: Any?, @JvmField val e: Any?, @JvmField val kind: Int)
@@ -247,9 +250,9 @@ typealias nv1 = ViewModel
 /** A ViewModel class. */
 class nk(@JvmField val a: Class<out ViewModel>)
 
-class l3(private val store: mm0, private val factory: qv1, private val extras: rs) {
+class l3(private val store: mm0, private val factory: qv1, private val extras: Any?) {
     fun q(modelClass: nk, key: String): nv1 =
-        ViewModelProvider.create(store, factory, extras).get(key, modelClass.a.kotlin)
+        ViewModelProvider.create(store, factory, extras as? rs ?: CreationExtras.Empty).get(key, modelClass.a.kotlin)
 }
 
 /** EmojiCompat's loader callback. */

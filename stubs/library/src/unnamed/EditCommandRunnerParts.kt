@@ -579,7 +579,6 @@ object Restore {
     }
 }
 
-class ValueHolder(@JvmField val state: MutableState<Any?>)
 
 class ObservableValue(initial: Any?) {
     private val state = mutableStateOf(initial)
@@ -684,9 +683,10 @@ class MenuClick(@JvmField val action: android.app.RemoteAction, @JvmField val ki
 /** A menu item's icon: the item's attribute (0), the classification's drawable (2), the remote action's icon (3). */
 class LambdaFactory(@JvmField val source: Any?, @JvmField val kind: Byte)
 
-/** An effect of a menu item: 13 hands the item to the collector, 26 runs the classification, 27 launches the task. */
-class ResultEffect(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Runnable {
-    override fun run() {
+/** ResultEffect's menu kinds: 13 hands the item to the collector, 26 runs the classification, 27 launches the task. */
+object MenuEffects {
+    @JvmStatic
+    fun run(first: Any?, second: Any?, kind: Byte) {
         when (kind.toInt()) {
             13 -> (second as ActionCollector).onAction(first)
             26 -> (second as TextClassification).onClickListener?.onClick(null)
@@ -695,8 +695,10 @@ class ResultEffect(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
     }
 }
 
-/** A click (23): runs the action, then the one after it. */
-class ClickHandler(@JvmField val action: Any?, @JvmField val after: Any?, @JvmField val kind: Byte) : Runnable {
+/** A click (23): runs the action, then the one after it; as a modifier (from a Mapper) it adds nothing here. */
+class ClickHandler(@JvmField val action: Any?, @JvmField val after: Any?, @JvmField val kind: Byte) : Runnable, androidx.compose.ui.Modifier by androidx.compose.ui.Modifier {
+    constructor(action: Mapper) : this(action, null, 0)
+
     override fun run() {
         (action as Runnable?)?.run()
         (after as Runnable?)?.run()

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in (stubs/library, README.md): a library part the decompile merged into ComposeSwitchLambda, with only the members it calls.
 /** Places a child offset by its inset: kind 0 downwards, kind 1 sideways. */
-public final class PlaceBlock {
+public class PlaceBlock {
     public final r01 placeable;
     public final int inset;
     public final byte kind;

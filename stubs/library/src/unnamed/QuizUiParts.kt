@@ -17,10 +17,10 @@ enum class am { Primary, OnSurface, Error, OnSurfaceVariant, Outline, SurfaceCon
 enum class nd1 { CornerExtraSmall, CornerSmall }
 
 /** Material3's type-scale keys. */
-enum class cs1 { BodyLarge, DisplayLarge }
+enum class cs1 { BodyLarge, DisplayLarge, LabelLarge }
 
-/** A text style as far as its platform part: c. */
-class ko1(@JvmField val c: p11?)
+/** A text style as far as its parts: a the span style, c the platform part. */
+class ko1(@JvmField val c: p11?, @JvmField val a: jg1 = jg1())
 
 /** The platform text style: b is its paragraph part. */
 class p11(@JvmField val a: Any?, @JvmField val b: b11?)
@@ -145,6 +145,9 @@ class ie1(@JvmField val source: Iterator<Any?>, @JvmField val continuation: Any?
 /** Runs a windowing block as an iterator. */
 object xz {
     @JvmStatic fun B(block: ie1): Iterator<List<Any?>> = block.source.asSequence().chunked(2).iterator()
+
+    /** A text range packed as start (high) and end (low). */
+    @JvmStatic fun d(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }
 
 /** An indication modifier. */

@@ -17,6 +17,11 @@ public final class gz {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
 
+    /** value kept within minimum and maximum. */
+    public static int g(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+
     private gz() {
     }
 }

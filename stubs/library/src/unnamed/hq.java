@@ -9,6 +9,11 @@ public final class hq {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
+    /** A height kept within the constraints' minimum and maximum height. */
+    public static int f(long constraints, int height) {
+        return Math.max(gq.g(constraints), Math.min(gq.h(constraints), height));
+    }
+
     private hq() {
     }
 }

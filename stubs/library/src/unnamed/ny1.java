@@ -5,6 +5,11 @@ public final class ny1 {
     /** The rectangle shape. */
     public static final androidx.compose.ui.graphics.Shape L = UiKitKt.rectangle();
 
+    /** A layout modifier measured by block (kept as the modifier in this stand-in). */
+    public static androidx.compose.ui.Modifier y(androidx.compose.ui.Modifier modifier, e70 block) {
+        return modifier;
+    }
+
     private ny1() {
     }
 }

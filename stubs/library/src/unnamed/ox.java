@@ -4,8 +4,16 @@ package unnamed;
 /** A border: width and corner radius. */
 public final class ox {
     public final float[] spec;
+    /** The width. */
+    public final float d;
+
+    /** Whether two widths in dp are the same (NaN equals NaN). */
+    public static boolean b(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 
     public ox(float[] spec) {
         this.spec = spec;
+        this.d = spec.length > 0 ? spec[0] : 0.0F;
     }
 }

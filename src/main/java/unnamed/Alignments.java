@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Alignments under the editor's names: start for a column's children, centerVertically for a row's. */
+public final class Alignments {
+    public static final androidx.compose.ui.Alignment.Horizontal start = w2.p;
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = w2.o;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's layout node companion under another decompiled name. */
+public final class NodeKeys {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = so.b;
+
+    private NodeKeys() {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * An effect by kind. A tap that starts practice: 16 hands its subject to onSelect, 17 ("Ещё пять
+ * вопросов") starts five more questions in the practice's subject. A text menu's item: 13, 26
+ * and 27 (MenuEffects).
+ */
+public final class ResultEffect implements o60, Runnable {
+    private final Object first;
+    private final Object second;
+    private final byte kind;
+
+    public ResultEffect(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 16:
+                ((Mapper) this.first).map(this.second);
+                break;
+            case 17: {
+                SyncViewModel viewModel = (SyncViewModel) this.first;
+                viewModel.launch(new ViewModelAction(viewModel, ((PracticeUiState) this.second).subject, null, (byte) 2));
+                break;
+            }
+            default:
+                MenuEffects.run(this.first, this.second, this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public void run() {
+        a();
+    }
+}

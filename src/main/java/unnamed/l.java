@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** A card's semantics by kind: 12 reads the usage card as one text. */
+public final class l implements z60 {
+    private final Object captured;
+    private final byte kind;
+
+    public l(Object captured, byte kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object argument) {
+        UsageCardState card = (UsageCardState) this.captured;
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) argument,
+                "Развлечения сегодня. " + card.title + ". Использовано. " + card.caption);
+        return kotlin.Unit.INSTANCE;
+    }
+}
