@@ -130,4 +130,14 @@ public final class Comparisons {
     public static androidx.compose.ui.Modifier decorate(androidx.compose.ui.Modifier modifier) {
         return md0.J(modifier);
     }
+
+    /** The modifier kept clear of the system bars (as decorate). */
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return md0.J(modifier);
+    }
+
+    /** A node's current value of a composition local. */
+    public static Object currentValue(InputNode node, Object key) {
+        return node.locals.get(key);
+    }
 }

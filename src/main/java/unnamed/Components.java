@@ -40,4 +40,51 @@ public final class Components {
 
     private Components() {
     }
+
+    // The parent's screens' widgets and fixed content.
+
+    public static final Object serverLabel = new FieldLabel("Сервер");
+    public static final Object nameLabel = new FieldLabel("Имя");
+    public static final Object emailLabel = new FieldLabel("Почта");
+    public static final Object passwordLabel = new FieldLabel("Пароль");
+    public static final Object deleteDialogTitle = new FieldLabel("Удалить аккаунт и данные семьи");
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl permissionHint =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1264061004, false, new ComposeSwitchLambda((byte) 16));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl requestsContent =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1180612010, false, new ComposeSwitchLambda((byte) 17));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settingsInfo =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1398327186, false, new ComposeSwitchLambda((byte) 18));
+
+    public static void sectionCard(Modifier modifier, StatusTone tone, o60 onClick, Object content, Composer composer, int changed, int defaults) {
+        gg0.Q(modifier, tone, onClick, content, composer, changed, defaults);
+    }
+
+    public static void screenHeader(String title, Modifier modifier, String overline, Composer composer, int changed, int defaults) {
+        QuizKit.screenHeader(title, overline, composer, 0);
+    }
+
+    public static void textButton(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String text) {
+        gg0.W(changed, composer, () -> onClick.invoke(), modifier, text);
+    }
+
+    public static void secondaryButton(String text, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        gg0.Y(text, modifier, enabled, () -> onClick.invoke(), composer, changed, defaults);
+    }
+
+    public static void primaryButton(String text, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        gg0.V(text, modifier, enabled, () -> onClick.invoke(), composer, changed, defaults);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return gg0.z0(modifier, state);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return gg0.v0(composer);
+    }
+
+    /** Runs effect (a suspend block) whenever key changes. */
+    public static void messageEffect(Composer composer, kotlin.jvm.functions.Function2 effect, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
 }

@@ -9,6 +9,12 @@ import app.pelvinex.sync.QuizInfo;
 import app.pelvinex.sync.TodayInfo;
 import app.pelvinex.sync.VersionedRules;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.TimeZone;
 
 /**
@@ -23,7 +29,7 @@ public abstract class FamilyScreensKt {
       // for the second. For example, a changed status with an unchanged time zone and changed=0
       // gives 4|16 = 20. Since 20 & 0x13 = 16, which is not 18, the body runs.
       int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | (composer.changed(timeZone) ? 32 : 16);
-      DrawState scope;
+      s41 scope;
       // The body is skipped only when both parameters report unchanged (2|16 = 18) and bit 0 of
       // changed is clear. Otherwise the card is rebuilt.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -31,24 +37,24 @@ public abstract class FamilyScreensKt {
          // Without saved rules no card is drawn. The restart group must still be closed and its
          // restart block set before returning.
          if (rules == null) {
-            scope = composer.endRestartGroup();
+            scope = composer.r();
             if (scope != null) {
-               scope.block = new StatusBlockUpdate(status, timeZone, changed, (byte) 3);
+               scope.d = new StatusBlockUpdate(status, timeZone, changed, (byte) 3);
             }
             return;
          }
          AckInfo ack = status.ack;
          Components.sectionCard(null, null, null,
-               ComposableLambdas.composableLambda(1839798331, new SyncContentLambda(rules, ack, status, timeZone, (byte) 5), composer),
+               ComposableLambdas.composableLambda(1839798331, new SettingsScreenLambda(rules, ack, status, timeZone, (byte) 5), composer),
                composer, 3072, 7);
       } else {
          composer.skipToGroupEnd();
       }
-      scope = composer.endRestartGroup();
+      scope = composer.r();
       if (scope == null) {
          return;
       }
-      scope.block = new StatusBlockUpdate(status, timeZone, changed, (byte) 4);
+      scope.d = new StatusBlockUpdate(status, timeZone, changed, (byte) 4);
    }
 
    public static final void showLoginScreen(SyncViewModel viewModel, SyncUiState state, Composer composer, int changed) {
@@ -68,12 +74,12 @@ public abstract class FamilyScreensKt {
          // pair below must run on every pass in the same order, or later slots read the wrong
          // values.
          Object newCabinetInit = composer.rememberedValue();
-         EmptyMarker empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (newCabinetInit == empty) {
             newCabinetInit = new RememberLambda((byte) 16);
             composer.updateRememberedValue(newCabinetInit);
          }
-         MutableState newCabinet = (MutableState) Saveables.rememberSaveable(newCabinetInputs, (Lambda0) newCabinetInit, composer, 48);
+         MutableState newCabinet = (MutableState) Saveables.rememberSaveable(newCabinetInputs, (kotlin.jvm.functions.Function0) newCabinetInit, composer, 48);
          Object[] serverInputs = new Object[0];
          int stateBits = dirty & 0x70;
          // This is 1 when state's bits show a change (32), or when bit 0x40 requests an instance
@@ -88,7 +94,7 @@ public abstract class FamilyScreensKt {
             serverInit = new LoginLambda(state, viewModel, (byte) 19);
             composer.updateRememberedValue(serverInit);
          }
-         MutableState server = (MutableState) Saveables.rememberSaveable(serverInputs, (Lambda0) serverInit, composer, 0);
+         MutableState server = (MutableState) Saveables.rememberSaveable(serverInputs, (kotlin.jvm.functions.Function0) serverInit, composer, 0);
          Object[] emailInputs = new Object[0];
          // Recomputed with the same rule as stateChanged, because the email initializer captures
          // only state.
@@ -98,37 +104,37 @@ public abstract class FamilyScreensKt {
             emailInit = new ActionDispatcher(state, (byte) 18);
             composer.updateRememberedValue(emailInit);
          }
-         MutableState email = (MutableState) Saveables.rememberSaveable(emailInputs, (Lambda0) emailInit, composer, 0);
+         MutableState email = (MutableState) Saveables.rememberSaveable(emailInputs, (kotlin.jvm.functions.Function0) emailInit, composer, 0);
          Object[] passwordInputs = new Object[0];
          Object passwordInit = composer.rememberedValue();
          if (passwordInit == empty) {
             passwordInit = new RememberLambda((byte) 17);
             composer.updateRememberedValue(passwordInit);
          }
-         MutableState password = (MutableState) Saveables.rememberSaveable(passwordInputs, (Lambda0) passwordInit, composer, 48);
+         MutableState password = (MutableState) Saveables.rememberSaveable(passwordInputs, (kotlin.jvm.functions.Function0) passwordInit, composer, 48);
          Object[] nameInputs = new Object[0];
          Object nameInit = composer.rememberedValue();
          if (nameInit == empty) {
             nameInit = new RememberLambda((byte) 18);
             composer.updateRememberedValue(nameInit);
          }
-         MutableState name = (MutableState) Saveables.rememberSaveable(nameInputs, (Lambda0) nameInit, composer, 48);
+         MutableState name = (MutableState) Saveables.rememberSaveable(nameInputs, (kotlin.jvm.functions.Function0) nameInit, composer, 48);
          // The back handler captures viewModel, so it is rebuilt only when viewModel changes.
          int backInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
          Object onBack = composer.rememberedValue();
          if (backInvalid != 0 || onBack == empty) {
-            onBack = new ActionLambda(viewModel, (byte) 6);
+            onBack = new ParentRoleAction(viewModel, (byte) 6);
             composer.updateRememberedValue(onBack);
          }
-         ComposeUtils.backHandler(false, (Lambda0) onBack, composer, 0);
+         ComposeUtils.backHandler(false, (kotlin.jvm.functions.Function0) onBack, composer, 0);
          Modifier columnModifier = ComposableLambdas.padding(
                Components.verticalScroll(Comparisons.insetsPadding(Fills.fillMaxSize), Components.rememberScrollState(composer)),
                20.0F, 16.0F);
-         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(14.0F, new AlignmentLambda((byte) 0)), Alignments.start, composer, 6);
+         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new lc(14.0F, new ic((byte) 0)), Alignments.start, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
-         NodeFactory factory = NodeSetters.constructor;
+         kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
          // While inserting, a new layout node is created. On later passes the existing one is
          // reused. The setters after this apply policy, locals, key hash and modifier to that node
          // in this order.
@@ -147,19 +153,19 @@ public abstract class FamilyScreensKt {
                ? "Новый кабинет"
                : "Вход для взрослого",
                null, "Pelvinex", composer, 384, 2);
-         TextStyle body = ((Typography) composer.consume(TypographyLocals.current)).body;
+         TextStyle body = ((bs1) composer.consume(TypographyLocals.current)).j;
          Texts.text("В кабинете видно, какие правила сохранены и какие из них подтвердил телефон ребёнка.",
-               null, ((ColorScheme) composer.consume(ColorLocals.current)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 131066);
+               null, ((zl) composer.consume(ColorLocals.current)).s, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 131066);
          String serverValue = (String) server.getValue();
          KeyboardOptions serverKeyboard = new KeyboardOptions(5, 123);
-         FillModifier fillWidth = Fills.fillMaxWidth;
+         Modifier fillWidth = Fills.fillMaxWidth;
          boolean serverChanged = composer.changed(server);
          Object onServerChange = composer.rememberedValue();
          if (serverChanged || onServerChange == empty) {
             onServerChange = new StateLambda(server, (byte) 2);
             composer.updateRememberedValue(onServerChange);
          }
-         Widgets.textField(serverValue, (Lambda1) onServerChange, fillWidth, false, null, Components.serverLabel, null, serverKeyboard, null, true, 0, 0, null, null, composer, 1573248,
+         Widgets.textField(serverValue, (kotlin.jvm.functions.Function1) onServerChange, fillWidth, false, null, Components.serverLabel, null, serverKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                12779520, 8224696);
          if ((Boolean) newCabinet.getValue()) {
             // Both branches open a replace group with distinct keys, even when empty. This keeps
@@ -173,7 +179,7 @@ public abstract class FamilyScreensKt {
                onNameChange = new StateLambda(name, (byte) 3);
                composer.updateRememberedValue(onNameChange);
             }
-            Widgets.textField(nameValue, (Lambda1) onNameChange, fillWidth, false, null, Components.nameLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
+            Widgets.textField(nameValue, (kotlin.jvm.functions.Function1) onNameChange, fillWidth, false, null, Components.nameLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
                   12582912, 8257464);
             composer.endGroup(false);
          } else {
@@ -188,7 +194,7 @@ public abstract class FamilyScreensKt {
             onEmailChange = new StateLambda(email, (byte) 4);
             composer.updateRememberedValue(onEmailChange);
          }
-         Widgets.textField(emailValue, (Lambda1) onEmailChange, fillWidth, false, null, Components.emailLabel, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573248,
+         Widgets.textField(emailValue, (kotlin.jvm.functions.Function1) onEmailChange, fillWidth, false, null, Components.emailLabel, null, emailKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                12779520, 8224696);
          String passwordValue = (String) password.getValue();
          PasswordMask passwordMask = new PasswordMask();
@@ -199,7 +205,7 @@ public abstract class FamilyScreensKt {
             onPasswordChange = new StateLambda(password, (byte) 5);
             composer.updateRememberedValue(onPasswordChange);
          }
-         Widgets.textField(passwordValue, (Lambda1) onPasswordChange, fillWidth, false, null, Components.passwordLabel, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248,
+         Widgets.textField(passwordValue, (kotlin.jvm.functions.Function1) onPasswordChange, fillWidth, false, null, Components.passwordLabel, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248,
                12779520, 8208312);
          String err = state.err;
          boolean busy = state.busy;
@@ -215,9 +221,9 @@ public abstract class FamilyScreensKt {
                semantics = new ValueHolder((byte) 0);
                composer.updateRememberedValue(semantics);
             }
-            Modifier errorModifier = Semantics.semantics(BaseModifier.INSTANCE, false, (Lambda1) semantics);
-            ComposableContent errorContent = ComposableLambdas.composableLambda(-16045409, new ErrorLambda(err, (byte) 4), composer);
-            Components.sectionCard(errorModifier, ToneKind.ERROR, null, errorContent, composer, 3120, 4);
+            Modifier errorModifier = Semantics.semantics(BaseModifier.INSTANCE, false, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = ComposableLambdas.composableLambda(-16045409, new ErrorLambda(err, (byte) 4), composer);
+            Components.sectionCard(errorModifier, StatusTone.ERROR, null, errorContent, composer, 3120, 4);
             composer.endGroup(false);
          }
          // A name is only required when a new cabinet is being created.
@@ -240,7 +246,7 @@ public abstract class FamilyScreensKt {
             onSubmit = new SubmitAction(viewModel, server, email, password, newCabinet, name, (byte) 0);
             composer.updateRememberedValue(onSubmit);
          }
-         Components.primaryButton(submitLabel, null, submitEnabled, (Lambda0) onSubmit, composer, 0, 2);
+         Components.primaryButton(submitLabel, null, submitEnabled, (kotlin.jvm.functions.Function0) onSubmit, composer, 0, 2);
          // The toggle switches between sign-in and creating a new cabinet. The header, submit
          // label and name field all follow the same flag.
          String toggleLabel = ((Boolean) newCabinet.getValue()).booleanValue()
@@ -252,23 +258,23 @@ public abstract class FamilyScreensKt {
             onToggle = new StrictToggleAction(viewModel, newCabinet, (byte) 0);
             composer.updateRememberedValue(onToggle);
          }
-         Components.textButton(0, composer, (Lambda0) onToggle, null, toggleLabel);
+         Components.textButton(0, composer, (kotlin.jvm.functions.Function0) onToggle, null, toggleLabel);
          int childPhoneInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
          Object onChildPhone = composer.rememberedValue();
          if (childPhoneInvalid != 0 || onChildPhone == empty) {
-            onChildPhone = new ActionLambda(viewModel, (byte) 5);
+            onChildPhone = new ParentRoleAction(viewModel, (byte) 5);
             composer.updateRememberedValue(onChildPhone);
          }
-         Components.textButton(6, composer, (Lambda0) onChildPhone, null,
+         Components.textButton(6, composer, (kotlin.jvm.functions.Function0) onChildPhone, null,
                "Это телефон ребёнка");
          // Closes the column node opened with startNode above.
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
-      DrawState scope = composer.endRestartGroup();
+      s41 scope = composer.r();
       if (scope != null) {
-         scope.block = new ScreenWrapper(viewModel, state, changed, (byte) 0);
+         scope.d = new ScreenWrapper(viewModel, state, changed, (byte) 0);
       }
    }
 
@@ -288,29 +294,29 @@ public abstract class FamilyScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Object[] pairingInputs = new Object[0];
          Object pairingInit = composer.rememberedValue();
-         EmptyMarker empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (pairingInit == empty) {
             pairingInit = new RememberLambda((byte) 21);
             composer.updateRememberedValue(pairingInit);
          }
          // The pairing inputs are saveable, so partly typed pairing data survives recreation.
-         MutableState pairingInput = (MutableState) Saveables.rememberSaveable(pairingInputs, (Lambda0) pairingInit, composer, 48);
+         MutableState pairingInput = (MutableState) Saveables.rememberSaveable(pairingInputs, (kotlin.jvm.functions.Function0) pairingInit, composer, 48);
          Object[] extraInputs = new Object[0];
          Object extraInit = composer.rememberedValue();
          if (extraInit == empty) {
             extraInit = new RememberLambda((byte) 23);
             composer.updateRememberedValue(extraInit);
          }
-         MutableState pairingExtra = (MutableState) Saveables.rememberSaveable(extraInputs, (Lambda0) extraInit, composer, 48);
+         MutableState pairingExtra = (MutableState) Saveables.rememberSaveable(extraInputs, (kotlin.jvm.functions.Function0) extraInit, composer, 48);
          Components.sectionCard(null, null, null,
-               ComposableLambdas.composableLambda(1149620423, new SyncContentLambda(pairingInput, state, viewModel, pairingExtra), composer),
+               ComposableLambdas.composableLambda(1149620423, new SettingsScreenLambda(pairingInput, state, viewModel, pairingExtra), composer),
                composer, 3072, 7);
       } else {
          composer.skipToGroupEnd();
       }
-      DrawState scope = composer.endRestartGroup();
+      s41 scope = composer.r();
       if (scope != null) {
-         scope.block = new ScreenWrapper(viewModel, state, changed, (byte) 2);
+         scope.d = new ScreenWrapper(viewModel, state, changed, (byte) 2);
       }
    }
 
@@ -337,19 +343,19 @@ public abstract class FamilyScreensKt {
          DeviceInfo device = status.device;
          // A device with status "pending" gets the warm tone. A null device or any other status
          // gets the neutral one.
-         Components.sectionCard(null, Comparisons.areEqual(device != null ? device.status : null, "pending") ? ToneKind.WARM : ToneKind.NEUTRAL, null,
-               ComposableLambdas.composableLambda(572206636, new SyncContentLambda(device, viewModel, state, timeZone), composer),
+         Components.sectionCard(null, Comparisons.areEqual(device != null ? device.status : null, "pending") ? StatusTone.WARM : StatusTone.NEUTRAL, null,
+               ComposableLambdas.composableLambda(572206636, new SettingsScreenLambda(device, viewModel, state, timeZone), composer),
                composer, 3072, 5);
       } else {
          composer.skipToGroupEnd();
       }
-      DrawState scope = composer.endRestartGroup();
+      s41 scope = composer.r();
       if (scope != null) {
-         scope.block = new StatusContent(viewModel, state, status, timeZone, changed, (byte) 3);
+         scope.d = new StatusContent(viewModel, state, status, timeZone, changed, (byte) 3);
       }
    }
 
-   public static final void showFamilySection(SyncViewModel viewModel, SyncUiState state, Lambda0 onEditRules, Composer composer, int changed) {
+   public static final void showFamilySection(SyncViewModel viewModel, SyncUiState state, kotlin.jvm.functions.Function0 onEditRules, Composer composer, int changed) {
       composer.startRestartGroup(-418900455);
       int dirty;
       if ((changed & 6) == 0) {
@@ -361,7 +367,7 @@ public abstract class FamilyScreensKt {
          dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
       }
       int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onEditRules) ? 256 : 128) : dirty;
-      DrawState scope;
+      s41 scope;
       // 0x93 against 146 (2|16|128) skips only when viewModel, state and onEditRules all report
       // unchanged.
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
@@ -382,7 +388,7 @@ public abstract class FamilyScreensKt {
          }
          Components.screenHeader(title, null, child == null ? null : familyTitle, composer, 0, 2);
          String err = state.err;
-         EmptyMarker empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          // "version_conflict" is deliberately not shown as an error card here. Any other non-null
          // error is.
          if (err != null && !err.equals("version_conflict")) {
@@ -392,9 +398,9 @@ public abstract class FamilyScreensKt {
                semantics = new ValueHolder((byte) 1);
                composer.updateRememberedValue(semantics);
             }
-            Modifier errorModifier = Semantics.semantics(BaseModifier.INSTANCE, false, (Lambda1) semantics);
-            ComposableContent errorContent = ComposableLambdas.composableLambda(-328246953, new ErrorContentLambda(state, timeZone, (byte) 3), composer);
-            Components.sectionCard(errorModifier, ToneKind.WARM, null, errorContent, composer, 3120, 4);
+            Modifier errorModifier = Semantics.semantics(BaseModifier.INSTANCE, false, (kotlin.jvm.functions.Function1) semantics);
+            androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = ComposableLambdas.composableLambda(-328246953, new ComposeLambda(state, timeZone, (byte) 3), composer);
+            Components.sectionCard(errorModifier, StatusTone.WARM, null, errorContent, composer, 3120, 4);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1712157033);
@@ -415,15 +421,15 @@ public abstract class FamilyScreensKt {
             } else {
                composer.startReplaceGroup(1163612439);
                Texts.text("Загружаем…", null, 0L, 0L, 0L, null, 0L, 0,
-                     false, 0, 0, ((Typography) composer.consume(TypographyLocals.current)).body, composer, 6, 131070);
+                     false, 0, 0, ((bs1) composer.consume(TypographyLocals.current)).j, composer, 6, 131070);
                composer.endGroup(false);
             }
             // Closes the child-null replace group before the restart group, matching the order
             // they were opened.
             composer.endGroup(false);
-            scope = composer.endRestartGroup();
+            scope = composer.r();
             if (scope != null) {
-               scope.block = new FamilySectionUpdate(viewModel, state, onEditRules, changed, (byte) 0);
+               scope.d = new FamilySectionUpdate(viewModel, state, onEditRules, changed, (byte) 0);
             }
             return;
          }
@@ -431,7 +437,7 @@ public abstract class FamilyScreensKt {
          composer.endGroup(false);
          VersionedRules childRules = child.rules;
          Components.sectionCard(null, null, null,
-               ComposableLambdas.composableLambda(-1800015214, new ErrorContentLambda(childRules, onEditRules, (byte) 4), composer),
+               ComposableLambdas.composableLambda(-1800015214, new ComposeLambda(childRules, onEditRules, (byte) 4), composer),
                composer, 3072, 7);
          showTodaySection(child, timeZone, composer, 8);
          LearningReport learning = state.learning;
@@ -451,18 +457,18 @@ public abstract class FamilyScreensKt {
          int refreshInvalid = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
          Object onRefresh = composer.rememberedValue();
          if (refreshInvalid != 0 || onRefresh == empty) {
-            onRefresh = new FunctionReference(0, viewModel, SyncViewModel.class, "parentRefresh", "parentRefresh()Lkotlinx/coroutines/Job;", 8, (byte) 3);
+            onRefresh = new BoundCallRef(0, viewModel, SyncViewModel.class, "parentRefresh", "parentRefresh()Lkotlinx/coroutines/Job;", 8, (byte) 3);
             composer.updateRememberedValue(onRefresh);
          }
-         Components.secondaryButton(refreshLabel, null, refreshEnabled, (Lambda0) onRefresh, composer, 0, 2);
+         Components.secondaryButton(refreshLabel, null, refreshEnabled, (kotlin.jvm.functions.Function0) onRefresh, composer, 0, 2);
       } else {
          composer.skipToGroupEnd();
       }
-      scope = composer.endRestartGroup();
+      scope = composer.r();
       if (scope == null) {
          return;
       }
-      scope.block = new FamilySectionUpdate(viewModel, state, onEditRules, changed, (byte) 1);
+      scope.d = new FamilySectionUpdate(viewModel, state, onEditRules, changed, (byte) 1);
    }
 
    public static final void showLearningReport(LearningReport report, String timeZone, Composer composer, int changed) {
@@ -470,14 +476,14 @@ public abstract class FamilyScreensKt {
       int dirty = (composer.changedInstance(report) ? 4 : 2) | changed | (composer.changed(timeZone) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Components.sectionCard(null, null, null,
-               ComposableLambdas.composableLambda(350388162, new ErrorContentLambda(report, timeZone, (byte) 0), composer),
+               ComposableLambdas.composableLambda(350388162, new ComposeLambda(report, timeZone, (byte) 0), composer),
                composer, 3072, 7);
       } else {
          composer.skipToGroupEnd();
       }
-      DrawState scope = composer.endRestartGroup();
+      s41 scope = composer.r();
       if (scope != null) {
-         scope.block = new LambdaHolder((byte) 12, changed, report, timeZone);
+         scope.d = new LambdaHolder((byte) 12, changed, report, timeZone);
       }
    }
 
@@ -488,22 +494,22 @@ public abstract class FamilyScreensKt {
          // Both flows are collected on every pass. uiState drives which screen is shown, and
          // message drives the snackbar effect.
          MutableState uiState = StateCollectors.collectAsState(viewModel.syncState, composer);
-         MutableState message = StateCollectors.collectAsState(viewModel.messageState, composer);
+         MutableState message = StateCollectors.collectAsState(viewModel.messages, composer);
          Object[] tabInputs = new Object[0];
          Object tabInit = composer.rememberedValue();
-         EmptyMarker empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (tabInit == empty) {
             tabInit = new RememberLambda((byte) 15);
             composer.updateRememberedValue(tabInit);
          }
-         ResultsHolder tabs = (ResultsHolder) Saveables.rememberSaveable(tabInputs, (Lambda0) tabInit, composer, 48);
+         androidx.compose.runtime.MutableIntState tabs = (androidx.compose.runtime.MutableIntState) Saveables.rememberSaveable(tabInputs, (kotlin.jvm.functions.Function0) tabInit, composer, 48);
          Object[] editingInputs = new Object[0];
          Object editingInit = composer.rememberedValue();
          if (editingInit == empty) {
             editingInit = new RememberLambda((byte) 22);
             composer.updateRememberedValue(editingInit);
          }
-         MutableState editing = (MutableState) Saveables.rememberSaveable(editingInputs, (Lambda0) editingInit, composer, 48);
+         MutableState editing = (MutableState) Saveables.rememberSaveable(editingInputs, (kotlin.jvm.functions.Function0) editingInit, composer, 48);
          // Unlike the tab and editing flags, the draft rules and saving flag are held only by
          // remember, not through rememberSaveable.
          Object draftInit = composer.rememberedValue();
@@ -537,16 +543,16 @@ public abstract class FamilyScreensKt {
             messageEffect = new ActionHolder(message, snackbar, viewModel, null, (byte) 1);
             composer.updateRememberedValue(messageEffect);
          }
-         Components.messageEffect(composer, (Lambda2) messageEffect, messageText);
+         Components.messageEffect(composer, (kotlin.jvm.functions.Function2) messageEffect, messageText);
          // When signed out, only the login screen is composed. The method closes its replace group
          // and restart group and returns.
          if (!((SyncUiState) uiState.getValue()).signedIn) {
             composer.startReplaceGroup(-1756370142);
             showLoginScreen(viewModel, (SyncUiState) uiState.getValue(), composer, 8 | viewModelBits | SyncUiState.STABLE_MASK << 3);
             composer.endGroup(false);
-            DrawState scope = composer.endRestartGroup();
+            s41 scope = composer.r();
             if (scope != null) {
-               scope.block = new LimitsRoute(viewModel, changed, (byte) 3);
+               scope.d = new LimitsRoute(viewModel, changed, (byte) 3);
             }
             return;
          }
@@ -558,7 +564,7 @@ public abstract class FamilyScreensKt {
          if ((Boolean) editing.getValue() && child != null) {
             composer.startReplaceGroup(-1756184824);
             RuleSet rules = (RuleSet) draftRules.getValue();
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            java.util.List noItems = EmptyList.INSTANCE;
             // Without a draft, start from the saved rules, or from defaults for the device time zone.
             if (rules == null) {
                VersionedRules saved = child.rules;
@@ -566,40 +572,40 @@ public abstract class FamilyScreensKt {
                if (saved != null && (savedRules = saved.rules) != null) {
                   // The copy carries the saved version into the rules, so a version change rekeys
                   // the editor below.
-                  rules = RuleSet.copyWith(savedRules, saved.version, null, null, 0, false, 0, false, null, null, 16381);
+                  rules = RuleSet.copy(savedRules, saved.version, null, null, 0, false, 0, false, null, null, 16381);
                } else {
                   rules = null;
                }
                if (rules == null) {
                   RuleSet.Companion companion = RuleSet.Companion;
                   String id = TimeZone.getDefault().getID();
-                  rules = RuleSet.Companion.create(companion, noItems, id);
+                  rules = RuleSet.Companion.createDefault(companion, noItems, id);
                }
             }
-            FillModifier fillSize = Fills.fillMaxSize;
-            VerticalArrangement top = ComposeUtils.arrangementTop;
-            HorizontalAlignment start = Alignments.start;
+            Modifier fillSize = Fills.fillMaxSize;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeUtils.arrangementTop;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, fillSize);
-            NodeFactory factory = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Widgets.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             Widgets.set(composer, setLocalMap, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Widgets.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeUpdate applyOnAttach = NodeSetters.applyOnAttach;
+            kotlin.jvm.functions.Function2 applyOnAttach = NodeSetters.applyOnAttach;
             Widgets.applyUpdate(composer, applyOnAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Widgets.set(composer, setModifier, materialized);
             VersionedRules pending = ((SyncUiState) uiState.getValue()).pendingRules;
             // Pending rules from the server are shown as a warm card above the editor. This card
@@ -609,7 +615,7 @@ public abstract class FamilyScreensKt {
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-2011460396);
-               BaseModifier base = BaseModifier.INSTANCE;
+               Modifier base = BaseModifier.INSTANCE;
                Modifier pendingModifier = ComposableLambdas.padding(Comparisons.insetsPadding(base), 20.0F, 12.0F);
                MeasurePolicy pendingPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
                int pendingKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -631,9 +637,9 @@ public abstract class FamilyScreensKt {
                   semantics = new ValueHolder((byte) 2);
                   composer.updateRememberedValue(semantics);
                }
-               Modifier pendingCardModifier = Semantics.semantics(base, false, (Lambda1) semantics);
-               ComposableContent pendingContent = ComposableLambdas.composableLambda(-1499403440, new PendingRulesLambda(pending, viewModel, draftRules, (byte) 4), composer);
-               Components.sectionCard(pendingCardModifier, ToneKind.WARM, null, pendingContent, composer, 3120, 4);
+               Modifier pendingCardModifier = Semantics.semantics(base, false, (kotlin.jvm.functions.Function1) semantics);
+               androidx.compose.runtime.internal.ComposableLambdaImpl pendingContent = ComposableLambdas.composableLambda(-1499403440, new PendingRulesLambda(pending, viewModel, draftRules, (byte) 4), composer);
+               Components.sectionCard(pendingCardModifier, StatusTone.WARM, null, pendingContent, composer, 3120, 4);
                // Closes the pending card's column node, then its replace group.
                composer.endGroup(true);
                composer.endGroup(false);
@@ -655,7 +661,7 @@ public abstract class FamilyScreensKt {
                onCancel = new RememberLambda((byte) 24);
                composer.updateRememberedValue(onCancel);
             }
-            Lambda0 cancelAction = (Lambda0) onCancel;
+            Supplier cancelAction = (Supplier) onCancel;
             // The save action captures viewModel, saving, editing and the draft. It is rebuilt
             // when viewModel or the editing state changes.
             boolean saveInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(editing);
@@ -664,7 +670,7 @@ public abstract class FamilyScreensKt {
                onSave = new RuleSaveAction(viewModel, saving, editing, draftRules, (byte) 0);
                composer.updateRememberedValue(onSave);
             }
-            Lambda1 saveAction = (Lambda1) onSave;
+            Mapper saveAction = (Mapper) onSave;
             boolean closeInvalid = composer.changed(editing) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object onClose = composer.rememberedValue();
             if (closeInvalid || onClose == empty) {
@@ -672,33 +678,33 @@ public abstract class FamilyScreensKt {
                onClose = new SettingsAction(viewModel, editing, draftRules, (byte) 0);
                composer.updateRememberedValue(onClose);
             }
-            RulesEditor.editor(rules, alias, false, noItems, isSaving, noItems, cancelAction, saveAction, (Lambda0) onClose, composer, 1772928);
+            AppLimitScreensKt.LimitsContent(rules, alias, false, noItems, isSaving, noItems, cancelAction, saveAction, (Supplier) onClose, composer, 1772928);
             // Closes, in order, the keyed editor group, the column node opened above, and the
             // editing replace group. The restart group must be closed after these before the early
             // return.
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(false);
-            DrawState scope = composer.endRestartGroup();
+            s41 scope = composer.r();
             if (scope != null) {
-               scope.block = new LimitsRoute(viewModel, changed, (byte) 1);
+               scope.d = new LimitsRoute(viewModel, changed, (byte) 1);
             }
             return;
          }
          composer.startReplaceGroup(-1753957226);
          composer.endGroup(false);
-         long background = ((ColorScheme) composer.consume(ColorLocals.current)).background;
+         long background = ((zl) composer.consume(ColorLocals.current)).background;
          // The scaffold content receives editing and tabs. Opening the editor from there switches
          // this screen into the editing branch on the next pass.
-         StateCollectors.scaffold(null, null, ComposableLambdas.composableLambda(1512584615, new TopBarContent(tabs, (byte) 1), composer),
+         StateCollectors.scaffold(null, null, ComposableLambdas.composableLambda(1512584615, new NavTabsContent(tabs, (byte) 1), composer),
                ComposableLambdas.composableLambda(-1132245882, new SnackbarHostContent(snackbar, (byte) 1), composer), null, 0, background, 0L, null,
-               ComposableLambdas.composableLambda(538721693, new SyncContentLambda(viewModel, editing, tabs, uiState), composer), composer, 805309824, 435);
+               ComposableLambdas.composableLambda(538721693, new SettingsScreenLambda(viewModel, editing, tabs, uiState), composer), composer, 805309824, 435);
       } else {
          composer.skipToGroupEnd();
       }
-      DrawState scope = composer.endRestartGroup();
+      s41 scope = composer.r();
       if (scope != null) {
-         scope.block = new LimitsRoute(viewModel, changed, (byte) 2);
+         scope.d = new LimitsRoute(viewModel, changed, (byte) 2);
       }
    }
 
@@ -716,34 +722,34 @@ public abstract class FamilyScreensKt {
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          Object[] dialogInputs = new Object[0];
          Object dialogInit = composer.rememberedValue();
-         EmptyMarker empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (dialogInit == empty) {
             dialogInit = new RememberLambda((byte) 19);
             composer.updateRememberedValue(dialogInit);
          }
          // The dialog flag and the typed confirmation are saveable, so an open delete dialog and
          // its input are restored after recreation.
-         MutableState showDeleteDialog = (MutableState) Saveables.rememberSaveable(dialogInputs, (Lambda0) dialogInit, composer, 48);
+         MutableState showDeleteDialog = (MutableState) Saveables.rememberSaveable(dialogInputs, (kotlin.jvm.functions.Function0) dialogInit, composer, 48);
          Object[] confirmationInputs = new Object[0];
          Object confirmationInit = composer.rememberedValue();
          if (confirmationInit == empty) {
             confirmationInit = new RememberLambda((byte) 20);
             composer.updateRememberedValue(confirmationInit);
          }
-         MutableState confirmation = (MutableState) Saveables.rememberSaveable(confirmationInputs, (Lambda0) confirmationInit, composer, 48);
+         MutableState confirmation = (MutableState) Saveables.rememberSaveable(confirmationInputs, (kotlin.jvm.functions.Function0) confirmationInit, composer, 48);
          Components.screenHeader("Настройки", null, null, composer, 6, 6);
          Components.sectionCard(null, null, null,
-               ComposableLambdas.composableLambda(-2147020977, new AccountInfoLambda(state, (byte) 10), composer),
+               ComposableLambdas.composableLambda(-2147020977, new ScreenLambda(state, (byte) 10), composer),
                composer, 3072, 7);
          Components.sectionCard(null, null, null, Components.settingsInfo, composer, 3072, 7);
          int viewModelBits = dirtyAll & 0xe;
          int logoutInvalid = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
          Object onLogout = composer.rememberedValue();
          if (logoutInvalid != 0 || onLogout == empty) {
-            onLogout = new FunctionReference(0, viewModel, SyncViewModel.class, "parentLogout", "parentLogout()Lkotlinx/coroutines/Job;", 8, (byte) 4);
+            onLogout = new BoundCallRef(0, viewModel, SyncViewModel.class, "parentLogout", "parentLogout()Lkotlinx/coroutines/Job;", 8, (byte) 4);
             composer.updateRememberedValue(onLogout);
          }
-         Components.secondaryButton("Выйти", null, false, (Lambda0) onLogout, composer, 6, 6);
+         Components.secondaryButton("Выйти", null, false, (kotlin.jvm.functions.Function0) onLogout, composer, 6, 6);
          boolean dialogChanged = composer.changed(showDeleteDialog);
          Object onDelete = composer.rememberedValue();
          if (dialogChanged || onDelete == empty) {
@@ -752,15 +758,15 @@ public abstract class FamilyScreensKt {
             onDelete = new StateAction(showDeleteDialog, (byte) 22);
             composer.updateRememberedValue(onDelete);
          }
-         Components.textButton(6, composer, (Lambda0) onDelete, null,
+         Components.textButton(6, composer, (kotlin.jvm.functions.Function0) onDelete, null,
                "Удалить аккаунт и данные семьи");
          int childPhoneInvalid = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
          Object onChildPhone = composer.rememberedValue();
          if (childPhoneInvalid != 0 || onChildPhone == empty) {
-            onChildPhone = new ActionLambda(viewModel, (byte) 7);
+            onChildPhone = new ParentRoleAction(viewModel, (byte) 7);
             composer.updateRememberedValue(onChildPhone);
          }
-         Components.textButton(6, composer, (Lambda0) onChildPhone, null,
+         Components.textButton(6, composer, (kotlin.jvm.functions.Function0) onChildPhone, null,
                "Это телефон ребёнка");
          // The dialog is composed only while the flag is set. The empty else group keeps slot
          // alignment.
@@ -772,7 +778,7 @@ public abstract class FamilyScreensKt {
                onDismiss = new StateAction(showDeleteDialog, (byte) 23);
                composer.updateRememberedValue(onDismiss);
             }
-            UiHelpers.alertDialog((Lambda0) onDismiss, ComposableLambdas.composableLambda(152208931, new DialogConfirmLambda(viewModel, confirmation, showDeleteDialog, (byte) 5), composer), null,
+            UiHelpers.alertDialog((kotlin.jvm.functions.Function0) onDismiss, ComposableLambdas.composableLambda(152208931, new DialogConfirmLambda(viewModel, confirmation, showDeleteDialog, (byte) 5), composer), null,
                   ComposableLambdas.composableLambda(640256037, new LambdaHolder(showDeleteDialog, confirmation, (byte) 11), composer), Components.deleteDialogTitle,
                   ComposableLambdas.composableLambda(-775156952, new TopBarLambda(confirmation, (byte) 8), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592);
             composer.endGroup(false);
@@ -783,9 +789,9 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      DrawState scope = composer.endRestartGroup();
+      s41 scope = composer.r();
       if (scope != null) {
-         scope.block = new ScreenWrapper(viewModel, state, changed, (byte) 1);
+         scope.d = new ScreenWrapper(viewModel, state, changed, (byte) 1);
       }
    }
 
@@ -805,8 +811,8 @@ public abstract class FamilyScreensKt {
          // With no child or no ack, nothing extra is shown.
          if (Comparisons.areEqual(ack != null ? ack.status : null, "needs_permission")) {
             composer.startReplaceGroup(586654116);
-            ComposableContent permissionHint = Components.permissionHint;
-            Components.sectionCard(null, ToneKind.WARM, null, permissionHint, composer, 3120, 5);
+            androidx.compose.runtime.internal.ComposableLambdaImpl permissionHint = Components.permissionHint;
+            Components.sectionCard(null, StatusTone.WARM, null, permissionHint, composer, 3120, 5);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(586855926);
@@ -817,9 +823,9 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      DrawState scope = composer.endRestartGroup();
+      s41 scope = composer.r();
       if (scope != null) {
-         scope.block = new RequestsLambda((byte) 1, changed, state);
+         scope.d = new RequestsLambda((byte) 1, changed, state);
       }
    }
 
@@ -827,13 +833,13 @@ public abstract class FamilyScreensKt {
       composer.startRestartGroup(-2032942274);
       int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | (composer.changed(timeZone) ? 32 : 16);
       boolean bonusApplied = false;
-      DrawState scope;
+      s41 scope;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          TodayInfo today = status.today;
          if (today == null) {
-            scope = composer.endRestartGroup();
+            scope = composer.r();
             if (scope != null) {
-               scope.block = new StatusBlockUpdate(status, timeZone, changed, (byte) 0);
+               scope.d = new StatusBlockUpdate(status, timeZone, changed, (byte) 0);
             }
             return;
          }
@@ -841,9 +847,9 @@ public abstract class FamilyScreensKt {
          // A day with neither a finished quiz nor a granted bonus shows no card. The restart group
          // is still closed before returning.
          if (lastQuiz == null && today.bonusGrantedAt == null) {
-            scope = composer.endRestartGroup();
+            scope = composer.r();
             if (scope != null) {
-               scope.block = new StatusBlockUpdate(status, timeZone, changed, (byte) 1);
+               scope.d = new StatusBlockUpdate(status, timeZone, changed, (byte) 1);
             }
             return;
          }
@@ -861,16 +867,16 @@ public abstract class FamilyScreensKt {
          if (today.bonusAppliedAt != null) {
             bonusApplied = true;
          }
-         Components.sectionCard(null, bonusApplied ? ToneKind.GOOD : ToneKind.NEUTRAL, null,
+         Components.sectionCard(null, bonusApplied ? StatusTone.GOOD : StatusTone.NEUTRAL, null,
                ComposableLambdas.composableLambda(97759671, new TodayLambda(lastQuiz, today, bonusApplied, bonusMinutes, timeZone), composer),
                composer, 3072, 5);
       } else {
          composer.skipToGroupEnd();
       }
-      scope = composer.endRestartGroup();
+      scope = composer.r();
       if (scope == null) {
          return;
       }
-      scope.block = new StatusBlockUpdate(status, timeZone, changed, (byte) 2);
+      scope.d = new StatusBlockUpdate(status, timeZone, changed, (byte) 2);
    }
 }

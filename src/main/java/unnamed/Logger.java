@@ -68,4 +68,9 @@ public final class Logger {
 
     private Logger() {
     }
+
+    /** A when over a sealed type met a kind it doesn't list. */
+    public static void throwUltimateCaseUnexpectedError() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

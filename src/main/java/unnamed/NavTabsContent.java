@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -8,6 +10,10 @@ import kotlin.Unit;
 public final class NavTabsContent implements BiMapper {
     public final byte tabKind;
     public final ZeroHolder tabState;
+
+    public NavTabsContent(MutableIntState tabState, byte tabKind) {
+        this(new ZeroHolder(tabState), tabKind);
+    }
 
     public NavTabsContent(ZeroHolder tabState, byte tabKind) {
         this.tabKind = tabKind;

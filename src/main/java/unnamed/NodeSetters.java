@@ -11,6 +11,8 @@ public final class NodeSetters {
     public static final Function2 setKeyHash = ro.f;
     public static final Function2 initNode = ro.g;
     public static final Function2 setModifier = ro.c;
+    public static final Function2 setLocals = ro.d;
+    public static final Function2 applyOnAttach = ro.g;
 
     private NodeSetters() {
     }

@@ -53,7 +53,7 @@ this.third = third;
 
 @Override
 public final Object map(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 EditValue value = (EditValue) third;
@@ -69,7 +69,7 @@ public final Object map(Object arg) {
                 xi.onImeAction = actionHandler;
 
                 // When the holder has no node, the three node-derived fields are set to null.
-                InputNode a = holder.node;
+                InputNode a = (InputNode) (Object) holder.node;
                 xi.fieldState = (a != null ? a.fieldState : null);
                 xi.selectionManager = (a != null ? a.selectionManager : null);
                 xi.viewConfig = (a != null ? (ViewConfig) Comparisons.currentValue(a, LocalKeys.VIEW_CONFIG) : null);
@@ -136,19 +136,19 @@ public final Object map(Object arg) {
 
                         boolean[] zs1 = RandomUtils.sleepMask(set1);
                         boolean[] zs = RandomUtils.sleepMask(set);
-                        IntSpan rc = MathUtils.until(0, 1440); // minutes of the day
+                        kotlin.ranges.IntRange rc = MathUtils.until(0, 1440); // minutes of the day
                         search:
                         {
                             // This looks for the first minute 0..1439 that is asleep in the
                             // current mask but not in the proposed one. For example, minute 1380
                             // (23:00) asleep only in the current mask adds LESS_SLEEP. If no such
                             // minute exists, break search skips the add.
-                            if (!(rc instanceof Collection) || !((Collection) rc).isEmpty()) {
+                            if (!rc.isEmpty()) {
                                 Iterator iterator = rc.iterator();
                                 int nextInt;
                                 do {
-                                    IntSpanIterator sc = (IntSpanIterator) iterator;
-                                    if (!sc.hasNext) break search;
+                                    kotlin.collections.IntIterator sc = (kotlin.collections.IntIterator) iterator;
+                                    if (!sc.hasNext()) break search;
                                     nextInt = sc.nextInt();
                                 } while (!zs1[nextInt] || zs[nextInt]);
                                 d2.add(ProposalKind.LESS_SLEEP);
@@ -172,8 +172,8 @@ public final Object map(Object arg) {
                         // With nothing to delay, any pending change that carries a rule set is
                         // dropped.
                         PendingChange current = state.pending;
-                        if (current != null && current.ruleSet != null) {
-                            state = StrictState.copy(state, false, 0, null, 3);
+                        if (current != null && current.rules != null) {
+                            state = StrictState.copy$default(state, false, 0, null, 3);
                         }
                     } else {
                         int delayMinutes = state.delayMinutes;
@@ -185,11 +185,11 @@ public final Object map(Object arg) {
                         long startAt;
                         long effectiveAt;
                         PendingChange pending = new PendingChange(set, kinds,
-                                                   startAt = cq.wallTime, effectiveAt = startAt + delayMillis,
-                                                   cq.bootCount, cq.uptime + delayMillis);
+                                                   startAt = cq.wallMs, effectiveAt = startAt + delayMillis,
+                                                   cq.bootId, cq.elapsedMs + delayMillis);
                         // ref gives the caller the effective time and the loosening kinds.
                         ref.value = new SuccessState(effectiveAt, kinds);
-                        state = StrictState.copy(state, false, 0, pending, 3);
+                        state = StrictState.copy$default(state, false, 0, pending, 3);
                     }
                 }
                 return state;

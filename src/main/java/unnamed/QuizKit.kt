@@ -27,6 +27,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -219,7 +220,8 @@ fun statusRow(title: String, subtitle: String?, modifier: Modifier) {
 /** A row of a label and its value; tappable when onClick is given. */
 @Composable
 fun valueRow(label: String, value: String, onClick: o60?) {
-    infoRow(label, value, if (onClick != null) ({ onClick.a(); Unit }) else null)
+    val tap: (() -> Unit)? = if (onClick != null) ({ onClick.a(); Unit }) else null
+    infoRow(label, value, onClick = tap, trailing = null)
 }
 
 /** An emoji at a size in dp. */
@@ -246,3 +248,81 @@ fun saveableWith(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.S
 /** A value made by init and kept across recreation. */
 @Composable
 fun saveable(inputs: Array<Any?>, init: () -> Any?): Any = androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = { init()!! })
+
+/** Material3's OutlinedTextField: value, its change, a label (text or composable), masked when mask is given. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun textField(value: String, onValueChange: z60, modifier: Modifier, label: Any?, mask: Any?) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value, onValueChange = { onValueChange.k(it) }, modifier = modifier, singleLine = true,
+        label = when (label) {
+            null -> null
+            is String -> ({ Text(label) })
+            else -> label as @Composable () -> Unit
+        },
+        visualTransformation = if (mask != null) androidx.compose.ui.text.input.PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+    )
+}
+
+/** A text field's label. */
+class FieldLabel(private val text: String) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val body: @Composable () -> Unit = { Text(text) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer as androidx.compose.runtime.Composer, 0)
+        return Unit
+    }
+}
+
+/** A flow's value as state in this composition; writes are ignored (the flow is the source). */
+@Composable
+fun collectState(flow: kotlinx.coroutines.flow.StateFlow<Any?>): androidx.compose.runtime.MutableState<Any?> {
+    val state = flow.collectAsState()
+    return androidx.compose.runtime.remember(state) { ReadOnlyState(state) }
+}
+
+/** A state read through, with writes ignored. */
+class ReadOnlyState(private val state: androidx.compose.runtime.State<Any?>) : androidx.compose.runtime.MutableState<Any?> {
+    override var value: Any?
+        get() = state.value
+        set(_) {}
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = {}
+}
+
+/** Material3's Scaffold with a bottom bar, a snackbar host and content over the scaffold's padding. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun scaffold(bottomBar: Any?, snackbarHost: Any?, containerColor: Long, content: Any) {
+    androidx.compose.material3.Scaffold(
+        bottomBar = { (bottomBar as? Function2<androidx.compose.runtime.Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() } },
+        snackbarHost = { (snackbarHost as? Function2<androidx.compose.runtime.Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() } },
+        content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+    )
+}
+
+/** A screen's header: its overline (when given) over its title. */
+@Composable
+fun screenHeader(title: String, overline: String?) {
+    Column(Modifier.fillMaxWidth()) {
+        if (overline != null) Text(overline, style = MaterialTheme.typography.labelLarge)
+        Text(title, style = MaterialTheme.typography.headlineSmall)
+    }
+}
+
+/** Material3's FilterChip with a composable label. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun filterChip(selected: Boolean, onClick: o60, label: Any) {
+    androidx.compose.material3.FilterChip(selected = selected, onClick = { onClick.a() }, label = label as @Composable () -> Unit)
+}
+
+/** Runs a composable body in the composition the Java lambda was handed. */
+@Suppress("UNCHECKED_CAST")
+internal fun composeIn(composer: Any?, body: @Composable () -> Unit): Any {
+    val real = if (composer is UiComposer) composer.composer else composer as androidx.compose.runtime.Composer
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>)(real, 0)
+    return Unit
+}

@@ -16,4 +16,23 @@ public final class RandomUtils {
     public static Thread runInBackground(String name, kotlin.jvm.functions.Function0 block) {
         return Threads.start(name, block);
     }
+
+    /** Whether a float is zero. */
+    public static boolean isZero(float value) {
+        return value == 0f;
+    }
+
+    /** Each minute of the day, whether the rules' sleep window covers it (as ResultUtils.schedule reads it). */
+    public static boolean[] sleepMask(app.pelvinex.core.RuleSet rules) {
+        boolean[] mask = new boolean[1440];
+        Integer start = ResultUtils.parseTime(rules.sleepStart);
+        Integer end = ResultUtils.parseTime(rules.sleepEnd);
+        if (!rules.sleepEnabled || start == null || end == null || start.equals(end)) {
+            return mask;
+        }
+        for (int minute = 0; minute < 1440; minute++) {
+            mask[minute] = start < end ? minute >= start && minute < end : minute >= start || minute < end;
+        }
+        return mask;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
+
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -24,4 +26,9 @@ object Semantics {
     fun describe(receiver: SemanticsPropertyReceiver, text: String) {
         receiver.contentDescription = text
     }
+
+    /** A semantics modifier whose block is a Java function over the receiver. */
+    @JvmStatic
+    fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, block: Function1<Any?, Any?>): androidx.compose.ui.Modifier =
+        modifier.semantics(mergeDescendants) { block(this) }
 }

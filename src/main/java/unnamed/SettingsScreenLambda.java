@@ -7,8 +7,18 @@ import app.pelvinex.sync.DeviceInfo;
 import app.pelvinex.sync.PairingCode;
 import app.pelvinex.sync.VersionedRules;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for several separate screen lambdas. The `kind` byte picks which body
@@ -16,7 +26,7 @@ import java.util.List;
  * constructor stores in a slot must match the cast that kind's branch applies to it, or `render`
  * fails with a ClassCastException.
  */
-public final class SettingsScreenLambda implements ContentLambda {
+public final class SettingsScreenLambda implements e70 {
     /**
      * Fixed at construction. Values 0 to 6 select a named branch, and every other value falls
      * through to the cursor-drawing default branch.
@@ -31,7 +41,7 @@ public final class SettingsScreenLambda implements ContentLambda {
      * Builds kind 0, the tab host. The view model goes in captureF, the state holder in captureE,
      * the tabs in captureH and the UI state in captureG, in the order case 0 reads them back.
      */
-    public SettingsScreenLambda(SyncViewModel viewModel, MutableValue stateHolder, TabState tabs, MutableValue uiState) {
+    public SettingsScreenLambda(SyncViewModel viewModel, MutableState stateHolder, androidx.compose.runtime.MutableIntState tabs, MutableState uiState) {
         kind = 0;
         this.captureF = viewModel;
         this.captureE = stateHolder;
@@ -40,18 +50,18 @@ public final class SettingsScreenLambda implements ContentLambda {
     }
 
     /**
-     * Runs the body chosen by `kind` and returns NoResult for kinds 0 to 6. The default branch
+     * Runs the body chosen by `kind` and returns kotlin.Unit for kinds 0 to 6. The default branch
      * instead returns the modifier it builds. How `first` is used depends on the kind: cases 0 and
      * 4 cast it, cases 1, 2, 3, 5 and 6 ignore it, and the default branch treats it as the base
      * modifier.
      */
     @Override
-    public final Object render(Object first, Object second, Object third) {
+    public final Object f(Object first, Object second, Object third) {
         // The fields are copied to locals once so every branch casts from the same snapshot.
         byte kind = this.kind;
-        UiModifier modifier = EmptyModifier.instance;
-        SlotMarker empty = SlotMarkers.empty;
-        NoResult done = NoResult.instance;
+        Modifier modifier = jo0.a;
+        Object empty = vo.a;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         Object captureH = this.captureH;
         Object captureG = this.captureG;
         Object captureE = this.captureE;
@@ -60,11 +70,11 @@ public final class SettingsScreenLambda implements ContentLambda {
             case 0:
                 {
                     SyncViewModel viewModel = (SyncViewModel) captureF;
-                    MutableValue stateHolder = (MutableValue) captureE;
-                    TabState tabs = (TabState) captureH;
-                    ReadableValue uiState = (MutableValue) captureG;
-                    ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    MutableState stateHolder = (MutableState) captureE;
+                    androidx.compose.runtime.MutableIntState tabs = (androidx.compose.runtime.MutableIntState) captureH;
+                    MutableState uiState = (MutableState) captureG;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) first;
+                    UiComposer composer = UiComposer.of(second);
                     int flags = (Integer) third;
                     // When bits 1 and 2 of `flags` are both clear, the caller left padding's
                     // change state open. The composer is asked, and 4 (changed) or 2 (unchanged)
@@ -78,17 +88,17 @@ public final class SettingsScreenLambda implements ContentLambda {
                         // The order is: apply the scaffold padding, fill the size, make it
                         // scrollable, then pad 20 horizontally and 16 vertically inside the
                         // scrolling area.
-                        UiModifier content = LayoutHelpers.paddingSymmetric(
+                        Modifier content = LayoutHelpers.paddingSymmetric(
                                 UiKit.verticalScroll(LayoutHelpers.padding(modifier, padding).then(SizeModifiers.fillMaxSize),
                                         UiKit.rememberScrollState(composer)),
                                 20.0F, 16.0F);
                         // Children are spaced 14 apart and aligned to the start edge.
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, new AlignmentLambda((byte) 0)),
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(new lc(14.0F, new ic((byte) 0)),
                                 Alignments.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, content);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, content);
+                        Function0 constructor = NodeSetters.constructor;
                         // startReusableNode must come first so that createNode or useNode attaches
                         // to this node. Only a first insertion creates a new node, and a
                         // recomposition reuses the existing one.
@@ -110,7 +120,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                         // third. Each branch opens its own replace group with a distinct key, so
                         // switching tabs replaces that content instead of reusing another tab's
                         // slots.
-                        int tab = tabs.currentIndex();
+                        int tab = tabs.getIntValue();
                         if (tab != 0) {
                             if (tab != 1) {
                                 composer.startReplaceGroup(684177967);
@@ -147,26 +157,26 @@ public final class SettingsScreenLambda implements ContentLambda {
                 }
             case 1:
                 {
-                    MutableValue childName = (MutableValue) captureE;
+                    MutableState childName = (MutableState) captureE;
                     SyncUiState state = (SyncUiState) captureH;
                     SyncViewModel viewModel = (SyncViewModel) captureF;
-                    MutableValue ageGroup = (MutableValue) captureG;
-                    UiComposer composer = (UiComposer) second;
+                    MutableState ageGroup = (MutableState) captureG;
+                    UiComposer composer = UiComposer.of(second);
                     int flags = (Integer) third;
                     // Kind 1 is the add-child form. `first` is unused here, so only bits 0 and 4
                     // of `flags` decide whether to skip.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        CompositionKey typographyKey = TypographyLocals.current;
+                        CompositionLocal typographyKey = ds1.a;
                         Texts.text("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u0440\u0435\u0431\u0451\u043d\u043a\u0430",
-                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).title,
+                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.consume(typographyKey)).h,
                                 composer, 6, 131070);
-                        TextAppearance body = ((TextStyles) composer.consume(typographyKey)).body;
-                        EmptyModifier emptyModifier = EmptyModifier.instance;
+                        TextStyle body = ((bs1) composer.consume(typographyKey)).j;
+                        Modifier emptyModifier = jo0.a;
                         Texts.text("\u0414\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u0438\u043c\u0435\u043d\u0438 \u0438\u043b\u0438 \u043f\u0441\u0435\u0432\u0434\u043e\u043d\u0438\u043c\u0430. \u041f\u043e\u0447\u0442\u0430 \u0438 \u0434\u0430\u0442\u0430 \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u043d\u0435 \u043d\u0443\u0436\u043d\u044b.",
                                 LayoutHelpers.paddingEdges(emptyModifier, 0.0F, 4.0F, 0.0F, 10.0F, 5), 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, body, composer, 54, 131068);
                         String nameValue = (String) childName.getValue();
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth;
                         // The text-field callback is remembered and keyed only on childName, so
                         // typing does not allocate a new setter on each pass.
                         boolean nameChanged = composer.changed(childName);
@@ -177,18 +187,18 @@ public final class SettingsScreenLambda implements ContentLambda {
                         }
                         ComposeOps.textField(nameValue, (Mapper) onNameChange, fillWidth, false, null, UiKit.keyboardDefaults, null,
                                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                        TextAppearance ageBody = ((TextStyles) composer.consume(typographyKey)).body;
+                        TextStyle ageBody = ((bs1) composer.consume(typographyKey)).j;
                         Texts.text("\u0412\u043e\u0437\u0440\u0430\u0441\u0442",
                                 LayoutHelpers.paddingEdges(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, ageBody, composer, 54, 131068);
                         // The age chips are laid out in a row, 8 apart and centred vertically. The
                         // same node setup sequence as the column is used.
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda((byte) 0)),
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new lc(8.0F, new ic((byte) 0)),
                                 Alignments.verticalCenter, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Function0 constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -227,14 +237,14 @@ public final class SettingsScreenLambda implements ContentLambda {
                         ComposeOps.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                         // Adding requires a non-blank name and no load in progress. The age group
                         // is not checked, so an unselected age does not disable the button.
-                        boolean canAdd = !StringChecks.isBlank((String) childName.getValue()) && !state.loading;
+                        boolean canAdd = !StringChecks.isBlank((String) childName.getValue()) && !state.busy;
                         // The add callback captures viewModel, childName and ageGroup, so it is
                         // rebuilt when any of the three changes.
                         boolean addChanged = composer.changedInstance(viewModel) | composer.changed(childName)
                                 | composer.changed(ageGroup);
                         Object onAdd = composer.rememberedValue();
                         if (addChanged || onAdd == empty) {
-                            onAdd = new ViewModelAction(viewModel, childName, ageGroup, (byte) 2);
+                            onAdd = new AddChildAction(viewModel, childName, ageGroup, (byte) 2);
                             composer.updateRememberedValue(onAdd);
                         }
                         UiKit.primaryButton("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0440\u0435\u0431\u0451\u043d\u043a\u0430",
@@ -250,12 +260,12 @@ public final class SettingsScreenLambda implements ContentLambda {
                     SyncViewModel viewModel = (SyncViewModel) captureF;
                     SyncUiState state = (SyncUiState) captureG;
                     String timeZone = (String) captureH;
-                    UiComposer composer = (UiComposer) second;
+                    UiComposer composer = UiComposer.of(second);
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        CompositionKey typographyKey = TypographyLocals.current;
+                        CompositionLocal typographyKey = ds1.a;
                         Texts.text("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0440\u0435\u0431\u0451\u043d\u043a\u0430",
-                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).title,
+                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.consume(typographyKey)).h,
                                 composer, 6, 131070);
                         // `info` may be null. A null device gives a null status, which leads to
                         // the not-connected branch below.
@@ -268,7 +278,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                         // Status "active" shows device details, "pending" asks for confirmation,
                         // and any other value, including null, offers pairing.
                         boolean active = Common.equal(status, "active");
-                        EmptyModifier emptyModifier = EmptyModifier.instance;
+                        Modifier emptyModifier = jo0.a;
                         if (active) {
                             composer.startReplaceGroup(-117152319);
                             // `info` is non-null here because a null info would have given a null
@@ -306,7 +316,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRevoke = composer.rememberedValue();
                             if (viewModelChanged || onRevoke == empty) {
-                                onRevoke = new MethodRefAction(0, viewModel, SyncViewModel.class, "parentRevokeDevice",
+                                onRevoke = new BoundCallRef(0, viewModel, SyncViewModel.class, "parentRevokeDevice",
                                         "parentRevokeDevice()Lkotlinx/coroutines/Job;", 8, (byte) 0);
                                 composer.updateRememberedValue(onRevoke);
                             }
@@ -317,22 +327,22 @@ public final class SettingsScreenLambda implements ContentLambda {
                             // In this branch `info` is non-null because the status came from it.
                             // That makes `info.model` below safe to read.
                             composer.startReplaceGroup(-116570697);
-                            IconAsset icon = StatusIcons.noticeIcon;
+                            ImageVector icon = StatusIcons.noticeIcon;
                             // If the model is null, only the fixed hint remains. Otherwise the
                             // model and the hint are joined with ". ".
                             String hint = JoinHelper.joinToString(Lists.listOfNotNull(new String[]{info.model,
                                     "\u0423\u0431\u0435\u0434\u0438\u0442\u0435\u0441\u044c, \u0447\u0442\u043e \u043a\u043e\u0434 \u0432\u0432\u043e\u0434\u0438\u043b\u0438 \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430"}),
                                     ". ", null, null, null, 62);
-                            UiKit.statusCard(icon, Tone.WARM,
+                            UiKit.statusCard(icon, StatusTone.WARM,
                                     "\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0436\u0434\u0451\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f",
                                     hint, null, composer, 432, 16);
                             ComposeOps.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                             // Confirming is blocked while a load is in progress.
-                            boolean enabled = !state.loading;
+                            boolean enabled = !state.busy;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onConfirm = composer.rememberedValue();
                             if (viewModelChanged || onConfirm == empty) {
-                                onConfirm = new MethodRefAction(0, viewModel, SyncViewModel.class, "parentConfirmDevice",
+                                onConfirm = new BoundCallRef(0, viewModel, SyncViewModel.class, "parentConfirmDevice",
                                         "parentConfirmDevice()Lkotlinx/coroutines/Job;", 8, (byte) 1);
                                 composer.updateRememberedValue(onConfirm);
                             }
@@ -343,16 +353,16 @@ public final class SettingsScreenLambda implements ContentLambda {
                             // This branch covers both a null device and any status other than
                             // "active" or "pending".
                             composer.startReplaceGroup(-116141440);
-                            TextAppearance note = ((TextStyles) composer.consume(typographyKey)).note;
+                            TextStyle note = ((bs1) composer.consume(typographyKey)).k;
                             Texts.text("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d.",
                                     LayoutHelpers.paddingEdges(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, note, composer, 54, 131068);
                             ComposeOps.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
-                            boolean enabled = !state.loading;
+                            boolean enabled = !state.busy;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onCreateCode = composer.rememberedValue();
                             if (viewModelChanged || onCreateCode == empty) {
-                                onCreateCode = new MethodRefAction(0, viewModel, SyncViewModel.class, "parentCreatePairingCode",
+                                onCreateCode = new BoundCallRef(0, viewModel, SyncViewModel.class, "parentCreatePairingCode",
                                         "parentCreatePairingCode()Lkotlinx/coroutines/Job;", 8, (byte) 2);
                                 composer.updateRememberedValue(onCreateCode);
                             }
@@ -387,9 +397,9 @@ public final class SettingsScreenLambda implements ContentLambda {
                                 blocks.add(block.toString());
                             }
                             String grouped = JoinHelper.joinToString(blocks, " ", null, null, null, 62);
-                            CompositionKey codeTypographyKey = TypographyLocals.current;
-                            TextAppearance display = ((TextStyles) composer.consume(codeTypographyKey)).display;
-                            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                            CompositionLocal codeTypographyKey = ds1.a;
+                            TextStyle display = ((bs1) composer.consume(codeTypographyKey)).c;
+                            Modifier fillWidth = SizeModifiers.fillMaxWidth;
                             // The semantics block is built from the PairingCode object itself, not
                             // from the spaced display text. It is keyed on that instance.
                             boolean codeChanged = composer.changedInstance(pairingCode);
@@ -399,13 +409,13 @@ public final class SettingsScreenLambda implements ContentLambda {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Texts.text(grouped, SemanticsHelper.semantics(fillWidth, false, (Mapper) semanticsBlock), 0L, 0L, 0L,
-                                    new TextAlignment(3), 0L, 0, false, 0, 0, display, composer, 0, 130044);
+                                    new vk1(3), 0L, 0, false, 0, 0, display, composer, 0, 130044);
                             // The expiry time is formatted in the captured time zone and placed
                             // between the two fixed parts of the hint.
                             String hintText = StringConcat.three("\u041e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u044b\u0439 \u043a\u043e\u0434 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u0435\u0442 \u0434\u043e ",
                                     LocalizedFormats.formatTime(pairingCode.expiresAt, timeZone),
                                     ". \u041d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430: \u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u2192 \u0414\u043b\u044f \u0432\u0437\u0440\u043e\u0441\u043b\u043e\u0433\u043e \u2192 \u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043a \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0443. \u041f\u043e\u0441\u043b\u0435 \u0432\u0432\u043e\u0434\u0430 \u043a\u043e\u0434\u0430 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c\u00bb \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d.");
-                            TextAppearance body = ((TextStyles) composer.consume(codeTypographyKey)).body;
+                            TextStyle body = ((bs1) composer.consume(codeTypographyKey)).j;
                             Texts.text(hintText, LayoutHelpers.paddingEdges(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
                                     0L, null, 0L, 0, false, 0, 0, body, composer, 48, 131068);
                             composer.end(false);
@@ -426,23 +436,23 @@ public final class SettingsScreenLambda implements ContentLambda {
                     StatusLine secondLine = (StatusLine) captureE;
                     EvalResult result = (EvalResult) captureG;
                     Supplier onStart = (Supplier) captureH;
-                    UiComposer composer = (UiComposer) second;
+                    UiComposer composer = UiComposer.of(second);
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiKit.statusCard(Lists.asIcon(firstLine.icon), firstLine.tone, firstLine.title, firstLine.text, null,
+                        UiKit.statusCard(StatusIcons.forMark(firstLine.kind), firstLine.tone, firstLine.title, firstLine.subtitle, null,
                                 composer, 0, 16);
                         ComposeOps.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-                        UiKit.statusCard(Lists.asIcon(secondLine.icon), secondLine.tone, secondLine.title, secondLine.text, null,
+                        UiKit.statusCard(StatusIcons.forMark(secondLine.kind), secondLine.tone, secondLine.title, secondLine.subtitle, null,
                                 composer, 0, 16);
                         // The action button appears only when the task is AVAILABLE and a task
                         // object exists. Otherwise an empty group with a different key takes its
                         // place.
-                        if (result.availability == TaskAvailability.AVAILABLE && result.task != null) {
+                        if (result.enforcement == EnforcementState.AVAILABLE && result.rules != null) {
                             composer.startReplaceGroup(1815998551);
                             ComposeOps.spacer(composer, SizeModifiers.height(modifier, 14.0F));
                             // The label depends only on whether progress exists, with one text for
                             // resuming and another for starting.
-                            UiKit.primaryButton(result.progress != null
+                            UiKit.primaryButton(result.lastPending != null
                                     ? "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0437\u0430\u0434\u0430\u043d\u0438\u0435"
                                     : "\u041f\u0440\u043e\u0439\u0442\u0438 \u0437\u0430\u0434\u0430\u043d\u0438\u0435",
                                     null, false, onStart, composer, 0, 6);
@@ -459,10 +469,10 @@ public final class SettingsScreenLambda implements ContentLambda {
             case 4:
                 {
                     TwoArgFunction labelContent = (TwoArgFunction) captureF;
-                    ContentLambda itemContent = (ContentLambda) captureG;
+                    e70 itemContent = (e70) captureG;
                     Supplier onClick = (Supplier) captureH;
                     ItemContext itemContext = (ItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    UiComposer composer = UiComposer.of(second);
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(itemContext) ? 4 : 2;
@@ -489,12 +499,12 @@ public final class SettingsScreenLambda implements ContentLambda {
                     AckInfo ack = (AckInfo) captureE;
                     ChildStatus status = (ChildStatus) captureG;
                     String timeZone = (String) captureH;
-                    UiComposer composer = (UiComposer) second;
+                    UiComposer composer = UiComposer.of(second);
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Texts.text("\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435",
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(TypographyLocals.current)).title, composer, 6, 131070);
+                                ((bs1) composer.consume(ds1.a)).h, composer, 6, 131070);
                         // The saved version is shown with a date suffix only when savedAt is
                         // present.
                         int savedVersion = rules.version;
@@ -513,9 +523,9 @@ public final class SettingsScreenLambda implements ContentLambda {
                         DeviceInfo device = status.device;
                         // A null device, or any status but "active", counts as not connected.
                         boolean active = Common.equal(device != null ? device.status : null, "active");
-                        Tone neutral = Tone.NEUTRAL;
+                        StatusTone neutral = StatusTone.NEUTRAL;
                         String ackLine = null;
-                        Trio summary;
+                        or1 summary;
                         // Each path assigns `summary` exactly once. `break resolve` leaves early
                         // so the fallback at the end is not reached.
                         resolve: {
@@ -523,11 +533,11 @@ public final class SettingsScreenLambda implements ContentLambda {
                             // yet, then the acknowledgement's own content. Only the last step
                             // reads `ack`.
                             if (!active) {
-                                summary = new Trio("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d",
+                                summary = new or1("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d",
                                         "\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b \u0432 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435, \u043d\u043e \u043f\u0440\u0438\u043c\u0435\u043d\u044f\u0442\u044c \u0438\u0445 \u043d\u0435\u043a\u043e\u043c\u0443",
                                         neutral);
                             } else if (ack == null) {
-                                summary = new Trio("\u041e\u0436\u0438\u0434\u0430\u0435\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
+                                summary = new or1("\u041e\u0436\u0438\u0434\u0430\u0435\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                                         "\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0435\u0449\u0451 \u043d\u0435 \u0441\u043e\u043e\u0431\u0449\u0438\u043b, \u0447\u0442\u043e \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043f\u0440\u0430\u0432\u0438\u043b\u0430",
                                         neutral);
                             } else {
@@ -555,7 +565,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                                 // "needs_permission" is checked before any version comparison, so
                                 // it shows even when the acknowledged version is current.
                                 boolean needsPermission = Common.equal(ackStatus, "needs_permission");
-                                Tone warm = Tone.WARM;
+                                StatusTone warm = StatusTone.WARM;
                                 if (needsPermission) {
                                     String reason = ack.reason;
                                     String reasonText = Common.equal(reason, "paused_by_adult")
@@ -563,7 +573,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                                             : Common.equal(reason, "accessibility_disabled")
                                             ? "\u041d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0412\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0435\u0433\u043e: \u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u2192 \u0414\u043b\u044f \u0432\u0437\u0440\u043e\u0441\u043b\u043e\u0433\u043e"
                                             : "\u0421\u043b\u0443\u0436\u0431\u0430 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u043d\u0435 \u0437\u0430\u043f\u0443\u0449\u0435\u043d\u0430. \u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 Pelvinex \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430";
-                                    summary = new Trio("\u041d\u0443\u0436\u043d\u043e \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435",
+                                    summary = new or1("\u041d\u0443\u0436\u043d\u043e \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435",
                                             JoinHelper.joinToString(Lists.listOfNotNull(new String[]{reasonText, ackLine}), ". ", null, null,
                                                     null, 62),
                                             warm);
@@ -571,7 +581,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                                     // Acknowledging an older version than the one saved gives a
                                     // warm warning naming both numbers. An equal or newer version
                                     // goes on to the status checks.
-                                    summary = new Trio(StringConcat.withNumber("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u043b \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u0435\u0440\u0441\u0438\u044e ",
+                                    summary = new or1(StringConcat.withNumber("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u043b \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u0435\u0440\u0441\u0438\u044e ",
                                             ackVersion),
                                             JoinHelper.joinToString(Lists.listOfNotNull(new String[]{StringConcat.numberBetween(version,
                                                     "\u0412\u0435\u0440\u0441\u0438\u044f ",
@@ -583,14 +593,14 @@ public final class SettingsScreenLambda implements ContentLambda {
                                     // throws. Each hash match is confirmed with equals, so a
                                     // colliding string still falls through to the fallback.
                                     int hashCode = ackStatus.hashCode();
-                                    Tone good = Tone.GOOD;
+                                    StatusTone good = StatusTone.GOOD;
                                     // "partial" is warm, "received" is neutral and "verified" is
                                     // good. Any other status reaches the good-toned fallback
                                     // below.
                                     if (hashCode != -1994383672) {
                                         if (hashCode != -808719903) {
                                             if (hashCode == -792934015 && ackStatus.equals("partial")) {
-                                                summary = new Trio(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u0447\u0430\u0441\u0442\u0438\u0447\u043d\u043e: \u0432\u0435\u0440\u0441\u0438\u044f ",
+                                                summary = new or1(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u0447\u0430\u0441\u0442\u0438\u0447\u043d\u043e: \u0432\u0435\u0440\u0441\u0438\u044f ",
                                                         ackVersion),
                                                         JoinHelper.joinToString(Lists.listOfNotNull(new String[]{"\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a \u0441\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f, \u0440\u0430\u0441\u0445\u043e\u0434 \u043d\u0435 \u0441\u0432\u0435\u0440\u044f\u0435\u0442\u0441\u044f",
                                                                 ackLine}), ". ", null, null, null, 62),
@@ -598,12 +608,12 @@ public final class SettingsScreenLambda implements ContentLambda {
                                                 break resolve;
                                             }
                                         } else if (ackStatus.equals("received")) {
-                                            summary = new Trio("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u043e\u043c, \u0435\u0449\u0451 \u043d\u0435 \u043f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e",
+                                            summary = new or1("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u043e\u043c, \u0435\u0449\u0451 \u043d\u0435 \u043f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e",
                                                     ackLine, neutral);
                                             break resolve;
                                         }
                                     } else if (ackStatus.equals("verified")) {
-                                        summary = new Trio(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
+                                        summary = new or1(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
                                                 ackVersion),
                                                 JoinHelper.joinToString(Lists.listOfNotNull(new String[]{"\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0430 \u043f\u043e \u044d\u0442\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u043d\u0430\u0431\u043b\u044e\u0434\u0430\u043b\u0430\u0441\u044c",
                                                         ackLine}), ". ", null, null, null, 62),
@@ -612,7 +622,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                                     }
                                     // This is the fallback for any status not matched above. Its
                                     // detail text differs from the "verified" one.
-                                    summary = new Trio(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
+                                    summary = new or1(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
                                             ackVersion),
                                             JoinHelper.joinToString(Lists.listOfNotNull(new String[]{"\u0424\u0430\u043a\u0442\u0438\u0447\u0435\u0441\u043a\u0430\u044f \u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0430 \u043f\u043e \u044d\u0442\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u0435\u0449\u0451 \u043d\u0435 \u043d\u0430\u0431\u043b\u044e\u0434\u0430\u043b\u0430\u0441\u044c",
                                                     ackLine}), ". ", null, null, null, 62),
@@ -622,11 +632,11 @@ public final class SettingsScreenLambda implements ContentLambda {
                         }
                         String title = (String) summary.first;
                         String detail = (String) summary.second;
-                        Tone tone = (Tone) summary.third;
+                        StatusTone tone = (StatusTone) summary.third;
                         ComposeOps.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-                        // The icon is chosen by the Tone constant's ordinal: 1 gives the check
+                        // The icon is chosen by the StatusTone constant's ordinal: 1 gives the check
                         // icon, 2 the accent icon, and anything else the notice icon. Reordering
-                        // the Tone constants changes which icon each tone gets.
+                        // the StatusTone constants changes which icon each tone gets.
                         int ordinal = tone.ordinal();
                         UiKit.statusCard(ordinal != 1 ? ordinal != 2 ? StatusIcons.noticeIcon : StatusIcons.accentIcon
                                 : StatusIcons.checkIcon, tone, title, detail, null, composer, 0, 16);
@@ -639,9 +649,9 @@ public final class SettingsScreenLambda implements ContentLambda {
                 {
                     EvalResult result = (EvalResult) captureE;
                     Mapper navigate = (Mapper) captureG;
-                    LinkState link = (LinkState) captureH;
+                    SyncStatus link = (SyncStatus) captureH;
                     SyncViewModel viewModel = (SyncViewModel) captureF;
-                    UiComposer composer = (UiComposer) second;
+                    UiComposer composer = UiComposer.of(second);
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // A null result, or a result with no rules, shows a fixed "not set" text.
@@ -669,7 +679,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                         }
                         UiKit.infoRow("\u0414\u043d\u0435\u0432\u043d\u043e\u0439 \u043b\u0438\u043c\u0438\u0442", limitText, null,
                                 (Supplier) onLimit, composer, 6, 4);
-                        boolean linked = link.linked;
+                        boolean linked = link.paired;
                         String linkStatus = link.status;
                         // The connected label is the default and is kept only when the link is
                         // linked and not pending.
@@ -678,7 +688,7 @@ public final class SettingsScreenLambda implements ContentLambda {
                         // linked and pending.
                         if (!linked && Common.equal(linkStatus, "revoked")) {
                             connection = "\u043e\u0442\u043e\u0437\u0432\u0430\u043d\u043e";
-                        } else if (!link.linked) {
+                        } else if (!link.paired) {
                             connection = "\u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e";
                         } else if (Common.equal(linkStatus, "pending")) {
                             connection = "\u0436\u0434\u0451\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f";
@@ -718,8 +728,8 @@ public final class SettingsScreenLambda implements ContentLambda {
                     // and the selection is read once from the captured editor value.
                     long selection = value.selection;
                     TextLayoutHolder layout = (TextLayoutHolder) captureH;
-                    UiModifier base = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier base = (Modifier) first;
+                    UiComposer composer = UiComposer.of(second);
                     // This outer group is closed by the final end(false). Both inner paths open
                     // and close exactly one group of their own.
                     composer.startReplaceGroup(-84507373);
@@ -779,7 +789,7 @@ public final class SettingsScreenLambda implements ContentLambda {
      * Builds kind 4, a menu entry. The scope is stored in captureE, but case 4 reads its item
      * context from `first` instead.
      */
-    public SettingsScreenLambda(TwoArgFunction labelContent, ItemScope scope, ContentLambda itemContent, Supplier onClick) {
+    public SettingsScreenLambda(TwoArgFunction labelContent, ItemScope scope, e70 itemContent, Supplier onClick) {
         kind = 4;
         this.captureF = labelContent;
         this.captureE = scope;
@@ -790,7 +800,7 @@ public final class SettingsScreenLambda implements ContentLambda {
     /**
      * Builds kind 1, the add-child form. The slot order must match the casts in case 1.
      */
-    public SettingsScreenLambda(MutableValue childName, SyncUiState state, SyncViewModel viewModel, MutableValue ageGroup) {
+    public SettingsScreenLambda(MutableState childName, SyncUiState state, SyncViewModel viewModel, MutableState ageGroup) {
         kind = 1;
         this.captureE = childName;
         this.captureH = state;
@@ -801,7 +811,7 @@ public final class SettingsScreenLambda implements ContentLambda {
     /**
      * Builds kind 6, the settings rows. The result may be null, and case 6 handles that.
      */
-    public SettingsScreenLambda(EvalResult result, Mapper navigate, LinkState link, SyncViewModel viewModel) {
+    public SettingsScreenLambda(EvalResult result, Mapper navigate, SyncStatus link, SyncViewModel viewModel) {
         kind = 6;
         this.captureE = result;
         this.captureG = navigate;

@@ -11,6 +11,7 @@ public final class SizeModifiers {
     public static final Modifier fillMaxWidth = fe1.a;
     public static final Modifier fillWidth = fe1.a;
     public static final Modifier fillSize = fe1.b;
+    public static final Modifier fillMaxSize = fe1.b;
 
     /** A minimum width and height in dp; NaN leaves that side free. */
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {

@@ -14,6 +14,15 @@ object StatusIcons {
     @JvmField
     val CROSS = bg0.cross
 
+    @JvmField
+    val noticeIcon = bg0.m
+
+    @JvmField
+    val checkIcon = bg0.check
+
+    @JvmField
+    val accentIcon = bg0.j
+
     /** A row's chevron: the triangle of "pending" stands in for it. */
     @JvmField
     val CHEVRON_RIGHT = bg0.j

@@ -16,4 +16,9 @@ public final class StringUtils {
 
     private StringUtils() {
     }
+
+    /** Whether text contains other (Kotlin's contains). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -23,6 +23,11 @@ import java.util.Map;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -36,7 +41,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
     public final Object firstArg;
     public final Object secondArg;
 
-    public SyncActionContinuation(SyncViewModel viewModel, Object firstArg, Object secondArg, CoroutineContinuation continuation, byte caseId) {
+    public SyncActionContinuation(SyncViewModel viewModel, Object firstArg, Object secondArg, Continuation continuation, byte caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.viewModel = viewModel;
@@ -46,8 +51,8 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
 
     @Override
     public final Object map(Object obj) {
-        CompletedUnit unit = CompletedUnit.INSTANCE;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        Continuation continuation = (Continuation) obj;
         switch (this.caseId) {
             case 0:
                 // Each call builds a fresh instance with the same case and arguments, then runs it
@@ -56,16 +61,16 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                 new SyncActionContinuation(this.viewModel, (String) this.firstArg, (String) this.secondArg, continuation, (byte) 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new SyncActionContinuation(this.viewModel, (RuleSet) this.firstArg, (RulesPushCallback) this.secondArg, continuation, (byte) 1).invokeSuspend(unit);
+                new SyncActionContinuation(this.viewModel, (RuleSet) this.firstArg, (Function1) this.secondArg, continuation, (byte) 1).invokeSuspend(unit);
                 return unit;
             case 2:
-                new SyncActionContinuation(this.viewModel, (RuleSet) this.firstArg, (RulesSaveCallback) this.secondArg, continuation, (byte) 2).invokeSuspend(unit);
+                new SyncActionContinuation(this.viewModel, (RuleSet) this.firstArg, (Function1) this.secondArg, continuation, (byte) 2).invokeSuspend(unit);
                 return unit;
             case 3:
-                new SyncActionContinuation(this.viewModel, (String) this.firstArg, (PinSetCallback) this.secondArg, continuation, (byte) 3).invokeSuspend(unit);
+                new SyncActionContinuation(this.viewModel, (String) this.firstArg, (Runnable) this.secondArg, continuation, (byte) 3).invokeSuspend(unit);
                 return unit;
             default:
-                new SyncActionContinuation(this.viewModel, (String) this.firstArg, (PinCheckCallback) this.secondArg, continuation, (byte) 4).invokeSuspend(unit);
+                new SyncActionContinuation(this.viewModel, (String) this.firstArg, (Function1) this.secondArg, continuation, (byte) 4).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -73,20 +78,20 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CompletedUnit unit = CompletedUnit.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             SyncViewModel viewModel = this.viewModel;
             switch (this.caseId) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
-                    StateCell uiState = viewModel.uiState;
+                    ResultUtils.throwOnFailure(obj);
+                    dh1 uiState = viewModel.syncState;
                     Object current;
                     // Retry until the state update wins.
-                    while (!uiState.compareAndSet(current = uiState.getValue(), SyncUiState.copy$default((SyncUiState) current, false, null, true, null, null, 1279))) {
+                    while (!uiState.compareAndSet(current = uiState.getValue(), SyncUiState.copy((SyncUiState) current, false, null, true, null, null, 1279))) {
                     }
                     // Raises the flag that every failure branch below sets back to false.
-                    ParentSessionStore parentSessionStore = viewModel.store;
+                    ParentSessionStore parentSessionStore = viewModel.sessionStore;
                     // Only the name is trimmed; secondArg is sent exactly as given.
-                    String childName = StringExtensions.trim((String) this.firstArg).toString();
+                    String childName = ((String) this.firstArg).trim();
                     String secondValue = (String) this.secondArg;
                     parentSessionStore.getClass();
                     childName.getClass();
@@ -100,18 +105,18 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                     } else {
                         String session = parentSessionStore.getSession();
                         CreateChildRequest request = new CreateChildRequest(childName, secondValue);
-                        result = client.send("POST", "/v1/children", session, CreateChildRequest.Companion.serializer(), request,
-                                CreateChildResponse.Companion.serializer(), EmptyHeaders.INSTANCE);
+                        result = client.request("POST", "/v1/children", session, CreateChildRequest.Companion.serializer(), request,
+                                CreateChildResponse.Companion.serializer());
                     }
                     if (result instanceof ApiSuccess) {
                         viewModel.refreshStatus();
                     } else if (result instanceof ApiHttpError) {
                         Object value;
-                        while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, false, null, false, ((ApiHttpError) result).message, null, 1279))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy((SyncUiState) value, false, null, false, ((ApiHttpError) result).message, null, 1279))) {
                         }
                     } else if (result instanceof OfflineState) {
                         Object value;
-                        while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, false, null, false, "offline", null, 1279))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy((SyncUiState) value, false, null, false, "offline", null, 1279))) {
                         }
                     } else {
                         // ApiResult is expected to be one of the three handled kinds; any other
@@ -122,10 +127,10 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                     return unit;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
-                    StateCell uiState = viewModel.uiState;
-                    ParentSessionStore parentSessionStore = viewModel.store;
-                    ChildStatus childStatus = ((SyncUiState) uiState.getValue()).status;
+                    ResultUtils.throwOnFailure(obj);
+                    dh1 uiState = viewModel.syncState;
+                    ParentSessionStore parentSessionStore = viewModel.sessionStore;
+                    ChildStatus childStatus = ((SyncUiState) uiState.getValue()).child;
                     // Nothing happens without a loaded child status, and the callback is not
                     // invoked then either.
                     if (childStatus != null) {
@@ -133,7 +138,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         // A child with no rules yet is sent as version 0.
                         int version = versionedRules != null ? versionedRules.version : 0;
                         Object current;
-                        while (!uiState.compareAndSet(current = uiState.getValue(), SyncUiState.copy$default((SyncUiState) current, false, null, true, null, null, 255))) {
+                        while (!uiState.compareAndSet(current = uiState.getValue(), SyncUiState.copy((SyncUiState) current, false, null, true, null, null, 255))) {
                         }
                         String childId = childStatus.childId;
                         RuleSet ruleSet = (RuleSet) this.firstArg;
@@ -144,21 +149,21 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         if (client == null) {
                             apiResult = new OfflineState("no_server");
                         } else {
-                            String path = TextJoin.concat("/v1/children/", childId, "/rules");
+                            String path = "/v1/children/" + childId + "/rules";
                             String session = parentSessionStore.getSession();
                             // Optimistic concurrency. If-Match carries the quoted version the edit
                             // was based on; for example, version 7 is sent as "7" with the quotes.
                             // The server answers 412 when its version has moved on.
                             Map headers = Collections.singletonMap("If-Match", "\"" + version + "\"");
                             headers.getClass();
-                            apiResult = client.send("PUT", path, session, RuleSet.Companion.serializer(), ruleSet,
+                            apiResult = client.request("PUT", path, session, RuleSet.Companion.serializer(), ruleSet,
                                     VersionedRules.Companion.serializer(), headers);
                         }
                         boolean saved;
                         if (apiResult instanceof ApiSuccess) {
                             viewModel.refreshStatus();
-                            StateCell statusMessage = viewModel.statusMessage;
-                            VersionedRules savedRules = (VersionedRules) ((ApiSuccess) apiResult).body;
+                            dh1 statusMessage = viewModel.messages;
+                            VersionedRules savedRules = (VersionedRules) ((ApiSuccess) apiResult).value;
                             Object versionLabel;
                             // With an empty success body, the version part of the message is left
                             // blank.
@@ -180,22 +185,21 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                                 // the UI can show them next to "version_conflict". A body that
                                 // fails to decode is ignored and leaves currentRules null. The
                                 // status is refreshed either way.
-                                if (httpError.statusCode == 412) {
+                                if (httpError.code == 412) {
                                     String body = httpError.body;
                                     parentSessionStore.getClass();
                                     VersionedRules currentRules = null;
                                     try {
-                                        currentRules = ((ConflictBody) JsonFactory.create(new ConfigLambda((byte) 4))
-                                                .decode(body, (KSerializer) ConflictBody.Companion.serializer())).current;
+                                        currentRules = ((ConflictBody) client.json.decodeFromString(ConflictBody.Companion.serializer(), body)).current;
                                     } catch (Exception ignored) {
                                     }
                                     viewModel.refreshStatus();
                                     Object value;
-                                    while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, false, null, false, "version_conflict", currentRules, 255))) {
+                                    while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy((SyncUiState) value, false, null, false, "version_conflict", currentRules, 255))) {
                                     }
                                 } else {
                                     Object value;
-                                    while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, false, null, false, httpError.message, null, 1279))) {
+                                    while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy((SyncUiState) value, false, null, false, httpError.message, null, 1279))) {
                                     }
                                 }
                             } else {
@@ -204,37 +208,37 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                                     return null;
                                 }
                                 Object value;
-                                while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value, false, null, false, "offline", null, 1279))) {
+                                while (!uiState.compareAndSet(value = uiState.getValue(), SyncUiState.copy((SyncUiState) value, false, null, false, "offline", null, 1279))) {
                                 }
                             }
                             saved = false;
                         }
                         // saved is true only for ApiSuccess; every error path reports false.
-                        RulesPushCallback callback = (RulesPushCallback) this.secondArg;
+                        Function1 callback = (Function1) this.secondArg;
                         viewModel.invokeDomainEvent(new RulesEffect(callback, saved, (byte) 0));
                     }
                     return unit;
                 }
                 case 2: {
-                    RulesSaveCallback callback = (RulesSaveCallback) this.secondArg;
+                    Function1 callback = (Function1) this.secondArg;
                     RuleSet ruleSet = (RuleSet) this.firstArg;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     AppContainer container = viewModel.container;
                     // One time snapshot is used for both the strict-store path and the direct
                     // save, so both see the same moment.
                     TimeSnapshot snapshot = container.clock.now();
-                    if (((FeatureFlags) viewModel.flags.getValue()).rebase()) {
+                    if (((UserSettings) container.featureFlags.getValue()).mode == ProfileMode.SELF) {
                         StrictStateStore strictStore = container.strictStore;
-                        RuleSet currentRules = container.limiter().computeFor(snapshot).rules;
+                        RuleSet currentRules = container.getLimiter().getState(snapshot).rules;
                         strictStore.getClass();
                         // StrictStateUpdate may replace this holder's value; it stays NoUpdate if
                         // the update produces no outcome.
-                        ValueHolder outcomeHolder = new ValueHolder();
-                        outcomeHolder.value = NoUpdate.INSTANCE;
-                        strictStore.update(new StrictStateUpdate(ruleSet, currentRules, strictStore, snapshot, outcomeHolder, (byte) 2));
-                        StoreUpdateResult outcome = (StoreUpdateResult) outcomeHolder.value;
+                        MutableRef outcomeHolder = new MutableRef();
+                        outcomeHolder.value = NoResult.INSTANCE;
+                        strictStore.update(new ProcessorLambda(ruleSet, currentRules, strictStore, snapshot, outcomeHolder, (byte) 2));
+                        ResultState outcome = (ResultState) outcomeHolder.value;
                         // The reloaded strict state is published whatever the outcome was.
-                        StateCell stateBus = viewModel.stateBus;
+                        dh1 stateBus = viewModel.strictState;
                         StrictState strictState = container.strictStore.load();
                         stateBus.getClass();
                         stateBus.updateState(null, strictState);
@@ -252,11 +256,11 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         // Enforcement and analytics run only after computeAndSave returns. Only
                         // InvalidRulesException is turned into a result; any other exception
                         // propagates.
-                        ScreenTimeLimiter.computeAndSave(container.limiter(), snapshot, ruleSet);
-                        container.analytics.instrument();
-                        Enforcement.enforce(container.enforcer, "rules_saved");
-                        container.analytics.updateServerDisconnect("rules_saved", false);
-                        saveResult = EmptyResult.INSTANCE;
+                        ScreenTimeLimiter.saveLocalRules(container.getLimiter(), snapshot, ruleSet);
+                        container.sync.markRulesDirty();
+                        Enforcer.postEvaluate(container.enforcer, "rules_saved");
+                        container.sync.requestSync("rules_saved", false);
+                        saveResult = CompletedUnit.INSTANCE;
                     } catch (InvalidRulesException e) {
                         saveResult = e.rules;
                     }
@@ -264,14 +268,14 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                     return unit;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // A new 16-byte random salt is made each time the PIN is set.
                     byte[] saltBytes = new byte[16];
                     new SecureRandom().nextBytes(saltBytes);
                     String salt = Base64.encodeToString(saltBytes, 2);
                     salt.getClass();
-                    AppContext appContext = viewModel.container.helper;
-                    KeyValue saltEntry = new KeyValue("pin.salt", salt);
+                    AppHelper appContext = viewModel.container.helper;
+                    Pair saltEntry = new Pair("pin.salt", salt);
                     char[] charArray = ((String) this.firstArg).toCharArray();
                     charArray.getClass();
                     // PBKDF2-HMAC-SHA256 with 120000 iterations and a 256-bit output. Flag 2 is
@@ -280,8 +284,8 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                     String hash = Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(charArray, Base64.decode(salt, 2), 120000, 256)).getEncoded(), 2);
                     hash.getClass();
                     // Salt and hash are written in one batch, with pin.fails written as null.
-                    appContext.saveAll(MapUtils.toMap(saltEntry, new KeyValue("pin.hash", hash), new KeyValue("pin.fails", null)));
-                    StateCell pinFlow = viewModel.pinFlow;
+                    appContext.saveAll(MapUtils.mapOf(saltEntry, new Pair("pin.hash", hash), new Pair("pin.fails", null)));
+                    dh1 pinFlow = viewModel.pinState;
                     Object currentPin;
                     PinState pinState;
                     // Compare-and-set loop; a null PinState stays null.
@@ -289,21 +293,21 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         currentPin = pinFlow.getValue();
                         pinState = (PinState) currentPin;
                     } while (!pinFlow.compareAndSet(currentPin, pinState != null ? PinState.copy(pinState, null, true, 1) : null));
-                    viewModel.invokeDomainEvent((PinSetCallback) this.secondArg);
+                    viewModel.invokeDomainEvent((Runnable) this.secondArg);
                     return unit;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
-                    AppContext appContext = viewModel.container.helper;
-                    Map readValues = appContext.readValues(ListUtils.asList(new String[]{"pin.salt", "pin.hash", "pin.fails", "pin.locked_until_elapsed", "pin.lock_boot"}));
+                    ResultUtils.throwOnFailure(obj);
+                    AppHelper appContext = viewModel.container.helper;
+                    Map readValues = appContext.readValues(ListUtils.listOf(new String[]{"pin.salt", "pin.hash", "pin.fails", "pin.locked_until_elapsed", "pin.lock_boot"}));
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    String lockBoot = String.valueOf(viewModel.container.clock.now().day);
+                    String lockBoot = String.valueOf(viewModel.container.clock.now().bootId);
                     long lockedUntil = 0L;
                     // A stored lock only counts within the same boot.
-                    if (StringOps.isEqual(readValues.get("pin.lock_boot"), lockBoot)) {
+                    if (Comparisons.areEqual(readValues.get("pin.lock_boot"), lockBoot)) {
                         String lockedUntilValue = (String) readValues.get("pin.locked_until_elapsed");
                         if (lockedUntilValue != null) {
-                            Long parsed = NumberParsing.toLongOrNull(lockedUntilValue, 10);
+                            Long parsed = kotlin.text.StringsKt.toLongOrNull(lockedUntilValue, 10);
                             if (parsed != null) {
                                 lockedUntil = parsed;
                             }
@@ -313,22 +317,22 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                     // Remaining lock time is rounded up to whole seconds. For example, 1500 ms
                     // left gives (1500 + 999) / 1000 = 2, and exactly 1000 ms gives 1.
                     if (lockedUntil > elapsedRealtime) {
-                        result = new LockedResult((lockedUntil - elapsedRealtime + 999L) / 1000L);
+                        result = new PinLockedOut((lockedUntil - elapsedRealtime + 999L) / 1000L);
                     } else if (readValues.get("pin.salt") == null || readValues.get("pin.hash") == null) {
                         String failsValue = (String) readValues.get("pin.fails");
                         Integer fails;
                         // A missing or unparsable counter counts as 0.
-                        int failCount = failsValue != null && (fails = NumberParsing.toIntOrNull(failsValue)) != null ? fails : 0;
+                        int failCount = failsValue != null && (fails = kotlin.text.StringsKt.toIntOrNull(failsValue)) != null ? fails : 0;
                         int attempts = failCount + 1;
                         // The fifth consecutive failure sets a 60000 ms lock measured on
                         // elapsedRealtime and resets the counter to "0". Failures 1 to 4 only
                         // store the new count.
                         if (attempts >= 5) {
-                            appContext.saveAll(MapUtils.toMap(new KeyValue("pin.fails", "0"), new KeyValue("pin.locked_until_elapsed", String.valueOf(elapsedRealtime + 60000L)), new KeyValue("pin.lock_boot", lockBoot)));
-                            result = new LockedResult(60L);
+                            appContext.saveAll(MapUtils.mapOf(new Pair("pin.fails", "0"), new Pair("pin.locked_until_elapsed", String.valueOf(elapsedRealtime + 60000L)), new Pair("pin.lock_boot", lockBoot)));
+                            result = new PinLockedOut(60L);
                         } else {
                             appContext.writeRaw("pin.fails", String.valueOf(attempts));
-                            result = PinAttemptFailed.INSTANCE;
+                            result = PinRejected.INSTANCE;
                         }
                     } else {
                         String pin = (String) this.firstArg;
@@ -344,7 +348,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         // salt give equal strings.
                         String hash = Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(charArray, Base64.decode(salt, 2), 120000, 256)).getEncoded(), 2);
                         hash.getClass();
-                        Charset charset = AppCharsets.DEFAULT_CHARSET;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         byte[] bytes = hash.getBytes(charset);
                         bytes.getClass();
                         byte[] storedBytes = storedHash.getBytes(charset);
@@ -354,23 +358,23 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         if (MessageDigest.isEqual(bytes, storedBytes)) {
                             // A match removes the failure count and lock deadline; pin.lock_boot
                             // is left as is.
-                            appContext.saveAll(MapUtils.toMap(new KeyValue("pin.fails", null), new KeyValue("pin.locked_until_elapsed", null)));
-                            result = Unlocked.INSTANCE;
+                            appContext.saveAll(MapUtils.mapOf(new Pair("pin.fails", null), new Pair("pin.locked_until_elapsed", null)));
+                            result = PinAccepted.INSTANCE;
                         } else {
                             String failsValue = (String) readValues.get("pin.fails");
                             Integer fails;
-                            int failCount = failsValue != null && (fails = NumberParsing.toIntOrNull(failsValue)) != null ? fails : 0;
+                            int failCount = failsValue != null && (fails = kotlin.text.StringsKt.toIntOrNull(failsValue)) != null ? fails : 0;
                             int attempts = failCount + 1;
                             if (attempts >= 5) {
-                                appContext.saveAll(MapUtils.toMap(new KeyValue("pin.fails", "0"), new KeyValue("pin.locked_until_elapsed", String.valueOf(elapsedRealtime + 60000L)), new KeyValue("pin.lock_boot", lockBoot)));
-                                result = new LockedResult(60L);
+                                appContext.saveAll(MapUtils.mapOf(new Pair("pin.fails", "0"), new Pair("pin.locked_until_elapsed", String.valueOf(elapsedRealtime + 60000L)), new Pair("pin.lock_boot", lockBoot)));
+                                result = new PinLockedOut(60L);
                             } else {
                                 appContext.writeRaw("pin.fails", String.valueOf(attempts));
-                                result = PinAttemptFailed.INSTANCE;
+                                result = PinRejected.INSTANCE;
                             }
                         }
                     }
-                    PinCheckCallback callback = (PinCheckCallback) this.secondArg;
+                    Function1 callback = (Function1) this.secondArg;
                     viewModel.invokeDomainEvent(new ResultEffect(callback, result, (byte) 4));
                     return unit;
                 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.pelvinex.PelvinexApp;
 import app.pelvinex.core.self.StrictState;
+import app.pelvinex.sync.AuthRequest;
+import app.pelvinex.sync.AuthResponse;
 import app.pelvinex.sync.ChildStatus;
 import app.pelvinex.sync.ChildrenResponse;
 import app.pelvinex.sync.LearningReport;
@@ -97,6 +99,115 @@ public final class SyncViewModel extends AndroidViewModel {
         return launch(new AppActionCoroutine(this, null, (byte) 1));
     }
 
+    // The parent's cabinet (J49 to J59): sign-in, the child, the phone, the rules and the account.
+
+    /**
+     * Signs the parent in ("Войти"), or opens a new cabinet under the parent's name ("Создать
+     * кабинет"): the session, email and server are kept, and the child's status is fetched. A
+     * refusal shows its error ("bad_credentials", "email_taken", "offline", ...).
+     */
+    public final Job parentSignIn(String server, String email, String password, boolean newCabinet, String name) {
+        return launch(continuation -> {
+            setParentState(true, null);
+            ApiResult result = new ApiClient(server).request("POST", newCabinet ? "/v1/auth/register" : "/v1/auth/login", null,
+                    AuthRequest.Companion.serializer(), new AuthRequest(email, password, newCabinet ? name : null),
+                    AuthResponse.Companion.serializer());
+            if (result instanceof ApiSuccess) {
+                AuthResponse auth = (AuthResponse) ((ApiSuccess) result).value;
+                this.container.helper.saveAll(Map.of("parent.session", auth.sessionToken, "parent.email", email, "parent.server_url", server));
+                this.syncState.setValue(this.sessionStore.loadStatus());
+                refreshStatus();
+            } else {
+                setParentState(false, result instanceof ApiHttpError ? ((ApiHttpError) result).message : "offline");
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Marks the parent's screens busy (or not) with an error to show (or none). */
+    private void setParentState(boolean busy, String error) {
+        while (true) {
+            Object value = this.syncState.getValue();
+            if (this.syncState.h(value, SyncUiState.copy((SyncUiState) value, false, null, busy, error, null, 1279))) {
+                return;
+            }
+        }
+    }
+
+    /** Clears the error the parent's screens show (closing the rules editor). */
+    public final void clearParentError() {
+        setParentState(((SyncUiState) this.syncState.getValue()).busy, null);
+    }
+
+    /** "Обновить": the child's status is fetched again. */
+    public final Job parentRefresh() {
+        return launch(new AppActionCoroutine(this, null, (byte) 9));
+    }
+
+    /** "Выйти": the session ends here and on the server. */
+    public final Job parentLogout() {
+        return launch(new AppActionCoroutine(this, null, (byte) 8));
+    }
+
+    /** "Подтвердить телефон": the child's phone waiting for confirmation is let in. */
+    public final Job parentConfirmDevice() {
+        return launch(new AppActionCoroutine(this, null, (byte) 6));
+    }
+
+    /** "Подключить телефон": a pairing code is made for the child's phone. */
+    public final Job parentCreatePairingCode() {
+        return launch(new AppActionCoroutine(this, null, (byte) 7));
+    }
+
+    /** "Отключить телефон от кабинета": the child's phone is let go. */
+    public final Job parentRevokeDevice() {
+        return launch(new AppActionCoroutine(this, null, (byte) 10));
+    }
+
+    /** "Добавить ребёнка": the cabinet gets a child of this name and age band. */
+    public final Job parentCreateChild(String name, String ageBand) {
+        return launch(new SyncActionContinuation(this, name, ageBand, null, (byte) 0));
+    }
+
+    /** The edited rules go to the cabinet; onSaved learns whether they were saved. */
+    public final Job parentSaveRules(app.pelvinex.core.RuleSet rules, Function1 onSaved) {
+        return launch(new SyncActionContinuation(this, rules, onSaved, null, (byte) 1));
+    }
+
+    /** "Удалить аккаунт и данные семьи", confirmed by the password. */
+    public final Job parentDeleteAccount(String password) {
+        return launch(new ViewModelAction(this, password, null, (byte) 1));
+    }
+
+    /** The event log ("Журнал") is read. */
+    public final Job loadLog() {
+        return launch(new AppActionCoroutine(this, null, (byte) 4));
+    }
+
+    /** The phone's launcher apps are read for the rules editor's picker. */
+    public final Job loadApps() {
+        return launch(new AppActionCoroutine(this, null, (byte) 5));
+    }
+
+    /** The chosen role is forgotten: the role choice shows again (J48). */
+    public final Job forgetRole() {
+        return launch(new AppActionCoroutine(this, null, (byte) 13));
+    }
+
+    /** "Это телефон ребёнка": this phone becomes the child's. */
+    public final Job becomeChildPhone() {
+        return launch(continuation -> {
+            this.container.helper.writeRaw("app.role", "child");
+            while (true) {
+                Object value = this.pinState.getValue();
+                PinState pin = (PinState) value;
+                if (this.pinState.h(value, pin != null ? PinState.copy(pin, AppRole.CHILD, false, 2) : new PinState(AppRole.CHILD, false))) {
+                    return Unit.INSTANCE;
+                }
+            }
+        });
+    }
+
     /** Clears the notice that the parent's rules replaced a local edit ("Понятно"). */
     public final Job dismissConflictNotice() {
         return launch(new AppActionCoroutine(this, null, (byte) 3));
@@ -115,6 +226,11 @@ public final class SyncViewModel extends AndroidViewModel {
     /** Asks strict mode to turn off after its pause ("Выключить через …"). */
     public final Job requestStrictOff() {
         return launch(new AppActionCoroutine(this, null, (byte) 12));
+    }
+
+    /** Runs an action's effect (a callback of the screen that started it) on the main thread. */
+    public final void invokeDomainEvent(Runnable effect) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(effect);
     }
 
     /** Loads again what the first load reads: role and PIN, profile, learning, strict mode, the parent's session. */

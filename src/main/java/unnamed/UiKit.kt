@@ -109,6 +109,7 @@ class zl(scheme: ColorScheme) {
     @JvmField val w = scheme.error.value.toLong()
     @JvmField val y = scheme.errorContainer.value.toLong()
     @JvmField val z = scheme.onErrorContainer.value.toLong()
+    @JvmField val background = scheme.background.value.toLong()
 }
 
 object bm {

@@ -20,19 +20,19 @@ fun statusCard(icon: ImageVector?, tone: StatusTone, title: String, detail: Stri
     infoCard(icon, tone, title, detail, trailing)
 }
 
-/** A filled button; with an icon before its label when given. */
+/** A filled button, enabled unless told otherwise; with an icon before its label when given. */
 @Composable
-fun primaryButton(label: String, icon: ImageVector? = null, enabledOnlyWhen: Boolean = false, onClick: o60) {
-    Button(onClick = { onClick.a() }) {
+fun primaryButton(label: String, icon: ImageVector? = null, enabled: Boolean = true, onClick: () -> Any?) {
+    Button(onClick = { onClick() }, enabled = enabled) {
         if (icon != null) Icon(icon, contentDescription = null)
         Text(label)
     }
 }
 
-/** An outlined button; with an icon before its label when given. */
+/** An outlined button, enabled unless told otherwise; with an icon before its label when given. */
 @Composable
-fun secondaryButton(label: String, icon: ImageVector? = null, enabledOnlyWhen: Boolean = false, onClick: o60) {
-    OutlinedButton(onClick = { onClick.a() }) {
+fun secondaryButton(label: String, icon: ImageVector? = null, enabled: Boolean = true, onClick: () -> Any?) {
+    OutlinedButton(onClick = { onClick() }, enabled = enabled) {
         if (icon != null) Icon(icon, contentDescription = null)
         Text(label)
     }
@@ -82,4 +82,28 @@ fun Card(modifier: androidx.compose.ui.Modifier? = null, tone: StatusTone? = nul
 @Composable
 fun PrimaryButton(text: String, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, onClick: Supplier<*>) {
     wideButton(text, modifier ?: androidx.compose.ui.Modifier, enabled, o60 { onClick.get() })
+}
+
+/** The child-name field's label. */
+@JvmField
+val keyboardDefaults = FieldLabel("Имя или псевдоним")
+
+/** A row of a label and its value, tappable when onClick is given. */
+@Composable
+fun infoRow(label: String, value: String, modifier: androidx.compose.ui.Modifier? = null, onClick: Supplier<*>? = null) {
+    valueRow(label, value, onClick?.let { o60 { it.get() } })
+}
+
+/** An outlined text-like button (Java's argument order). */
+fun outlinedButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Supplier<*>, modifier: androidx.compose.ui.Modifier?, text: String) {
+    gg0.Y(text, modifier, true, o60 { onClick.get() }, composer, 0, 4)
+}
+
+/** Runs block while key1 and key2 stay the same (Compose's LaunchedEffect), for Java callers. */
+@Suppress("UNCHECKED_CAST")
+fun launchedEffect(key1: Any?, key2: Any?, block: TwoArgFunction, composer: androidx.compose.runtime.Composer) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.runtime.LaunchedEffect(key1, key2) { (block as Function2<Any?, Any?, Any?>)(this, null) }
+    }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer, 0)
 }

@@ -13,6 +13,11 @@ public final class ZeroHolder implements MutableIntState {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** Over a state kept elsewhere (a saveable one). */
+    public ZeroHolder(MutableIntState state) {
+        this.state = state;
+    }
+
     public final int get() {
         return this.state.getIntValue();
     }

@@ -36,6 +36,8 @@ class FocusInfo(@JvmField val node: ChainNode, private val tree: TreeNode?) {
 
     fun focusState(): FocusStatus = state
 
+    fun hasFocus(): Boolean = state != FocusStatus.Inactive
+
     fun invalidateFocus() {}
 
     fun treeNode(): TreeNode? = tree
@@ -91,6 +93,9 @@ object NodeLookup {
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** Turns on a view's content capture. */

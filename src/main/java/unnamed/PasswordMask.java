@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Masks a password field's text. */
+public final class PasswordMask {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The text styles' composition local under another decompiled name. */
+public final class TypographyLocals {
+    public static final androidx.compose.runtime.CompositionLocal current = ds1.a;
+
+    private TypographyLocals() {
+    }
+}
