@@ -20,11 +20,11 @@ public final class ComposeOps {
         ey.h(composer, modifier);
     }
 
-    /** Material3's OutlinedTextField: value, its change, a label when given, a keyboard. */
-    public static void textField(String value, Mapper onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, Object label,
-            Object keyboardOptions, Object visualTransformation, Object leading, Object trailing, boolean singleLine, int maxLines, int minLines,
+    /** Material3's OutlinedTextField: value, its change, a label when given (Widgets.textField's order). */
+    public static void textField(String value, Mapper onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, Object textStyle,
+            Object label, Object mask, Object keyboard, Object actions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
-        QuizKit.textField(value, onValueChange, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, label, visualTransformation, composer, 0);
+        QuizKit.textField(value, onValueChange, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, label, mask, composer, 0);
     }
 
     private ComposeOps() {

@@ -27,6 +27,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -299,7 +300,10 @@ fun scaffold(bottomBar: Any?, snackbarHost: Any?, containerColor: Long, content:
     androidx.compose.material3.Scaffold(
         bottomBar = { (bottomBar as? Function2<androidx.compose.runtime.Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() } },
         snackbarHost = { (snackbarHost as? Function2<androidx.compose.runtime.Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() } },
-        content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+        content = { padding ->
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)
+            else (content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit)(padding)
+        },
     )
 }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.pelvinex.MainActivity
+import app.pelvinex.core.RuleSet
 import app.pelvinex.core.self.StrictState
 import app.pelvinex.core.self.StrictStateStore
 import app.pelvinex.enforce.BlockActivity
@@ -48,11 +49,16 @@ fun MainRoot(activity: MainActivity) {
     MaterialTheme {
         when (pin.role) {
             null -> RoleChoice(vm)
-            AppRole.CHILD -> ChildTabs(activity)
+            AppRole.CHILD -> {
+                // The day's task covers the tabs while it runs (J27 to J32).
+                val quiz = vm.quizState.collectAsState().value as QuizState?
+                if (quiz != null) QuizScreen(vm, quiz) else ChildTabs(activity)
+            }
             AppRole.PARENT -> {
-                // The parent's sign-in comes with FamilyScreensKt; its Back forgets the role (J48).
+                // The parent's cabinet: sign-in until a session is kept, then its tabs. Back forgets the role (J48).
                 BackHandler { vm.launch(AppActionCoroutine(vm, null, 13)) }
-                Text("Кабинет: правила, телефон ребёнка и его успехи", Modifier.safeDrawingPadding().padding(24.dp))
+                SideEffect { ResultUtils.isParentMode = true }
+                Box(Modifier.safeDrawingPadding()) { FamilyScreensKt.showHomeScreen(vm, Composer.of(currentComposer), 0) }
             }
         }
     }
@@ -94,24 +100,68 @@ private fun ChildTabs(activity: MainActivity) {
         }
     }
     val bar = remember(tabState) { NavTabsContent(tabState, 0) }
+    // The rules tab's rows open their screens (7: the local rules editor, which scrolls itself).
+    val route = rememberSaveable { mutableStateOf(0) }
+    val vm = activity.viewModel.value as SyncViewModel
     Scaffold(bottomBar = { bar.map(currentComposerOf(), 0) }) { padding ->
+        if (tabState.get() == 2 && route.value == 7) {
+            Box(Modifier.padding(padding)) { LimitsEditor(vm) { route.value = 0 } }
+            return@Scaffold
+        }
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val tab = tabState.get()
             Text(listOf("Сегодня", "Учёба", "Правила")[tab], style = MaterialTheme.typography.headlineSmall)
             if (tab == 0) TodayTab(activity.viewModel.value as SyncViewModel)
-            if (tab == 2) RulesTab(activity.viewModel.value as SyncViewModel)
+            if (tab == 2) RulesTab(vm, route)
         }
     }
 }
 
-/** The today tab's present parts: the notices for rules not set yet and for a revoked pairing. */
+/**
+ * The today tab (J26, J27): the day's usage and time left, the clock and restrictions card, and the
+ * task card whose "Пройти задание" opens the quiz; the notices for rules not set yet and for a
+ * revoked pairing.
+ */
 @Composable
 private fun TodayTab(vm: SyncViewModel) {
     val result = vm.state.collectAsState().value as EvalResult?
+    val enforcer = vm.container.enforcerState.flow.collectAsState().value as EnforcerState
     val sync = vm.container.sync.status.collectAsState().value
     if (result?.rules == null) Notice(9)
     if (sync.status == "revoked") Notice(19)
+    if (result == null) return
+    val active = result.activeState
+    if (active != null) {
+        val used = LocalizedFormats.formatHoursMinutes((active.usedMs / 60000L).toInt())
+        val limit = LocalizedFormats.formatHoursMinutes((active.limitMs / 60000L).toInt())
+        val usage = UsageCardState("$used из $limit", AppHelpers.bonusStatusText(result) ?: "",
+            if (active.limitMs > 0) (active.usedMs.toFloat() / active.limitMs).coerceIn(0f, 1f) else 1f)
+        CardOf(ScreenLambda(usage, 0))
+        if (active.allowed) CardOf(ScreenLambda(active, 3))
+    }
+    CardOf(RuleStatusContent2(enforcer, vm, result, 0))
+    val rules = result.rules ?: return
+    val task = StatusLine("Задание на сегодня", "Вопросов: ${rules.quizQuestionCount}", StatusTone.NEUTRAL, StatusMark.INFO)
+    val onStart = remember(vm) { Supplier<Any?> { vm.startQuiz() } }
+    CardOf(SettingsScreenLambda(task, AppHelpers.bonusStateInfo(result, enforcer), result, onStart, 3))
+}
+
+/** A card holding one of the screens' column contents. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun CardOf(content: Any) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) { (content as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
+    }
+}
+
+/** The quiz: its questions, then the result and its review (QuizUi.QuizContent). */
+@Composable
+private fun QuizScreen(vm: SyncViewModel, quiz: QuizState) {
+    val result = vm.state.collectAsState().value as EvalResult?
+    val enforcer = vm.container.enforcerState.flow.collectAsState().value as EnforcerState
+    Box(Modifier.safeDrawingPadding()) { QuizUi.QuizContent(vm, quiz, result, enforcer, ep.of(currentComposer), 0) }
 }
 
 /** An info card of ComposeSwitchLambda's, full width; the role cards make it clickable. */
@@ -123,13 +173,19 @@ private fun Notice(kind: Int, modifier: Modifier = Modifier) {
     }
 }
 
-/** The rules tab's present parts: the rules' status and the two permission cards. */
+/**
+ * The rules tab: the rules' status, the settings rows (SettingsScreenLambda 6, whose "Дневной
+ * лимит" opens the local rules editor), strict mode and the two permission cards.
+ */
 @Composable
-private fun RulesTab(vm: SyncViewModel) {
+private fun RulesTab(vm: SyncViewModel, route: androidx.compose.runtime.MutableState<Int>) {
     val result = vm.state.collectAsState().value as EvalResult?
     val enforcer = vm.container.enforcerState.flow.collectAsState().value as EnforcerState
     val zone = result?.rules?.timeZone ?: java.util.TimeZone.getDefault().id
     val now = vm.container.clock.snapshot().wallMs
+    val link = vm.container.sync.status.collectAsState().value
+    val navigate = remember { Mapper { section -> route.value = section as Int } }
+    CardOf(SettingsScreenLambda(result, navigate, link, vm))
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) {
             RuleStatusContent(result, zone, now, enforcer).invoke(this, currentComposer, 0)
@@ -158,6 +214,30 @@ private fun RulesTab(vm: SyncViewModel) {
         }
     }
     Pairing(vm)
+}
+
+/**
+ * The local rules editor (J38): the rules in force (or the defaults) are edited; "Сохранить" saves
+ * them through the view model and closes, unless they have errors, which the editor then shows.
+ */
+@Composable
+private fun LimitsEditor(vm: SyncViewModel, onClose: () -> Unit) {
+    val result = vm.state.collectAsState().value as EvalResult?
+    val zone = result?.rules?.timeZone ?: java.util.TimeZone.getDefault().id
+    val apps = vm.launcherApps.collectAsState().value as List<*>
+    val saving = remember { mutableStateOf(false) }
+    val errors = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val rules = result?.rules ?: RuleSet.Companion.createDefault(RuleSet.Companion, emptyList<String>(), zone)
+    BackHandler { onClose() }
+    val onSave = Mapper { edited ->
+        saving.value = true
+        vm.saveLocalRules(edited as RuleSet) { outcome ->
+            saving.value = false
+            if (outcome is List<*> && outcome.isNotEmpty()) errors.value = outcome else onClose()
+        }
+    }
+    AppLimitScreensKt.LimitsContent(rules, "Правила", true, apps, saving.value, errors.value, Supplier<Any?> { vm.loadApps() },
+        onSave, Supplier<Any?> { onClose() }, UiComposer.of(currentComposer), 0)
 }
 
 /**

@@ -174,6 +174,11 @@ public final class SyncViewModel extends AndroidViewModel {
         return launch(new SyncActionContinuation(this, rules, onSaved, null, (byte) 1));
     }
 
+    /** The local rules editor's "Сохранить" (J38): onSaved gets the rules' errors (none when saved) or strict mode's hold. */
+    public final Job saveLocalRules(app.pelvinex.core.RuleSet rules, Function1 onSaved) {
+        return launch(new SyncActionContinuation(this, rules, onSaved, null, (byte) 2));
+    }
+
     /** "Удалить аккаунт и данные семьи", confirmed by the password. */
     public final Job parentDeleteAccount(String password) {
         return launch(new ViewModelAction(this, password, null, (byte) 1));

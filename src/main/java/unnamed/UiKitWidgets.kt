@@ -75,8 +75,17 @@ fun Subtitle(text: String, modifier: androidx.compose.ui.Modifier?) {
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun Card(modifier: androidx.compose.ui.Modifier? = null, tone: StatusTone? = null, onClick: Supplier<*>? = null, content: Any) {
-    sectionCard(modifier ?: androidx.compose.ui.Modifier, tone, onClick?.let { o60 { it.get() } }, content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+    sectionCard(modifier ?: androidx.compose.ui.Modifier, tone, onClick?.let { o60 { it.get() } }, columnContent(content))
 }
+
+/** A column's content as the screens hand it over: a composable lambda (ComposableLambdaImpl) or a Kotlin one. */
+@Suppress("UNCHECKED_CAST")
+fun columnContent(content: Any): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+        { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    } else {
+        content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+    }
 
 /** A filled button across the width. */
 @Composable

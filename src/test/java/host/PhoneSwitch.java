@@ -24,6 +24,20 @@ public final class PhoneSwitch {
         }
     }
 
+    /** The phone's launcher apps besides Pelvinex: a package each with its label. */
+    public static void installApps(Context context, String... packagesAndLabels) {
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(context.getPackageManager());
+        for (int i = 0; i < packagesAndLabels.length; i += 2) {
+            android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+            info.activityInfo = new android.content.pm.ActivityInfo();
+            info.activityInfo.packageName = packagesAndLabels[i];
+            info.activityInfo.name = packagesAndLabels[i] + ".Main";
+            info.nonLocalizedLabel = packagesAndLabels[i + 1];
+            packages.addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                    .addCategory(android.content.Intent.CATEGORY_LAUNCHER), info);
+        }
+    }
+
     private PhoneSwitch() {
     }
 }

@@ -113,6 +113,7 @@ public final class Session {
             }
         }
         PhoneNetwork.useDnsServer(app, PHONE_DNS.getAddress());
+        PhoneSwitch.installApps(app, "com.example.game", "Игра", "com.example.video", "Видео");
         startParentsServer();
         System.out.println("started; accessibility service connected");
         openMain(Integer.getInteger("pelvinex.tab", -1));

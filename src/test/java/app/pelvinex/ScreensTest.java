@@ -10,6 +10,8 @@ import android.provider.Settings;
 
 import app.pelvinex.enforce.BlockActivity;
 
+import unnamed.AppContainer;
+
 import host.Screen;
 
 import java.util.Arrays;
@@ -47,8 +49,10 @@ public class ScreensTest {
 
         assertTrue(Screen.tap(activity, "Ребёнок"));
         Screen.settle(activity);
-        assertEquals(Arrays.asList("Сегодня", "Правила ещё не настроены", "Их задаёт взрослый в разделе «Для взрослого»",
-                "[Сегодня] (selected)", "[Учёба]", "[Правила]"), Screen.lines(activity));
+        List<String> today = Screen.lines(activity);
+        assertEquals(Arrays.asList("Сегодня", "Правила ещё не настроены"), today.subList(0, 2));
+        assertTrue(today.contains("[Сегодня] (selected)"));
+        assertTrue(today.contains("[Правила]"));
         assertTrue(Screen.tap(activity, "Учёба"));
         Screen.settle(activity);
         assertTrue(Screen.lines(activity).contains("[Учёба] (selected)"));
@@ -90,7 +94,9 @@ public class ScreensTest {
         Activity activity = main(-1);
         Screen.tap(activity, "Я родитель");
         Screen.settle(activity);
-        assertEquals(Arrays.asList("Кабинет: правила, телефон ребёнка и его успехи"), Screen.lines(activity));
+        List<String> signIn = Screen.lines(activity);
+        assertTrue(signIn.contains("Вход для взрослого"));
+        assertTrue(signIn.containsAll(Arrays.asList("{Сервер: }", "{Почта: }", "{Пароль: }", "[Войти]")));
         ((MainActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         Screen.settle(activity);
         assertTrue(Screen.lines(activity).get(2).startsWith("[Я родитель"));
@@ -110,6 +116,40 @@ public class ScreensTest {
         assertTrue(Screen.tap(activity, "Открыть специальные возможности"));
         Screen.settle(activity);
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Taps each text in turn, letting the screen settle after each. */
+    private static void tapAll(Activity activity, String... texts) throws InterruptedException {
+        for (String text : texts) {
+            assertTrue(text, Screen.tap(activity, text));
+            Screen.settle(activity);
+        }
+    }
+
+    @Test
+    public void theLocalRulesEditorSavesAndThePassedDailyTaskGrantsTheBonus() throws Exception {
+        Activity activity = main(-1);
+        host.PhoneSwitch.installApps(activity, "com.example.game", "Игра");
+        tapAll(activity, "Ребёнок", "Правила", "Дневной лимит", "Сохранить");
+        assertTrue(Screen.lines(activity).contains("Выберите хотя бы одно приложение. Пустая группа ничего не ограничивает"));
+        tapAll(activity, "Изменить список", "Игра", "Готово", "Сохранить");
+        AppContainer graph = ((PelvinexApp) activity.getApplication()).getGraph();
+        assertEquals(Arrays.asList("com.example.game"), graph.getLimiter().getState(graph.clock.snapshot()).rules.groupTargets);
+
+        tapAll(activity, "Сегодня", "Пройти задание");
+        for (int question = 1; question <= 5; question++) {
+            List<String> lines = Screen.lines(activity);
+            assertTrue(lines.contains("Вопрос " + question + " из 5"));
+            String[] sum = lines.stream().filter(line -> line.endsWith(" = ?")).findFirst().get().split(" ");
+            int answer = sum[1].equals("+") ? Integer.parseInt(sum[0]) + Integer.parseInt(sum[2]) : Integer.parseInt(sum[0]) - Integer.parseInt(sum[2]);
+            tapAll(activity, String.valueOf(answer), "Проверить ответ", question < 5 ? "Дальше" : "Узнать результат");
+        }
+        List<String> result = Screen.lines(activity);
+        assertTrue(result.contains("Задание пройдено"));
+        assertTrue(result.contains("5 из 5 верно"));
+        assertTrue(graph.getLimiter().getState(graph.clock.snapshot()).bonus != null);
+        tapAll(activity, "Готово");
+        assertTrue(Screen.lines(activity).contains("[Сегодня] (selected)"));
     }
 
     @Test
