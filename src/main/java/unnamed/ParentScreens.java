@@ -3,7 +3,9 @@ package unnamed;
 /** The parent's tabs: Семья, Запросы and Настройки (FamilyScreensKt). */
 public final class ParentScreens {
     public static void firstTabContent(SyncViewModel viewModel, SyncUiState state, Supplier onEditRules, androidx.compose.runtime.Composer composer, int changed) {
-        FamilyScreensKt.showFamilySection(viewModel, state, onEditRules, Composer.of(composer), changed);
+        // The rules card takes its tap as an Action.
+        Action onEdit = onEditRules::get;
+        FamilyScreensKt.showFamilySection(viewModel, state, onEdit, Composer.of(composer), changed);
     }
 
     public static void secondTabContent(SyncUiState state, androidx.compose.runtime.Composer composer, int changed) {

@@ -320,7 +320,7 @@ public final class SettingsScreenLambda implements e70 {
                                         "parentRevokeDevice()Lkotlinx/coroutines/Job;", 8, (byte) 0);
                                 composer.updateRememberedValue(onRevoke);
                             }
-                            UiKit.outlinedButton(6, composer, (Supplier) onRevoke, null,
+                            UiKit.outlinedButton(6, composer, (kotlin.jvm.functions.Function0) onRevoke, null,
                                     "\u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043e\u0442 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0430");
                             composer.end(false);
                         } else if (Common.equal(status, "pending")) {
@@ -347,7 +347,7 @@ public final class SettingsScreenLambda implements e70 {
                                 composer.updateRememberedValue(onConfirm);
                             }
                             UiKit.primaryButton("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0442\u0435\u043b\u0435\u0444\u043e\u043d",
-                                    null, enabled, (Supplier) onConfirm, composer, 6, 2);
+                                    null, enabled, (kotlin.jvm.functions.Function0) onConfirm, composer, 6, 2);
                             composer.end(false);
                         } else {
                             // This branch covers both a null device and any status other than
@@ -367,7 +367,7 @@ public final class SettingsScreenLambda implements e70 {
                                 composer.updateRememberedValue(onCreateCode);
                             }
                             UiKit.primaryButton("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0442\u0435\u043b\u0435\u0444\u043e\u043d",
-                                    null, enabled, (Supplier) onCreateCode, composer, 6, 2);
+                                    null, enabled, (kotlin.jvm.functions.Function0) onCreateCode, composer, 6, 2);
                             composer.end(false);
                         }
                         PairingCode pairingCode = state.pairingCode;

@@ -104,8 +104,8 @@ fun infoRow(label: String, value: String, modifier: androidx.compose.ui.Modifier
 }
 
 /** An outlined text-like button (Java's argument order). */
-fun outlinedButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Supplier<*>, modifier: androidx.compose.ui.Modifier?, text: String) {
-    gg0.Y(text, modifier, true, o60 { onClick.get() }, composer, 0, 4)
+fun outlinedButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, text: String) {
+    gg0.Y(text, modifier, true, o60 { onClick() }, composer, 0, 4)
 }
 
 /** Runs block while key1 and key2 stay the same (Compose's LaunchedEffect), for Java callers. */
