@@ -100,12 +100,18 @@ private fun ChildTabs(activity: MainActivity) {
         }
     }
     val bar = remember(tabState) { NavTabsContent(tabState, 0) }
-    // The rules tab's rows open their screens (7: the local rules editor, which scrolls itself).
+    // The rules tab's rows open their screens (7: the local rules editor, 4: the levels).
     val route = rememberSaveable { mutableStateOf(0) }
     val vm = activity.viewModel.value as SyncViewModel
+    val practice = vm.practiceState.collectAsState().value
     Scaffold(bottomBar = { bar.map(currentComposerOf(), 0) }) { padding ->
+        // The editor, a practice and the levels scroll themselves.
         if (tabState.get() == 2 && route.value == 7) {
             Box(Modifier.padding(padding)) { LimitsEditor(vm) { route.value = 0 } }
+            return@Scaffold
+        }
+        if (tabState.get() == 1 && (practice != null || route.value == 4)) {
+            Column(Modifier.padding(padding)) { LearnTab(vm, tabState, route) }
             return@Scaffold
         }
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -113,7 +119,8 @@ private fun ChildTabs(activity: MainActivity) {
             val tab = tabState.get()
             Text(listOf("Сегодня", "Учёба", "Правила")[tab], style = MaterialTheme.typography.headlineSmall)
             if (tab == 0) TodayTab(activity.viewModel.value as SyncViewModel)
-            if (tab == 2) RulesTab(vm, route)
+            if (tab == 1) LearnTab(vm, tabState, route)
+            if (tab == 2) RulesTab(vm, tabState, route)
         }
     }
 }
@@ -147,6 +154,30 @@ private fun TodayTab(vm: SyncViewModel) {
     CardOf(SettingsScreenLambda(task, AppHelpers.bonusStateInfo(result, enforcer), result, onStart, 3))
 }
 
+/**
+ * The learn tab (J33 to J35): the subjects to practise, each opening a practice of five questions,
+ * and the levels overview (the rules tab's "Учёба" row); a practice running shows its question,
+ * then its score.
+ */
+@Composable
+private fun LearnTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.compose.runtime.MutableState<Int>) {
+    val result = vm.state.collectAsState().value as EvalResult?
+    val profile = vm.container.featureFlags.collectAsState().value as UserSettings
+    val progress = vm.learnProgress.collectAsState().value as app.pelvinex.core.learn.LearnProgress? ?: return
+    val practice = vm.practiceState.collectAsState().value as PracticeUiState?
+    val composer = ep.of(currentComposer)
+    when {
+        practice != null && practice.finished -> AppHelpers.PracticeScoreSection(vm, practice, composer, 0)
+        practice != null -> AppHelpers.PracticeResultSection(vm, practice, composer, 0)
+        route.value == 4 -> {
+            BackHandler { route.value = 0 }
+            AppHelpers.LearnLevelSection(progress, profile.levelLimit(), o60 { route.value = 0 }, composer, 0)
+        }
+        else -> AppHelpers.LearnSubjectsSection(result, profile, progress, o60 { tabState.set(0) },
+            Mapper { subject -> vm.launch(ViewModelAction(vm, subject, null, 2)) }, composer, 0)
+    }
+}
+
 /** A card holding one of the screens' column contents. */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -178,21 +209,23 @@ private fun Notice(kind: Int, modifier: Modifier = Modifier) {
  * лимит" opens the local rules editor), strict mode and the two permission cards.
  */
 @Composable
-private fun RulesTab(vm: SyncViewModel, route: androidx.compose.runtime.MutableState<Int>) {
+private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.compose.runtime.MutableState<Int>) {
     val result = vm.state.collectAsState().value as EvalResult?
     val enforcer = vm.container.enforcerState.flow.collectAsState().value as EnforcerState
     val zone = result?.rules?.timeZone ?: java.util.TimeZone.getDefault().id
     val now = vm.container.clock.snapshot().wallMs
     val link = vm.container.sync.status.collectAsState().value
-    val navigate = remember { Mapper { section -> route.value = section as Int } }
+    // 4 ("Учёба") shows the levels on the learn tab.
+    val navigate = remember { Mapper { section -> route.value = section as Int; if (section == 4) tabState.set(1) } }
     CardOf(SettingsScreenLambda(result, navigate, link, vm))
+    val profile = vm.container.featureFlags.collectAsState().value as UserSettings
+    CardOf(ComposeLambda(profile, navigate, 5))
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) {
             RuleStatusContent(result, zone, now, enforcer).invoke(this, currentComposer, 0)
         }
     }
     val strict = vm.strictState.collectAsState().value as StrictState
-    val profile = vm.container.featureFlags.collectAsState().value as UserSettings
     val delay = remember { mutableStateOf(StrictStateStore.DELAY_OPTIONS[0]) }
     val showPlan = remember { mutableStateOf(false) }
     val onUpgrade = remember { o60 { showPlan.value = !showPlan.value } }

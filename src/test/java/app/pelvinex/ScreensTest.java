@@ -126,6 +126,25 @@ public class ScreensTest {
         }
     }
 
+    /** The answer to the sum on the screen ("a + b = ?" or "a - b = ?"). */
+    private static String rightAnswer(List<String> lines) {
+        String[] sum = lines.stream().filter(line -> line.endsWith(" = ?")).findFirst().get().split(" ");
+        int a = Integer.parseInt(sum[0]), b = Integer.parseInt(sum[2]);
+        return String.valueOf(sum[1].equals("+") ? a + b : a - b);
+    }
+
+    @Test
+    public void fiveRightAnswersInPracticeRaiseTheSubjectsLevel() throws Exception {
+        Activity activity = main(-1);
+        tapAll(activity, "Ребёнок", "Учёба", "Математика · Уровень 1 из 8");
+        for (int question = 1; question <= 5; question++) {
+            tapAll(activity, rightAnswer(Screen.lines(activity)), "Проверить ответ", question < 5 ? "Дальше" : "Итог");
+        }
+        assertTrue(Screen.lines(activity).contains("Уровень вырос: 2 из 8"));
+        tapAll(activity, "Готово");
+        assertTrue(Screen.lines(activity).contains("[Математика · Уровень 2 из 8 · верно 100%]"));
+    }
+
     @Test
     public void theLocalRulesEditorSavesAndThePassedDailyTaskGrantsTheBonus() throws Exception {
         Activity activity = main(-1);
@@ -140,9 +159,7 @@ public class ScreensTest {
         for (int question = 1; question <= 5; question++) {
             List<String> lines = Screen.lines(activity);
             assertTrue(lines.contains("Вопрос " + question + " из 5"));
-            String[] sum = lines.stream().filter(line -> line.endsWith(" = ?")).findFirst().get().split(" ");
-            int answer = sum[1].equals("+") ? Integer.parseInt(sum[0]) + Integer.parseInt(sum[2]) : Integer.parseInt(sum[0]) - Integer.parseInt(sum[2]);
-            tapAll(activity, String.valueOf(answer), "Проверить ответ", question < 5 ? "Дальше" : "Узнать результат");
+            tapAll(activity, rightAnswer(lines), "Проверить ответ", question < 5 ? "Дальше" : "Узнать результат");
         }
         List<String> result = Screen.lines(activity);
         assertTrue(result.contains("Задание пройдено"));
