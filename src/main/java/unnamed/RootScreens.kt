@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -100,7 +101,7 @@ private fun ChildTabs(activity: MainActivity) {
         }
     }
     val bar = remember(tabState) { NavTabsContent(tabState, 0) }
-    // The rules tab's rows open their screens (7: the local rules editor, 4: the levels).
+    // The rules tab's rows open their screens (7: the local rules editor, 4: the levels, 22: the log).
     val route = rememberSaveable { mutableStateOf(0) }
     val vm = activity.viewModel.value as SyncViewModel
     val practice = vm.practiceState.collectAsState().value
@@ -215,6 +216,10 @@ private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
     val zone = result?.rules?.timeZone ?: java.util.TimeZone.getDefault().id
     val now = vm.container.clock.snapshot().wallMs
     val link = vm.container.sync.status.collectAsState().value
+    if (route.value == 22) {
+        EventLog(vm, result, zone) { route.value = 0 }
+        return
+    }
     // 4 ("Учёба") shows the levels on the learn tab.
     val navigate = remember { Mapper { section -> route.value = section as Int; if (section == 4) tabState.set(1) } }
     CardOf(SettingsScreenLambda(result, navigate, link, vm))
@@ -247,6 +252,18 @@ private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
         }
     }
     Pairing(vm)
+}
+
+/** The event log ("Журнал", J37): the day's usage as Pelvinex and the system count it, then the events, newest first. */
+@Composable
+private fun EventLog(vm: SyncViewModel, result: EvalResult?, zone: String, onBack: () -> Unit) {
+    BackHandler { onBack() }
+    val usage = ReadOnlyState(vm.foregroundTime.collectAsState())
+    val events = vm.entries.collectAsState().value as List<*>
+    TextButton(onClick = onBack) { Text("Назад") }
+    Text("Журнал", style = MaterialTheme.typography.titleMedium)
+    CardOf(ComposeLambda(result?.takeIf { it.activeState != null }, usage, 6))
+    for (event in events) CardOf(ComposeLambda(event, zone, 7))
 }
 
 /**

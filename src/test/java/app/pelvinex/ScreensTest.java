@@ -170,6 +170,13 @@ public class ScreensTest {
     }
 
     @Test
+    public void theLogShowsTheDaysEvents() throws Exception {
+        Activity activity = main(2);
+        tapAll(activity, "Ребёнок", "Журнал · события");
+        assertTrue(Screen.lines(activity).contains("Начался новый семейный день"));
+    }
+
+    @Test
     public void theBlockScreenShowsItsReasonAndGoesHome() throws Exception {
         Intent intent = new Intent().putExtra("reason", "SLEEP");
         Activity activity = Robolectric.buildActivity(BlockActivity.class, intent).setup().get();
