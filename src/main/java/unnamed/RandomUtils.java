@@ -25,13 +25,9 @@ public final class RandomUtils {
     /** Each minute of the day, whether the rules' sleep window covers it (as ResultUtils.schedule reads it). */
     public static boolean[] sleepMask(app.pelvinex.core.RuleSet rules) {
         boolean[] mask = new boolean[1440];
-        Integer start = ResultUtils.parseTime(rules.sleepStart);
-        Integer end = ResultUtils.parseTime(rules.sleepEnd);
-        if (!rules.sleepEnabled || start == null || end == null || start.equals(end)) {
-            return mask;
-        }
-        for (int minute = 0; minute < 1440; minute++) {
-            mask[minute] = start < end ? minute >= start && minute < end : minute >= start || minute < end;
+        int[] window = ResultUtils.sleepWindow(rules);
+        for (int minute = 0; window != null && minute < 1440; minute++) {
+            mask[minute] = ResultUtils.asleepAt(window, minute);
         }
         return mask;
     }

@@ -34,19 +34,33 @@ public final class ResultUtils {
      * sleepEnd and may cross midnight (21:00 to 07:00); off, empty or unreadable, it never sleeps.
      */
     public static Schedule schedule(RuleSet rules, long wallMs) {
-        Integer start = parseTime(rules.sleepStart);
-        Integer end = parseTime(rules.sleepEnd);
-        if (!rules.sleepEnabled || start == null || end == null || start.equals(end)) {
+        int[] window = sleepWindow(rules);
+        if (window == null) {
             return new Schedule(false, null, null);
         }
         ZoneId zone = ZoneId.of(rules.timeZone);
         ZonedDateTime now = Instant.ofEpochMilli(wallMs).atZone(zone);
-        int minute = now.getHour() * 60 + now.getMinute();
-        boolean sleeping = start < end ? minute >= start && minute < end : minute >= start || minute < end;
-        if (sleeping) {
-            return new Schedule(true, null, nextAt(now, end, zone));
+        if (asleepAt(window, now.getHour() * 60 + now.getMinute())) {
+            return new Schedule(true, null, nextAt(now, window[1], zone));
         }
-        return new Schedule(false, nextAt(now, start, zone), null);
+        return new Schedule(false, nextAt(now, window[0], zone), null);
+    }
+
+    /** The sleep window's start and end minute, or null when it is off, empty or unreadable. */
+    public static int[] sleepWindow(RuleSet rules) {
+        Integer start = parseTime(rules.sleepStart);
+        Integer end = parseTime(rules.sleepEnd);
+        if (!rules.sleepEnabled || start == null || end == null || start.equals(end)) {
+            return null;
+        }
+        return new int[]{start, end};
+    }
+
+    /** Whether a minute of the day lies in the window, which may cross midnight. */
+    public static boolean asleepAt(int[] window, int minute) {
+        int start = window[0];
+        int end = window[1];
+        return start < end ? minute >= start && minute < end : minute >= start || minute < end;
     }
 
     /** The first moment after now at which the local time of day is minuteOfDay. */

@@ -225,31 +225,19 @@ private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
     CardOf(SettingsScreenLambda(result, navigate, link, vm))
     val profile = vm.container.featureFlags.collectAsState().value as UserSettings
     CardOf(ComposeLambda(profile, navigate, 5))
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            RuleStatusContent(result, zone, now, enforcer).invoke(this, currentComposer, 0)
-        }
-    }
+    CardOf(RuleStatusContent(result, zone, now, enforcer))
     val strict = vm.strictState.collectAsState().value as StrictState
     val delay = remember { mutableStateOf(StrictStateStore.DELAY_OPTIONS[0]) }
     val showPlan = remember { mutableStateOf(false) }
     val onUpgrade = remember { o60 { showPlan.value = !showPlan.value } }
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            StrictModeContent(strict, profile.plan == BillingPlan.PLUS, onUpgrade, vm, delay, zone, now).f(this, currentComposer, 0)
-        }
-    }
+    CardOf(StrictModeContent(strict, profile.plan == BillingPlan.PLUS, onUpgrade, vm, delay, zone, now))
     // "подробнее" opens the plan's notes: no payments yet, and what comes free.
     if (showPlan.value) {
         Notice(5)
         Notice(6)
     }
     for (kind in 0..1) {
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp)) {
-                UsageAccessContent(enforcer, vm.context, kind.toByte()).invoke(this, currentComposer, 0)
-            }
-        }
+        CardOf(UsageAccessContent(enforcer, vm.context, kind.toByte()))
     }
     Pairing(vm)
 }
