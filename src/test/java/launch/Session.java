@@ -102,9 +102,14 @@ public final class Session {
                 new ComponentName(app, PelvinexAccessibilityService.class).flattenToString());
         connectService();
         settle();
-        dns = new HostsResolver(PHONE_DNS);
+        try {
+            dns = new HostsResolver(PHONE_DNS);
+        } catch (java.net.BindException e) {
+            // A second phone (another start) uses the DNS stand-in that already listens, with its table.
+            System.out.println("a DNS stand-in already listens on 127.0.0.153:53; using it");
+        }
         String hosts = System.getProperty("pelvinex.hosts");
-        if (hosts != null) {
+        if (hosts != null && dns != null) {
             for (String entry : Files.readAllLines(Paths.get(hosts))) {
                 String[] parts = entry.trim().split("\\s+");
                 if (parts.length >= 2 && !parts[0].startsWith("#")) {
