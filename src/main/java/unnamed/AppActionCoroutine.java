@@ -136,16 +136,15 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 Enforcer enforcer = container2.enforcer;
                 AppContainer appContainer = enforcer.app;
                 UsageStatsTracker usageStatsTracker = enforcer.usage;
-                // Stays null when there is no rule set or no usage-stats permission, or when the
-                // read throws.
+                // Stays null when there is no usage-stats permission, or when the read throws; with no
+                // rule set, no app counts.
                 Long foregroundTime = null;
                 try {
                     EvalResult evaluation = appContainer.getLimiter().getState(appContainer.clock.snapshot());
                     RuleSet ruleSet = evaluation.rules;
-                    foregroundTime = ruleSet != null &&
-                            usageStatsTracker.hasUsageStatsPermission() ?
+                    foregroundTime = !usageStatsTracker.hasUsageStatsPermission() ? null : ruleSet != null ?
                             usageStatsTracker.computeForegroundTime(nl.D0(ruleSet.groupTargets), evaluation.day.startedAtMs, evaluation.ctx.wallMs) :
-                            null;
+                            Long.valueOf(0L);
                 } catch (Throwable cause) {
                     // the time stays unknown when usage stats can't be read
                 }

@@ -29,9 +29,16 @@ class ErrorLambda(private val err: String, private val kind: Byte) : CardBody() 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeIn(composer) { Text(LocalizedFormats.errorMessage(err)) }
 }
 
-/** The snackbar's state, shared by the screen and its message effect. */
+/**
+ * The snackbar's state, shared by the screen and its message effect: one for the app, so that the
+ * message of a deleted account shows over the sign-in too (MainRoot's host while signed out).
+ */
 class SharedRef {
-    @JvmField val host = SnackbarHostState()
+    @JvmField val host = HOST
+
+    companion object {
+        @JvmField val HOST = SnackbarHostState()
+    }
 }
 
 /** The snackbar host (kind 1). */
@@ -39,15 +46,18 @@ class SnackbarHostContent(private val snackbar: SharedRef, private val kind: Byt
     override fun invoke(composer: Any?, changed: Any?): Any = composeIn(composer) { SnackbarHost(snackbar.host) }
 }
 
-/** Shows the view model's message in the snackbar once, then clears it (kind 1). */
+/**
+ * Shows the view model's message in the snackbar once, then clears it (kind 1); clearing it first
+ * would change the effect's key and cancel the snackbar at once.
+ */
 class ActionHolder(
     private val message: MutableState<Any?>, private val snackbar: SharedRef, private val viewModel: SyncViewModel,
     private val continuation: Any?, private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val text = message.value as String? ?: return
-        viewModel.messages.j(text, null)
         snackbar.host.showSnackbar(text)
+        viewModel.messages.j(text, null)
     }
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -59,7 +61,12 @@ fun MainRoot(activity: MainActivity) {
                 // The parent's cabinet: sign-in until a session is kept, then its tabs. Back forgets the role (J48).
                 BackHandler { vm.launch(AppActionCoroutine(vm, null, 13)) }
                 SideEffect { ResultUtils.isParentMode = true }
-                Box(Modifier.safeDrawingPadding()) { FamilyScreensKt.showHomeScreen(vm, Composer.of(currentComposer), 0) }
+                val signedIn = (vm.syncState.collectAsState().value as SyncUiState).signedIn
+                Box(Modifier.safeDrawingPadding()) {
+                    FamilyScreensKt.showHomeScreen(vm, Composer.of(currentComposer), 0)
+                    // The sign-in has no snackbar host of its own.
+                    if (!signedIn) SnackbarHost(SharedRef.HOST, Modifier.align(Alignment.BottomCenter))
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -23,15 +24,35 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.shadows.ShadowDialog;
+
 /** A Compose screen as the user sees it: its texts, fields and buttons, top to bottom. */
 public final class Screen {
     private Screen() {
     }
 
     private static SemanticsNode root(Activity activity) {
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        View composeRoot = ((ViewGroup) content).getChildAt(0);
-        return ((ViewRootForTest) composeRoot).getSemanticsOwner().getRootSemanticsNode();
+        return composeRoot(window(activity)).getSemanticsOwner().getRootSemanticsNode();
+    }
+
+    /** The window in front: the last dialog still showing (Robolectric's windows), else the activity's. */
+    private static View window(Activity activity) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i).getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
@@ -151,11 +172,18 @@ public final class Screen {
         instance.set(null, null);
     }
 
-    /** Draws the activity's window into a PNG file. */
+    /** Draws the activity's window, and the dialog in front over it, into a PNG file. */
     public static void shot(Activity activity, String file) throws IOException {
-        View window = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        View window = window(activity);
+        if (window != screen) {
+            canvas.drawColor(0x99000000);
+            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
