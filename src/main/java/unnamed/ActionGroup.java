@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupe.ArrayVector;
+
 public class ActionGroup {
     public final ArrayVector children = new ArrayVector(new ActionNode[16]);
     public final PendingQueue queue = new PendingQueue(10);

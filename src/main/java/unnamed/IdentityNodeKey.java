@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.groupe.NodeElement;
+import unnamed.groupe.NodeHolder;
+
 public final class IdentityNodeKey extends NodeElement {
     public final NodeHolder holder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupe.NodeBase;
+
 /**
  * Drawing is delegated entirely to content, which must be set before the first draw.
  */

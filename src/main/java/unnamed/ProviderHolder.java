@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.groupe.MutableValue;
+import unnamed.groupe.ResultUtils;
+import unnamed.groupe.ValueProvider;
+
 public final class ProviderHolder implements ValueProvider {
 
     public final MutableValue provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupe.StateBase;
+
 public final class ValueWrapper extends StateBase {
 
     /**
