@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.groupe.FocusInfo;
+import unnamed.groupe.FocusUtils;
+import unnamed.groupe.Logger;
+import unnamed.groupe.NodeHolder;
+import unnamed.groupe.Supplier;
+
 public final class FocusTargetProvider implements Supplier {
    public final byte kind;
    public final FocusHost owner;

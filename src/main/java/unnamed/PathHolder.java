@@ -4,6 +4,10 @@ import android.graphics.Region;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import unnamed.groupe.AccessibilityUtils;
+import unnamed.groupe.ArrayHelpers;
+import unnamed.groupe.Logger;
+import unnamed.groupe.l3;
 
 import java.util.Arrays;
 

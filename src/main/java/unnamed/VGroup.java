@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.groupe.AppHelper;
+import unnamed.groupe.Color;
+import unnamed.groupe.Defaults;
+import unnamed.groupe.DrawContext;
+import unnamed.groupe.DrawNode;
+import unnamed.groupe.MathUtils;
+import unnamed.groupe.PathBuilder;
+import unnamed.groupe.PathFactory;
 
 /**
  * Group node that draws its children under its own transform and clip. It also tracks whether

@@ -10,4 +10,9 @@ public final class AxisTracker {
     public final void addSample(float value, long time) {
         tracker.addDataPoint(time, value);
     }
+
+    /** The axis' velocity, at most maximum either way. */
+    public final float velocity(float maximum) {
+        return tracker.calculateVelocity(maximum);
+    }
 }

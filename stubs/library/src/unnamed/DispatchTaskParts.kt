@@ -6,7 +6,12 @@ package unnamed
 import android.view.View
 
 /** A focus state. */
-enum class FocusStatus { Active, ActiveParent, Captured, Inactive }
+enum class FocusStatus {
+    Active, ActiveParent, Captured, Inactive;
+
+    /** Whether the node itself holds focus (Active or Captured). */
+    fun isFocused(): Boolean = this == Active || this == Captured
+}
 
 /** A node told of focus changes. */
 fun interface FocusEventListener {
