@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import unnamed.groupe.ah1;
+import unnamed.groupe.d70;
+import unnamed.groupe.gg0;
+import unnamed.groupe.jt;
+import unnamed.groupe.mq0;
+import unnamed.groupe.ny1;
+import unnamed.groupe.og1;
+import unnamed.groupe.ox;
+import unnamed.groupe.pz;
 
 public abstract class AnimationSpecs {
     /**
@@ -47,7 +56,7 @@ public abstract class AnimationSpecs {
             visibilityThreshold = null;
         }
         Object rememberedState = composer.L();
-        il1 empty = vo.a;
+        Object empty = vo.a;
         // Each remembered object is created only the first time, when L returns vo.a, and is
         // reused afterwards.
         if (rememberedState == empty) {

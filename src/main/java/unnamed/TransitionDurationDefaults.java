@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import unnamed.groupe.FocusUtils;
+import unnamed.groupe.MapUtils;
 
 public abstract class TransitionDurationDefaults {
     public static final Map defaults;

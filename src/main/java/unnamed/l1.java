@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A tap that hands on what it holds: kind 6 picks a colour theme (onPick gets the theme). */
+/**
+ * A tap that hands on what it holds: kind 6 picks a colour theme (onPick gets the theme); kind 2 sends
+ * an animated value's new target to its animation's channel (AnimationSpecs).
+ */
 public final class l1 implements o60 {
     private final Object first;
     private final Object second;
@@ -14,6 +17,10 @@ public final class l1 implements o60 {
 
     @Override
     public Object a() {
+        if (this.kind == 2) {
+            ((ei) this.first).send(this.second);
+            return kotlin.Unit.INSTANCE;
+        }
         ((z60) this.first).k(this.second);
         return kotlin.Unit.INSTANCE;
     }
