@@ -63,6 +63,23 @@ public final class AccessibilityUtils {
         }
     }
 
+    /** Compose's updateChangedFlags: a restart lambda's changed flags as handed to the composable again. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A saved-state handle over what was restored and the defaults. */
     public static NodeHolder createHandle(android.os.Bundle restored, android.os.Bundle defaults) {
         NodeHolder holder = new NodeHolder();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -11,5 +12,9 @@ public final class CollectionHelpers {
 
     public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

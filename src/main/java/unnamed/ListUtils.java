@@ -27,6 +27,12 @@ public final class ListUtils {
         return listOf(elements);
     }
 
+    /** Activity Compose's BackHandler: while enabled, the system back calls onBack. */
+    public static void render(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
     /** The bottom tab bar: the tabs' (label, icon) pairs, the selected index, and what a tap on a tab does. */
     public static void tabBar(int selected, java.util.List tabs, Mapper onSelect, androidx.compose.runtime.Composer composer,
             int changed) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.groupa.PaddingValues;
+import unnamed.groupa.SerializerRef;
+
 /**
  * Every side comes from the PaddingValues currently held in valueState. All sides start at zero.
  */

@@ -116,6 +116,10 @@ public final class ResultUtils {
         return createState(value);
     }
 
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return createState(value);
+    }
+
     /** Minutes since midnight of an "HH:mm" text, or null. */
     public static Integer minutesOf(String text) {
         return parseTime(text);
