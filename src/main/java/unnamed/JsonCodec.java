@@ -25,6 +25,12 @@ public final class JsonCodec {
     }
 
     /** Kotlin's setOf(element). */
+    /** A layout's bounds in the root (Compose's boundsInRoot). */
+    public static Bounds boundsOf(androidx.compose.ui.layout.LayoutCoordinates layout) {
+        androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(layout);
+        return new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);
     }

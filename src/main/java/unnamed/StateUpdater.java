@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.groupa.MutableValue;
+
 public final class StateUpdater implements Mapper {
     public final byte mode;
 
@@ -19,7 +22,7 @@ public final class StateUpdater implements Mapper {
         // Mode 0 takes a Boolean. Any other mode takes a LayoutHandle. Both modes always return
         // Unit.
         byte mode = this.mode;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         MutableValue durationState = this.durationState;
         MutableValue dataState = this.dataState;
         MutableValue timeState = this.timeState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.groupa.SemanticsKeys;
+import unnamed.groupa.SemanticsReceiver;
+
 /**
  * Single-argument lambda whose behaviour is chosen by {@code kind}.
  */
@@ -19,7 +23,7 @@ public final class TaggedLambda implements Mapper {
     @Override
     public final Object map(Object obj) {
         byte tag = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Supplier source = this.source;
         switch (tag) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class WindowFlags {
     public final int flags;
     public final boolean firstSwitch;
@@ -13,7 +15,7 @@ public final class WindowFlags {
      * 262656.
      */
     public WindowFlags(boolean focusable, boolean clipped) {
-        LocalKey key = LocalDefaults.DEFAULT;
+        SecureFlagPolicy key = SecureFlagPolicy.Inherit;
         int base;
         if (!focusable) {
             base = 262152;

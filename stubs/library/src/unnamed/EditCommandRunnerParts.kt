@@ -375,7 +375,11 @@ class CanvasOps(@JvmField val canvas: android.graphics.Canvas) {
     }
 }
 
-class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** The width and height, packed as Compose packs a Size (StateUpdater). */
+    fun sizeBits(): Long =
+        (java.lang.Float.floatToRawIntBits(right - left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(bottom - top).toLong() and 0xFFFFFFFFL)
+}
 
 class DrawingScope(@JvmField val drawContext: DrawContext) {
     fun getDrawContext(): DrawContext = drawContext
