@@ -64,20 +64,12 @@ public final class AccessibilityUtils {
     }
 
     /** Compose's updateChangedFlags: a restart lambda's changed flags as handed to the composable again. */
-    public static int updateChangedFlags(int flags) {
+    public static int updateFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int updateFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     public static int mergeChangedFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int normalizeFlags(int flags) {
-        return updateChangedFlags(flags);
+        return updateFlags(flags);
     }
 
     /** A saved-state handle over what was restored and the defaults. */
