@@ -63,6 +63,15 @@ public final class AccessibilityUtils {
         }
     }
 
+    /** Compose's updateChangedFlags: a restart lambda's changed flags as handed to the composable again. */
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int mergeChangedFlags(int flags) {
+        return updateFlags(flags);
+    }
+
     /** A saved-state handle over what was restored and the defaults. */
     public static NodeHolder createHandle(android.os.Bundle restored, android.os.Bundle defaults) {
         NodeHolder holder = new NodeHolder();
