@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
+import unnamed.groupb.PathBuilder;
+
 /**
  * Read-only list of enum constants. Lookups index by ordinal instead of scanning, so
  * entries[i].ordinal() must equal i. Otherwise present constants are reported missing.

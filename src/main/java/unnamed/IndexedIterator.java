@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import unnamed.groupb.Logger;
+
 /**
  * Walks a SimpleIndexMap's keys (kind 0) or values (kind 1), or a SimpleIndexSet's elements (kind
  * 2), by position. It can remove the last returned item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupb.Comparisons;
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
