@@ -39,7 +39,7 @@ public abstract class MapSerializer implements KSerializer {
     }
 
     public final Object readMap(Decoder decoder) {
-        StructureDecoder reader = decoder.beginStructure(getDescriptor());
+        StructureDecoder reader = new StructureDecoder(decoder.beginStructure(getDescriptor()));
         getDescriptor().getClass();
         Object createBuilder = createBuilder();
         // Element positions are offset by the builder's starting size. For example, a builder

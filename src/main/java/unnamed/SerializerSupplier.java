@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.groupb.EmptyArrays;
+import unnamed.groupb.QuizHelpers;
 
 /**
  * Kind 0 gives child serializers, 1 gives type-parameter descriptors, and any other kind gives the

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.groupb.MathUtils;
+import unnamed.groupb.SetFactory;
+
 /**
  * Set of longs kept as two 64-bit words starting at {@code offset}, plus a sorted
  * array for the values that lie below that window.
