@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Objects;
 
+import unnamed.groupb.ArrayVector;
+import unnamed.groupb.JsonCodec;
+import unnamed.groupb.SetFactory;
+
 /**
  * Persistent vector stored as a trie of 32-slot nodes plus a tail holding the last 1..32 elements;
  * shift drops by 5 per level and is 0 at a leaf.
