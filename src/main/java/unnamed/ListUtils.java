@@ -7,6 +7,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** An index counted past Int.MAX_VALUE. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }

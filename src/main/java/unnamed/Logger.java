@@ -62,6 +62,11 @@ public final class Logger {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when met a value it doesn't list. */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void noElements() {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }

@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -165,12 +164,6 @@ class ek0(@JvmField val colors: List<Any?>)
 /** A background of a gradient. */
 fun gradientBackground(modifier: Modifier, gradient: ek0): Modifier =
     modifier.background(Brush.horizontalGradient(gradient.colors.map { Color(((it as ul).a).toULong()) }))
-
-/** A theme's decoration on its card: missing art, so one plain disc in the given tint for any but NONE. */
-@Composable
-fun decoration(decoration: Decoration, tint: Long) {
-    if (decoration != Decoration.NONE) Icon(bg0.d, contentDescription = null, modifier = Modifier.size(24.dp), tint = Color(tint.toULong()).takeOrElse { Color.White })
-}
 
 /** A row that turns a setting on and off as a whole: value is whether it is on, onValueChange gets the new value. */
 fun toggleRow(modifier: Modifier, value: Boolean, role: e71?, onValueChange: z60): Modifier =

@@ -47,7 +47,7 @@ fun MainRoot(activity: MainActivity) {
     val profile = vm.container.featureFlags.collectAsState().value as UserSettings
     SideEffect { ResultUtils.selfMode = profile.mode == ProfileMode.SELF }
     val pin = vm.pinState.collectAsState().value as PinState? ?: return
-    MaterialTheme {
+    ProfileTheme(profile) {
         when (pin.role) {
             null -> RoleChoice(vm)
             AppRole.CHILD -> {
@@ -101,7 +101,8 @@ private fun ChildTabs(activity: MainActivity) {
         }
     }
     val bar = remember(tabState) { NavTabsContent(tabState, 0) }
-    // The rules tab's rows open their screens (7: the local rules editor, 4: the levels, 22: the log).
+    // The rules tab's rows open their screens (7: the local rules editor, 4: the levels, 22: the log;
+    // 3, 5 and 6: age, appearance and Pelvinex Plus).
     val route = rememberSaveable { mutableStateOf(0) }
     val vm = activity.viewModel.value as SyncViewModel
     val practice = vm.practiceState.collectAsState().value
@@ -109,6 +110,10 @@ private fun ChildTabs(activity: MainActivity) {
         // The editor, a practice and the levels scroll themselves.
         if (tabState.get() == 2 && route.value == 7) {
             Box(Modifier.padding(padding)) { LimitsEditor(vm) { route.value = 0 } }
+            return@Scaffold
+        }
+        if (tabState.get() == 2 && route.value in PROFILE_SECTIONS) {
+            Box(Modifier.padding(padding)) { ProfileScreen(vm, route.value) { route.value = it } }
             return@Scaffold
         }
         if (tabState.get() == 1 && (practice != null || route.value == 4)) {

@@ -79,7 +79,7 @@ public final class ThemeDecorator implements Mapper {
                     long jT = context.getSize();
                     context.getCanvas().save();
                     try {
-                        ((AppHelper) context.transform).scale(f3, center);
+                        ((AppHelper) context.transform).rotate(f3, center);
                         long color = ColorUtils.withAlpha(f + 0.04f, this.baseColor);
                         float left = Float.intBitsToFloat((int) (center >> 32)) - fX;
                         float top = Float.intBitsToFloat((int) (center & 0xffffffffL)) - fX / 2.0f;

@@ -4,19 +4,25 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The appearance screen: as content ("Оформление" with its theme list), or as the restart of
- * QuizUi.ScrollableSection with its arguments.
+ * QuizUi.ScrollableSection with its arguments. Its arity is the role's (3 for the content, 2 for the
+ * restart), as Kotlin's casts to a function type read it.
  */
-public final class bc implements Function2, e70 {
+public final class bc extends kotlin.jvm.internal.Lambda implements Function2, e70 {
     private final at1 messages;
     private final z60 onOptionSelect;
     private final o60 onBack;
     private final int changed;
 
     public bc(o60 onBack, at1 messages, z60 onOptionSelect) {
-        this(messages, onOptionSelect, onBack, 0);
+        super(3);
+        this.messages = messages;
+        this.onOptionSelect = onOptionSelect;
+        this.onBack = onBack;
+        this.changed = 0;
     }
 
     public bc(at1 messages, z60 onOptionSelect, o60 onBack, int changed) {
+        super(2);
         this.messages = messages;
         this.onOptionSelect = onOptionSelect;
         this.onBack = onBack;

@@ -27,6 +27,21 @@ public final class p2 {
         }
     }
 
+    /** The end of a draw context's transform: its canvas restored and its size put back. */
+    public static void v(PaintContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    /**
+     * QuizUi's scrolling screen column (ErrorPlaceholder) around content, a composable lambda over its
+     * ColumnScope (handed on as a plain Function3, the arity the column invokes it with).
+     */
+    public static void screenColumn(Object content, androidx.compose.runtime.Composer composer) {
+        e70 body = (scope, innerComposer, changed) -> ((kotlin.jvm.functions.Function3) content).invoke(scope, innerComposer, changed);
+        QuizUi.ErrorPlaceholder(rr1.O(0, body, composer), ep.of(composer), 6);
+    }
+
     private p2() {
     }
 }

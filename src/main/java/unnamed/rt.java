@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
-/** A colour theme's decoration, drawn over its card's header. */
+/**
+ * A colour theme's decoration, drawn over its card's header: a canvas filling the header hands its
+ * draw scope to ThemeDecorator, in the tint (white when unspecified).
+ */
 public final class rt {
     public static void a(Decoration decoration, ul tint, ContentScale scale, Composer composer, int changed) {
-        QuizKit.decoration(decoration, tint.a, composer, 0);
+        long base = tint.a == ul.c.a ? ro1.c(16777215) : tint.a;
+        CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope -> {
+            new ThemeDecorator(decoration, base).map(new PaintScope(scope));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     private rt() {

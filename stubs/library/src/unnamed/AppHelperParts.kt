@@ -4,6 +4,9 @@ import android.graphics.Matrix
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -210,32 +213,46 @@ class uc0(@JvmField val a: Int, @JvmField val b: Int)
 /** A packed offset. */
 class qc0(@JvmField val a: Long)
 
-/** The drawing area: p() is its transform, t() its packed size, D() sets that size. */
+/**
+ * The drawing area: p() is its transform, t() its packed size, D() sets that size. Over a real
+ * Compose DrawContext (a card's draw scope) the transform also moves that context's canvas, and
+ * the size is the context's.
+ */
 class eb(@JvmField val matrix: Matrix = Matrix()) {
     /** An empty area with no transform yet. */
     constructor(a: Any?, b: Any?, c: Any?) : this()
 
+    constructor(context: DrawContext) : this() {
+        this.context = context
+    }
+
+    private var context: DrawContext? = null
+
     private var size = 0L
 
-    fun p(): Transform = Transform(matrix)
+    fun p(): Transform = Transform(matrix, context?.canvas)
 
-    fun t(): Long = size
+    fun t(): Long = context?.size?.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL) } ?: size
 
     fun D(packed: Long) {
         size = packed
+        context?.size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }
 
-    class Transform(private val matrix: Matrix) {
+    class Transform(private val matrix: Matrix, private val canvas: Canvas? = null) {
         fun g(dx: Float, dy: Float) {
             matrix.preTranslate(dx, dy)
+            canvas?.translate(dx, dy)
         }
 
         fun b(scaleX: Float, scaleY: Float) {
             matrix.preScale(scaleX, scaleY)
+            canvas?.scale(scaleX, scaleY)
         }
 
         fun c(degrees: Float) {
             matrix.preRotate(degrees)
+            canvas?.rotate(degrees)
         }
     }
 }

@@ -160,6 +160,10 @@ object ColorUtils {
     @JvmStatic fun green(color: Long): Float = (argb(color) ushr 8 and 0xFF) / 255f
 
     @JvmStatic fun blue(color: Long): Float = (argb(color) and 0xFF) / 255f
+
+    /** The colour with the given alpha (Compose's Color.copy(alpha)). */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
 /** Kotlin's Result helper: a gives the failure of a value. */
