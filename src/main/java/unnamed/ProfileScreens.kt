@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -107,8 +108,9 @@ fun ProfileScreen(vm: SyncViewModel, section: Int, navigate: (Int) -> Unit) {
         }
         6 -> ScreenColumn {
             gg0.F(0, currentComposer, onBack, null, "Pelvinex Плюс")
+            // The Plus features space themselves.
             val plan = remember { ScreenLambda(PlanScreenState(vm.container), 1) }
-            plan.f(this, currentComposer, 0)
+            Column { plan.f(this, currentComposer, 0) }
             for (kind in 5..6) remember(kind) { ComposeSwitchLambda(kind.toByte()) }.f(this, currentComposer, 0)
         }
     }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The colours ColorThemes builds from a theme, as RGB in the order it passes them: primary, on
  * primary, primary container, on primary container, secondary, on secondary, secondary
- * container, on secondary container, background, surface, surface variant, outline source,
- * muted text, outline, outline variant, and the two ends of the card's gradient (p and q).
+ * container, on secondary container, background, surface, surface variant, the text on background
+ * and surface (which the next three derive from), muted text, outline, outline variant, and the two
+ * ends of the card's gradient (p and q).
  */
 public final class ThemePalette {
     public final int a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q;
