@@ -4,6 +4,9 @@ import java.util.Locale;
 
 /** Host-name helpers. */
 public final class CommonUtils {
+    /** The shared empty stack trace (AppHelpers'). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = AppHelpers.EMPTY_STACK_TRACE;
+
     private CommonUtils() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupc.QuizHelpers;
+
 public final class DefaultTag extends QuizHelpers {
     /**
      * Shared instance; the byte is passed unchanged to the superclass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupc.DrawContext;
+
 /**
  * Entries are addressed by string key; open returns a DrawContext.
  */

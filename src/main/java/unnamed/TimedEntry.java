@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupc.QuizHelpers;
+
 public final class TimedEntry extends QuizHelpers {
     public boolean expired;
     public long timestamp;

@@ -86,8 +86,11 @@ object EditorSupport {
     fun unreachable(): Nothing = throw IllegalStateException("unreachable edit action")
 }
 
-/** A merged entry of the undo stack (kind 1): next entry and value. */
-class UndoNode(@JvmField val next: Any?, @JvmField val value: Any?, @JvmField val kind: Byte)
+/** A merged entry of the undo stack (kind 1): next entry and value; other kinds by their own constructors. */
+class UndoNode(@JvmField val next: Any?, @JvmField val value: Any?, @JvmField val kind: Byte) {
+    /** Kind 0, with no entries (Defaults3). */
+    constructor(kind: Byte) : this(null, null, kind)
+}
 
 /** Undo and redo stacks, with the total text length on the undo stack. */
 class UndoHistory {

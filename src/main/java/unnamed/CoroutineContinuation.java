@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Continuation under the decompile's name: the frames and collectors take it as their caller. */
+public interface CoroutineContinuation<T> extends kotlin.coroutines.Continuation<T> {
+}

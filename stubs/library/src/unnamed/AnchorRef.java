@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in (stubs/library, README.md): a library type of the small holders the decompile left unresolved (group C files), with only the members they use.
+/** The anchor a TimedEntry refers to. */
+public final class AnchorRef {
+}
