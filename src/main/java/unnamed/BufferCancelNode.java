@@ -30,7 +30,7 @@ public final class BufferCancelNode implements Cancellable {
                 // For example, length 8 and sequence 13 give slot 5. The identity check skips
                 // slots that another item has since reused.
                 if (objArr[((int) this.sequence) & (objArr.length - 1)] == this) {
-                    AppHelpers.storeSlot(objArr, this.sequence, AppHelpers.noValueMarker);
+                    AppHelpers.storeSlot(objArr, this.sequence, AppHelpers.NO_VALUE);
                     ringBuffer.advance();
                 }
             }

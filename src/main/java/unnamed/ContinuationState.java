@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.groupc.ActionQueue;
+import unnamed.groupc.ActionRunner;
+
 public final class ContinuationState extends ContinuationStep {
     public Object savedInput;
     public int label;

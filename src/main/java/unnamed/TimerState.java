@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupc.ContinuationFrame;
+
 /**
  * Suspension frame that keeps the page and a timestamp between resumptions.
  */

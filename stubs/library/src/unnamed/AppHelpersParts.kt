@@ -43,8 +43,17 @@ class Sentinel
 /** A holder object. */
 class Holder
 
-/** A client continuation: e its context, g resumes it. */
-class dr(private val context: cs, private val continuation: Continuation<Any?>?) {
+/** A client continuation (Kotlin's ContinuationImpl): e its context, g resumes it; q is a frame's invokeSuspend. */
+abstract class dr(private val context: cs, private val continuation: Continuation<Any?>?) {
+    /** A frame whose caller is completion. */
+    constructor(completion: cr?) : this(cs(), null) {
+        this.completion = completion
+    }
+
+    @JvmField var completion: cr? = null
+
+    abstract fun q(result: Any?): Any?
+
     fun e(): cs = context
 
     fun g(result: Any?) {
@@ -74,6 +83,12 @@ class Waiter(@JvmField val mode: Int, @JvmField val continuation: Continuation<*
 
     fun drain() {
         state = null
+    }
+
+    /** Resumes the waiting continuation with Unit, as the event loop runs it once a delay is over. */
+    fun resumeOn(loop: TaskHolder?) {
+        @Suppress("UNCHECKED_CAST")
+        (continuation as Continuation<Any?>?)?.resumeWith(Result.success(Unit))
     }
 
     companion object {
