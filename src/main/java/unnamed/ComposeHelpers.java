@@ -20,6 +20,11 @@ public final class ComposeHelpers {
         return ModifierExt.toggleable(modifier, value, role, onValueChange);
     }
 
+    /** Kotlin's CoroutineContext.plus: first with second's elements added. */
+    public static kotlin.coroutines.CoroutineContext combineContext(Object first, Object second) {
+        return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.InvalidationResult;
+
 public final class DrawState {
 
-    public ObjectIntTable owner;
+    public MutableObjectIntMap owner;
     public DrawHost host;
-    public FlagSet node;
+    public MutableScatterMap node;
     public Listener listener;
     public Ticket revision;
     public int ticket;
@@ -28,15 +32,15 @@ public final class DrawState {
         return false;
     }
 
-    public final EventResult dispatch(Object v) {
+    public final InvalidationResult dispatch(Object v) {
         DrawHost io;
-        EventResult result;
+        InvalidationResult result;
         io = host;
         // With no host, or when the host returns null, the event reports IGNORED.
         if (io != null && (result = io.handle(this, v)) != null) {
             return result;
         }
-        return EventResult.IGNORED;
+        return InvalidationResult.IGNORED;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupc.DrawParams;
+
 public final class EmptyDrawStyle extends DrawStyle {
     public static final EmptyDrawStyle DEFAULT = new EmptyDrawStyle(0, 0, 3);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.groupc.DrawNode;
+import unnamed.groupc.DrawParams;
+import unnamed.groupc.DrawTarget;
+import unnamed.groupc.changelist.DrawContext;
+
 public final class IdentityDrawStep extends DrawStepBase {
     /**
      * Shared instance whose draw ignores all inputs.

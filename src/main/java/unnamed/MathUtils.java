@@ -31,4 +31,9 @@ public final class MathUtils {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** Moves the slot writer target to the parent of the group at index, the applier following. */
+    public static void prepareTarget(DrawTarget target, DrawBuffer applier, int index) {
+        target.prepare(applier, index);
+    }
 }

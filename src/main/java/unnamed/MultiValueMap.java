@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ObjectList;
+import androidx.collection.ObjectListKt;
+
 import java.util.NoSuchElementException;
 
 /**
  * Each key in the wrapped set holds either a single value or a ValueList.
  */
 public final class MultiValueMap {
-    public final FlagSet map;
+    public final MutableScatterMap map;
 
-    public MultiValueMap(FlagSet map) {
+    public MultiValueMap(MutableScatterMap map) {
         this.map = map;
     }
 
@@ -16,21 +21,21 @@ public final class MultiValueMap {
      * Works only on the null key. A single value is removed outright, while a list gives up its
      * last element.
      */
-    public static final Object removeFirstValue(FlagSet flagSet) {
+    public static final Object removeFirstValue(MutableScatterMap flagSet) {
         Object value = flagSet.get(null);
         if (value == null) {
             return null;
         }
-        if (!(value instanceof ValueList)) {
+        if (!(value instanceof MutableObjectList)) {
             flagSet.remove(null);
             return value;
         }
-        ValueList valueList = (ValueList) value;
+        MutableObjectList valueList = (MutableObjectList) value;
         // An empty list under the key breaks the rule above and throws NoSuchElementException.
         if (valueList.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
-        int index = valueList.size - 1;
+        int index = valueList.getSize() - 1;
         Object removed = valueList.get(index);
         valueList.removeAt(index);
         removed.getClass();
@@ -39,17 +44,17 @@ public final class MultiValueMap {
         }
         // When one element is left, the list collapses back to a plain value, so a lone value is
         // never kept as a list.
-        if (valueList.size == 1) {
+        if (valueList.getSize() == 1) {
             flagSet.set(null, valueList.first());
         }
         return removed;
     }
 
-    public static final ValueList collectValues(FlagSet flagSet) {
+    public static final ObjectList collectValues(MutableScatterMap flagSet) {
         if (flagSet.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return ObjectListKt.emptyObjectList();
         }
-        ValueList valueList = new ValueList();
+        MutableObjectList valueList = new MutableObjectList();
         long[] metadata = flagSet.metadata;
         Object[] entries = flagSet.values;
         // Metadata words 0 through length-2 are scanned, and an array shorter than 2 yields an
@@ -69,8 +74,8 @@ public final class MultiValueMap {
                             Object obj = entries[(group << 3) + slot];
                             // List values are flattened into the result, while single values are
                             // added as they are.
-                            if (obj instanceof ValueList) {
-                                valueList.addAll((ValueList) obj);
+                            if (obj instanceof MutableObjectList) {
+                                valueList.addAll((MutableObjectList) obj);
                             } else {
                                 (obj != null ? obj : null).getClass();
                                 valueList.add(obj);

@@ -59,4 +59,11 @@ public final class gg0 {
 
     private gg0() {
     }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow), with Kotlin's defaults mask (7: a rendezvous channel). */
+    public static pg H(int capacity, int defaults, Object onBufferOverflow) {
+        return new ChannelRef(kotlinx.coroutines.channels.ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity,
+                (defaults & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+                        : (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow, null));
+    }
 }

@@ -583,8 +583,10 @@ object Restore {
 }
 
 
-class ObservableValue(initial: Any?) {
-    private val state = mutableStateOf(initial)
+class ObservableValue(initial: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>) {
+    constructor(initial: Any?) : this(initial, androidx.compose.runtime.structuralEqualityPolicy())
+
+    private val state = mutableStateOf(initial, policy)
 
     var value: Any?
         get() = state.value
