@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupc.d70;
+
 /**
  * A context element that is its own one-entry context. Combining, lookup and removal go through
  * rr1 helpers.

@@ -35,6 +35,21 @@ public final class rr1 {
         return node.d.d != null;
     }
 
+    /** Kotlin's CoroutineContext.Element.plus: the element's one-entry context with context's elements over it. */
+    public static cs N(as element, cs context) {
+        return new cs().with(element.getKey(), element).plus(context);
+    }
+
+    /** Element.get: the element itself when key is its key, else null. */
+    public static as u(as element, bs key) {
+        return Comparisons.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** Element.minusKey: the empty context when key is its key, else the element's one-entry context. */
+    public static cs H(as element, bs key) {
+        return Comparisons.areEqual(element.getKey(), key) ? new cs() : new cs().with(element.getKey(), element);
+    }
+
     private rr1() {
     }
 }

@@ -8,11 +8,21 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 
-/** A coroutine context: k reads an element by key. */
+/** A coroutine context: k reads an element by key; with adds one, plus adds another context's over these. */
 class cs {
     private val elements = HashMap<Any?, Any?>()
 
     fun k(key: Any?): Any? = elements[key]
+
+    fun with(key: Any?, element: Any?): cs = cs().also {
+        it.elements.putAll(elements)
+        it.elements[key] = element
+    }
+
+    fun plus(other: cs): cs = cs().also {
+        it.elements.putAll(elements)
+        it.elements.putAll(other.elements)
+    }
 }
 
 /** A coroutine's completion owner: f completes it; h clears its state. */
