@@ -4,8 +4,8 @@ import java.util.Locale;
 
 /** Host-name helpers. */
 public final class CommonUtils {
-    /** The shared empty stack trace (AppHelpers'). */
-    public static final StackTraceElement[] EMPTY_STACK_TRACE = AppHelpers.EMPTY_STACK_TRACE;
+    /** An empty stack trace, shared by the exceptions that capture none (WaitTimeoutException). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     private CommonUtils() {
     }
