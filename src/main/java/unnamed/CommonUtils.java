@@ -4,6 +4,9 @@ import java.util.Locale;
 
 /** Host-name helpers. */
 public final class CommonUtils {
+    /** An empty stack trace, shared by the exceptions that capture none (WaitTimeoutException). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private CommonUtils() {
     }
 
