@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.groupd.d70;
+import unnamed.groupd.jc1;
+
 public final class AccessibilityKey {
     public boolean enabled;
     public final String name;

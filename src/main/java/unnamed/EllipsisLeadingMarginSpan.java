@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import unnamed.groupd.LayoutHelpers;
 
 /**
  * The reported margin is always 0. The span only translates the canvas while drawing the last

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.groupd.SharedHelpers;
+
 public final class MutableRange {
    public final Object item;
    public final int start;

@@ -43,6 +43,10 @@ public final class PathBuilder {
         return hashInt(field, hash, multiplier);
     }
 
+    public static int combineHash(int field, int hash, int multiplier) {
+        return hashInt(field, hash, multiplier);
+    }
+
     public static int mixInt(int field, int hash, int multiplier) {
         return hashInt(field, hash, multiplier);
     }

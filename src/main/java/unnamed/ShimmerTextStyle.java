@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * UpdateAppearance tells Android this span changes only how text draws, not its metrics.
  */
@@ -14,7 +16,7 @@ public final class ShimmerTextStyle extends CharacterStyle implements UpdateAppe
 
     public final nv shader;
 
-    public final mx0 sizeState;
+    public final MutableState sizeState;
 
     public ShimmerTextStyle(gd1 style, float alpha) {
         this.style = style;

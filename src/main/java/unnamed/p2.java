@@ -19,6 +19,11 @@ public final class p2 {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    /** A data class's hash step for a boolean: (hash + the boolean's hash) * multiplier. */
+    public static int e(int hash, int multiplier, boolean field) {
+        return PathBuilder.accumulateBoolean(hash, multiplier, field);
+    }
+
     /** Runs content in the column just opened, then closes that node when endNode. */
     public static void s(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, boolean endNode) {
         content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, changed);

@@ -26,4 +26,9 @@ public final class w4 {
     public static int D(List items) {
         return CollectionsKt.getLastIndex(items);
     }
+
+    /** Compose's TextPaint.setAlpha: the paint's alpha from 0..1 (NaN leaves it). */
+    public static void a0(android.text.TextPaint paint, float alpha) {
+        androidx.compose.ui.text.platform.AndroidTextPaint_androidKt.setAlpha(paint, alpha);
+    }
 }

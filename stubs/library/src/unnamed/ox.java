@@ -12,6 +12,11 @@ public final class ox {
         return Float.compare(first, second) == 0;
     }
 
+    /** A width in dp as text: "Dp.Unspecified" for NaN, else the value and ".dp". */
+    public static String c(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
     public ox(float[] spec) {
         this.spec = spec;
         this.d = spec.length > 0 ? spec[0] : 0.0F;
