@@ -105,6 +105,10 @@ public final class Comparisons {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** The modifier clipped to a shape. */
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return md0.o(modifier, shape);

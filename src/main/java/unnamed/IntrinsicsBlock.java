@@ -3,6 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
+import unnamed.groupd.AlignmentLineMap;
+import unnamed.groupd.ConstraintHelpers;
+import unnamed.groupd.Constraints;
+import unnamed.groupd.Measurable;
+import unnamed.groupd.MeasurePolicyBase;
+import unnamed.groupd.Placeable;
+
 /**
  * Measure policy chosen by kind. Only kind 0 measures; any other kind throws.
  */

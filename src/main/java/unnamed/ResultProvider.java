@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.groupd.DataSet;
+import unnamed.groupd.Owner;
+import unnamed.groupd.Projector;
+import unnamed.groupd.StateKey;
+import unnamed.groupd.Supplier;
+import unnamed.groupd.Timeline;
+
 /**
  * Supplier whose result is chosen by $case: 0 and 1 run a named effect under a state key and
  * return what it stored; any other value projects the owner's source timeline.

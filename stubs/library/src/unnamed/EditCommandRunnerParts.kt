@@ -375,7 +375,12 @@ class CanvasOps(@JvmField val canvas: android.graphics.Canvas) {
     }
 }
 
-class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        /** The empty rectangle at the origin. */
+        @JvmField val EMPTY = Bounds(0f, 0f, 0f, 0f)
+    }
+}
 
 class DrawingScope(@JvmField val drawContext: DrawContext) {
     fun getDrawContext(): DrawContext = drawContext
