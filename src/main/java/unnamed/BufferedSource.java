@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.groupd.DerivedStates;
+import unnamed.groupd.DerivedValue;
+import unnamed.groupd.Priority;
+import unnamed.groupd.ResumeHandle;
+import unnamed.groupd.ScrollBlock;
+import unnamed.groupd.SuspendMarker;
+import unnamed.groupd.UnitResult;
+
 /**
  * Scroll controller state. maxCount starts at Integer.MAX_VALUE, so there is no upper bound until
  * it is changed. enabledFlag and activeFlag are derived values computed from this object.

@@ -41,7 +41,7 @@ class gh1(@JvmField var c: b0, @JvmField var d: Int = 0, @JvmField var e: Int = 
 class zf1(@JvmField val d: gh1)
 
 /** A snapshot, by id. */
-class hf(@JvmField val id: Int)
+class hf(@JvmField val id: Int) : hf1()
 
 /** An immutable set: e() gives a builder over it. */
 class b0(@JvmField val elements: Set<Any?> = emptySet()) {
