@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import unnamed.groupd.ArgumentChecks;
+import unnamed.groupd.g10;
+
 /**
  * Stacks children: the box takes the largest non-fill child's size, never below the min
  * constraints. Children marked fillsParent are then measured exactly at that box size.

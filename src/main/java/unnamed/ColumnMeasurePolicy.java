@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import unnamed.groupd.QuizHelpers;
+import unnamed.groupd.LayoutResult;
+
 /**
  * Column layout policy: the main axis is vertical, the cross axis horizontal, and children with a
  * positive weight share the height left over by the others.

@@ -7,4 +7,8 @@ public final class IntBox {
     public IntBox(int value) {
         this.value = value;
     }
+
+    /** Starting at 0 (Kotlin's Ref.IntRef). */
+    public IntBox() {
+    }
 }

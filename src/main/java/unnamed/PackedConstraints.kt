@@ -26,3 +26,40 @@ object PackedConstraints {
         )
     }
 }
+
+/** Compose's Constraints under RadialLayoutPolicy's name: its largest size (the layout's size) and copy. */
+object LayoutConstraints {
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic fun layoutWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic fun layoutHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    @JvmStatic @JvmName("copy")
+    fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Constraints =
+        PackedConstraints.copyWith(constraints, minWidth, maxWidth, minHeight, maxHeight, mask)
+}
+
+/** Compose's Constraints under ColumnMeasurePolicy's name: its bounds. */
+object ConstraintBounds {
+    @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+
+    @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+}
+
+/** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), under ColumnMeasurePolicy's name. */
+object LooseConstraints {
+    @JvmStatic @JvmName("of")
+    fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints = Constraints(minWidth, maxWidth, minHeight, maxHeight)
+}
+
+/** Compose's Constraints.fitPrioritizingHeight: the bounds made to fit, keeping the height's first. */
+object PrioritizedConstraints {
+    @JvmStatic @JvmName("of")
+    fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+        Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight)
+}

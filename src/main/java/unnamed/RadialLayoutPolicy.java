@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.groupd.LayoutDefaults;
+import unnamed.groupd.LayoutResult;
+
 /**
  * Places children other than Selector and InnerCircle evenly around a ring; those two slots are
  * measured separately.
