@@ -382,6 +382,11 @@ class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val 
     /** The width and height, packed as Compose packs a Size (StateUpdater). */
     fun sizeBits(): Long =
         (java.lang.Float.floatToRawIntBits(right - left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(bottom - top).toLong() and 0xFFFFFFFFL)
+
+    companion object {
+        /** The empty rectangle at the origin. */
+        @JvmField val EMPTY = Bounds(0f, 0f, 0f, 0f)
+    }
 }
 
 class DrawingScope(@JvmField val drawContext: DrawContext) {
