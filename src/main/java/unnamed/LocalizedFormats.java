@@ -16,6 +16,8 @@ import java.util.Locale;
 public final class LocalizedFormats {
     public static final DateTimeFormatter TIME_FORMAT =
             DateTimeFormatter.ofPattern("HH:mm");
+    /** The same formatter under the name the rules summary reads. */
+    public static final DateTimeFormatter timeFormat = TIME_FORMAT;
     /**
      * The locale is fixed to Russian, so month names come out in the form used after a day number,
      * e.g. "5 марта".

@@ -87,6 +87,10 @@ public final class PathBuilder {
         return builder;
     }
 
+    public static StringBuilder joinCounts(int first, int second, String start, String middle, String end) {
+        return startWithInts(first, second, start, middle, end);
+    }
+
     private PathBuilder() {
     }
 

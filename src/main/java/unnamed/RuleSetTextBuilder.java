@@ -2,6 +2,12 @@ package unnamed;
 
 import app.pelvinex.core.RuleSet;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import unnamed.lambda.ContentLambda;
+
 import java.time.format.DateTimeFormatter;
 
 /**
@@ -21,19 +27,19 @@ public final class RuleSetTextBuilder implements ContentLambda {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        ft1 unit = ft1.a;
+        kotlin.Unit unit = ft1.a;
         int i = 0;
         RuleSet ruleSet = this.ruleSet;
         switch (kind) {
             case 0: {
-                ContentScope scope0 = (ContentScope) obj;
+                ColumnScope scope0 = (ColumnScope) obj;
                 UiComposer composer0 = (UiComposer) obj2;
                 int intValue0 = (Integer) obj3;
                 scope0.getClass();
                 // Since i is always 0, the condition reduces to (flags & 0x11) != 16. When
                 // shouldRender returns false, the group is skipped.
                 if (composer0.shouldRender(intValue0 & 1, (intValue0 & 0x11) != 16 ? true : i != 0)) {
-                    IconAsset icon = IconSet.BONUS;
+                    ImageVector icon = bg0.r;
                     DateTimeFormatter formatOp0 = LocalizedFormats.timeFormat;
                     String title = "Можно заработать ещё ".concat(LocalizedFormats.formatHoursMinutes(ruleSet.bonusMinutes));
                     ScreenComposables.hintCard(icon, CardTone.WARM, title, "Пять вопросов по математике в Pelvinex", null, composer0, 3120, 16);
@@ -43,12 +49,12 @@ public final class RuleSetTextBuilder implements ContentLambda {
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16 ? true : i != 0)) {
-                    LocalKey typography = TypographyLocals.TYPOGRAPHY;
+                    CompositionLocal typography = TypographyLocals.TYPOGRAPHY;
                     TextComposables.text("Общий лимит", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.readLocal(typography)).titleStyle, composer, 6, 131070);
                     DateTimeFormatter formatOp = LocalizedFormats.timeFormat;
                     String concat = LocalizedFormats.formatHoursMinutes(ruleSet.baseMinutes) + " в день на все выбранные приложения вместе: " + LocalizedFormats.describeApps(ruleSet) + ".";
@@ -59,13 +65,13 @@ public final class RuleSetTextBuilder implements ContentLambda {
                 return unit;
             }
             case 2: {
-                ContentScope scope2 = (ContentScope) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
                 // Same render check as the other kinds, written without the always-zero i.
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    LocalKey typography2 = TypographyLocals.TYPOGRAPHY;
+                    CompositionLocal typography2 = TypographyLocals.TYPOGRAPHY;
                     TextComposables.text("Бонус", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer2.readLocal(typography2)).titleStyle, composer2, 6, 131070);
                     String str = "Бонус за задание сейчас выключен.";
                     // The default text, saying the bonus is off, stays unless the bonus is
@@ -95,12 +101,12 @@ public final class RuleSetTextBuilder implements ContentLambda {
                 return unit;
             }
             default: {
-                ContentScope scope3 = (ContentScope) obj;
+                ColumnScope scope3 = (ColumnScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
                 if (composer4.shouldRender(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : i != 0)) {
-                    LocalKey typography3 = TypographyLocals.TYPOGRAPHY;
+                    CompositionLocal typography3 = TypographyLocals.TYPOGRAPHY;
                     TextComposables.text("Сон", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer4.readLocal(typography3)).titleStyle, composer4, 6, 131070);
                     // The sleep sentence is built even when the schedule is off, but it is shown
                     // only if sleepEnabled is set.

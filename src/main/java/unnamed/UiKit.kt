@@ -58,8 +58,8 @@ fun plainText(text: String, modifier: Modifier?, style: TextStyle?, hasColor: Bo
     if (style != null) Text(text, modifier ?: Modifier, color = shown, style = style) else Text(text, modifier ?: Modifier, color = shown)
 }
 
-/** The text styles the screens read: c a large number, e a headline, g and h titles, j and k body text. */
-class bs1(@JvmField val c: TextStyle, @JvmField val e: TextStyle, @JvmField val g: TextStyle, @JvmField val h: TextStyle, @JvmField val j: TextStyle, @JvmField val k: TextStyle)
+/** The text styles the screens read: c a large number, e a headline, g and h titles, j and k body text; h and j are also TextStyles' title and body. */
+class bs1(@JvmField val c: TextStyle, @JvmField val e: TextStyle, @JvmField val g: TextStyle, @JvmField val h: TextStyle, @JvmField val j: TextStyle, @JvmField val k: TextStyle) : TextStyles(h, j)
 
 /** The screens' text styles, from Material3's defaults. */
 object ds1 {
