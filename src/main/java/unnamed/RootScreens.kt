@@ -105,6 +105,14 @@ private fun ChildTabs(activity: MainActivity) {
     val route = rememberSaveable { mutableStateOf(0) }
     val vm = activity.viewModel.value as SyncViewModel
     val practice = vm.practiceState.collectAsState().value
+    // The adult's section (J42) stays open until Back or another tab; another tab closes its screens too.
+    val adult = remember { mutableStateOf(false) }
+    LaunchedEffect(tabState.get()) {
+        if (tabState.get() != 2) {
+            adult.value = false
+            if (route.value != 4) route.value = 0
+        }
+    }
     Scaffold(bottomBar = { bar.map(currentComposerOf(), 0) }) { padding ->
         // The editor, a practice and the levels scroll themselves.
         if (tabState.get() == 2 && route.value == 7) {
@@ -121,13 +129,13 @@ private fun ChildTabs(activity: MainActivity) {
             Text(listOf("Сегодня", "Учёба", "Правила")[tab], style = MaterialTheme.typography.headlineSmall)
             if (tab == 0) TodayTab(activity.viewModel.value as SyncViewModel)
             if (tab == 1) LearnTab(vm, tabState, route)
-            if (tab == 2) RulesTab(vm, tabState, route)
+            if (tab == 2) AdultSection(vm, adult) { RulesTab(vm, tabState, route) }
         }
     }
 }
 
 /**
- * The today tab (J26, J27): the day's usage and time left, the clock and restrictions card, and the
+ * The today tab (J26, J27): the day's usage and time left, and the
  * task card whose "Пройти задание" opens the quiz; the notices for rules not set yet and for a
  * revoked pairing.
  */
@@ -148,7 +156,6 @@ private fun TodayTab(vm: SyncViewModel) {
         CardOf(ScreenLambda(usage, 0))
         if (active.allowed) CardOf(ScreenLambda(active, 3))
     }
-    CardOf(RuleStatusContent2(enforcer, vm, result, 0))
     val rules = result.rules ?: return
     val task = StatusLine("Задание на сегодня", "Вопросов: ${rules.quizQuestionCount}", StatusTone.NEUTRAL, StatusMark.INFO)
     val onStart = remember(vm) { Supplier<Any?> { vm.startQuiz() } }
@@ -207,7 +214,8 @@ private fun Notice(kind: Int, modifier: Modifier = Modifier) {
 
 /**
  * The rules tab: the rules' status, the settings rows (SettingsScreenLambda 6, whose "Дневной
- * лимит" opens the local rules editor), strict mode and the two permission cards.
+ * лимит" opens the local rules editor), strict mode and the two permission cards; the adult's
+ * section behind the PIN shows it, with the clock and restrictions card (J44) and the pairing.
  */
 @Composable
 private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.compose.runtime.MutableState<Int>) {
@@ -226,6 +234,7 @@ private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
     val profile = vm.container.featureFlags.collectAsState().value as UserSettings
     CardOf(ComposeLambda(profile, navigate, 5))
     CardOf(RuleStatusContent(result, zone, now, enforcer))
+    CardOf(RuleStatusContent2(enforcer, vm, result, 0))
     val strict = vm.strictState.collectAsState().value as StrictState
     val delay = remember { mutableStateOf(StrictStateStore.DELAY_OPTIONS[0]) }
     val showPlan = remember { mutableStateOf(false) }
@@ -279,8 +288,9 @@ private fun LimitsEditor(vm: SyncViewModel, onClose: () -> Unit) {
 }
 
 /**
- * "Подключение к кабинету" (J40): the parent's server and the code made in the cabinet; the phone
- * claims the code and shows how the pairing stands.
+ * "Подключение к кабинету" (J40, J41): the parent's server and the code made in the cabinet; the phone
+ * claims the code and shows how the pairing stands, then the connection rows (ScreenLambda 11), the
+ * notice that the cabinet's version replaced a local edit (12) and "Отключить от кабинета".
  */
 @Composable
 private fun Pairing(vm: SyncViewModel) {
@@ -298,6 +308,9 @@ private fun Pairing(vm: SyncViewModel) {
                         else -> "Привязка отозвана"
                     },
                 )
+                ColumnOf(remember(status) { ScreenLambda(status, 11) })
+                if (status.conflictNotice) ColumnOf(remember(vm) { ScreenLambda(vm, 12) })
+                Button(onClick = { vm.unpair() }) { Text("Отключить от кабинета") }
             } else {
                 OutlinedTextField(server.value, { server.value = it }, label = { Text("Адрес сервера") }, singleLine = true)
                 OutlinedTextField(code.value, { code.value = it }, label = { Text("Код") }, singleLine = true)
@@ -305,7 +318,7 @@ private fun Pairing(vm: SyncViewModel) {
             }
             val message = vm.messages.collectAsState().value as String?
             if (!status.paired && message != null) Text(message, color = MaterialTheme.colorScheme.error)
-            status.lastError?.let { Text(LocalizedFormats.errorMessage(it), color = MaterialTheme.colorScheme.error) }
+            if (!status.paired) status.lastError?.let { Text(LocalizedFormats.errorMessage(it), color = MaterialTheme.colorScheme.error) }
         }
     }
 }

@@ -179,6 +179,21 @@ public final class SyncViewModel extends AndroidViewModel {
         return launch(new SyncActionContinuation(this, rules, onSaved, null, (byte) 2));
     }
 
+    /** The adult's PIN is set (J42); onSet runs on the main thread once it is saved. */
+    public final Job setPin(String pin, Runnable onSet) {
+        return launch(new SyncActionContinuation(this, pin, onSet, null, (byte) 3));
+    }
+
+    /** The PIN typed at the adult's section is checked (J42); onResult gets PinAccepted, PinRejected or PinLockedOut. */
+    public final Job checkPin(String pin, Function1 onResult) {
+        return launch(new SyncActionContinuation(this, pin, onResult, null, (byte) 4));
+    }
+
+    /** "Отключить от кабинета" (J41): the pairing and sync keys are cleared, the rules stay. */
+    public final Job unpair() {
+        return launch(new AppActionCoroutine(this, null, (byte) 15));
+    }
+
     /** "Удалить аккаунт и данные семьи", confirmed by the password. */
     public final Job parentDeleteAccount(String password) {
         return launch(new ViewModelAction(this, password, null, (byte) 1));

@@ -122,12 +122,13 @@ public final class Screen {
 
     /**
      * Lets the screen's background work finish and the next frames run: at least 10 frames, then
-     * until the screen has not changed for 10 frames (at most about 5 seconds).
+     * until the screen has not changed for 10 frames and no coroutine worker is running (a PIN's
+     * key derivation takes a while), at most about 5 seconds.
      */
     public static void settle(Activity activity) {
         List<String> last = null;
         int unchanged = 0;
-        for (int i = 0; i < 150 && (i < 10 || unchanged < 10); i++) {
+        for (int i = 0; i < 150 && (i < 10 || unchanged < 10 || workersBusy()); i++) {
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
@@ -139,6 +140,14 @@ public final class Screen {
             unchanged = now.equals(last) ? unchanged + 1 : 0;
             last = now;
         }
+    }
+
+    /** Whether a coroutine worker thread (Dispatchers.IO, Default) is running a task now. */
+    private static boolean workersBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /**

@@ -74,6 +74,7 @@ public class ScreensTest {
         Activity activity = main(2);
         Screen.tap(activity, "Я сам");
         Screen.settle(activity);
+        setPin(activity, "Мои настройки");
         assertTrue(Screen.lines(activity).contains("[1 час]"));
         Screen.tap(activity, "1 час");
         Screen.settle(activity);
@@ -108,6 +109,7 @@ public class ScreensTest {
         Activity activity = main(2);
         Screen.tap(activity, "Ребёнок");
         Screen.settle(activity);
+        setPin(activity, "Для взрослого");
         List<String> rules = Screen.lines(activity);
         assertTrue(rules.contains("[Правила] (selected)"));
         assertEquals("нет", rules.get(rules.indexOf("Сохранено") + 1));
@@ -116,6 +118,13 @@ public class ScreensTest {
         assertTrue(Screen.tap(activity, "Открыть специальные возможности"));
         Screen.settle(activity);
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** The row to the adult's section, then a new PIN, which opens it. */
+    private static void setPin(Activity activity, String row) throws InterruptedException {
+        tapAll(activity, row);
+        assertTrue(Screen.type(activity, "PIN", "1234"));
+        tapAll(activity, "Сохранить PIN");
     }
 
     /** Taps each text in turn, letting the screen settle after each. */
@@ -149,7 +158,9 @@ public class ScreensTest {
     public void theLocalRulesEditorSavesAndThePassedDailyTaskGrantsTheBonus() throws Exception {
         Activity activity = main(-1);
         host.PhoneSwitch.installApps(activity, "com.example.game", "Игра");
-        tapAll(activity, "Ребёнок", "Правила", "Дневной лимит", "Сохранить");
+        tapAll(activity, "Ребёнок", "Правила");
+        setPin(activity, "Для взрослого");
+        tapAll(activity, "Дневной лимит", "Сохранить");
         assertTrue(Screen.lines(activity).contains("Выберите хотя бы одно приложение. Пустая группа ничего не ограничивает"));
         tapAll(activity, "Изменить список", "Игра", "Готово", "Сохранить");
         AppContainer graph = ((PelvinexApp) activity.getApplication()).getGraph();
@@ -172,7 +183,9 @@ public class ScreensTest {
     @Test
     public void theLogShowsTheDaysEvents() throws Exception {
         Activity activity = main(2);
-        tapAll(activity, "Ребёнок", "Журнал · события");
+        tapAll(activity, "Ребёнок");
+        setPin(activity, "Для взрослого");
+        tapAll(activity, "Журнал · события");
         assertTrue(Screen.lines(activity).contains("Начался новый семейный день"));
     }
 

@@ -194,6 +194,11 @@ public class DeviceSyncTest {
         host.Screen.settle(activity);
         host.Screen.tap(activity, "Правила");
         host.Screen.settle(activity);
+        host.Screen.tap(activity, "Для взрослого");
+        host.Screen.settle(activity);
+        host.Screen.type(activity, "PIN", "1234");
+        host.Screen.tap(activity, "Сохранить PIN");
+        host.Screen.settle(activity);
         assertTrue(host.Screen.type(activity, "Адрес сервера", url));
         assertTrue(host.Screen.type(activity, "Код", code.code));
         host.Screen.tap(activity, "Подключить");
