@@ -33,11 +33,13 @@ public class ProfileScreensTest {
         Screen.forgetLastApplication();
     }
 
-    /** The child's rules tab. */
+    /** The child's rules tab, the adult's section opened with a new PIN. */
     private static Activity rulesTab() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("tab", 2)).setup().get();
         Screen.settle(activity);
-        tapAll(activity, "Ребёнок");
+        tapAll(activity, "Ребёнок", "Для взрослого");
+        assertTrue(Screen.type(activity, "PIN", "1234"));
+        tapAll(activity, "Сохранить PIN");
         return activity;
     }
 
