@@ -19,6 +19,7 @@ import app.pelvinex.sync.QuizInfo
 import app.pelvinex.sync.TodayInfo
 import app.pelvinex.sync.VersionedRules
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
 
 /*
  * The parent's screens' card bodies, dialog parts and effects (FamilyScreensKt, SettingsScreenLambda).
@@ -51,13 +52,13 @@ class ActionHolder(
     }
 }
 
-/** The server's version of the rules after a conflict (kind 4): taking it replaces the draft. */
-class PendingRulesLambda(private val pending: VersionedRules, private val viewModel: SyncViewModel, private val draft: MutableState<Any?>, private val kind: Byte) : CardBody() {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = composeIn(composer) {
-        Text("Правила уже изменили с другого устройства", style = MaterialTheme.typography.titleMedium)
-        Text("Сейчас действует версия " + pending.version)
-        TextButton(onClick = { draft.value = pending.rules }) { Text("Открыть текущую версию") }
-    }
+/**
+ * The server's version of the rules after a conflict (kind 4): RuleStatusContent2's kind 4, whose
+ * "Открыть текущую версию" puts it in the draft.
+ */
+class PendingRulesLambda(pending: VersionedRules, viewModel: SyncViewModel, draft: MutableState<Any?>, kind: Byte) : CardBody() {
+    private val body = RuleStatusContent2(pending, viewModel, EditorState(draft), kind)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
 }
 
 /** The delete dialog's "Удалить" (kind 5): the account goes, confirmed by the password typed. */
@@ -66,7 +67,7 @@ class DialogConfirmLambda(private val viewModel: SyncViewModel, private val conf
         TextButton(onClick = {
             viewModel.parentDeleteAccount(confirmation.value as String)
             show.value = false
-        }) { Text("Удалить") }
+        }) { ComposeSwitchLambda(14).f(this, currentComposer, 0) }
     }
 }
 
@@ -98,7 +99,7 @@ class LambdaHolder private constructor(private val first: Any?, private val seco
             TextButton(onClick = {
                 (first as MutableState<Any?>).value = false
                 (second as MutableState<Any?>).value = ""
-            }) { Text("Отмена") }
+            }) { ComposeSwitchLambda(15).f(this, currentComposer, 0) }
         }
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -77,11 +78,11 @@ fun linkButton(text: String, modifier: Modifier, onClick: o60) {
     TextButton(onClick = { onClick.a() }, modifier = modifier) { Text(text) }
 }
 
-/** A screen's header: "Назад" and its title. */
+/** A screen's header: the back button ("Назад", ScreenAction 24) and its title. */
 @Composable
 fun backHeader(title: String, modifier: Modifier, onBack: o60) {
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = { onBack.a() }) { Text("Назад") }
+        IconButton(onClick = { onBack.a() }, modifier = Modifier.semantics { ScreenAction(24).map(this) }) { Icon(bg0.back, contentDescription = null) }
         Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }

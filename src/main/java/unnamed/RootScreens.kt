@@ -146,13 +146,16 @@ private fun TodayTab(vm: SyncViewModel) {
         val usage = UsageCardState("$used из $limit", AppHelpers.bonusStatusText(result) ?: "",
             if (active.limitMs > 0) (active.usedMs.toFloat() / active.limitMs).coerceIn(0f, 1f) else 1f)
         CardOf(ScreenLambda(usage, 0))
-        if (active.allowed) CardOf(ScreenLambda(active, 3))
+        if (active.allowed) CardOf(ScreenLambda(active, 3)) else if (active.reason == BlockReason.QUOTA_CEILING) Notice(7)
+        CardOf(ComposeSwitchLambda(8))
     }
     CardOf(RuleStatusContent2(enforcer, vm, result, 0))
     val rules = result.rules ?: return
     val task = StatusLine("Задание на сегодня", "Вопросов: ${rules.quizQuestionCount}", StatusTone.NEUTRAL, StatusMark.INFO)
     val onStart = remember(vm) { Supplier<Any?> { vm.startQuiz() } }
     CardOf(SettingsScreenLambda(task, AppHelpers.bonusStateInfo(result, enforcer), result, onStart, 3))
+    // A passed task whose bonus waits for the end of sleep (or can't be used today).
+    if (result.enforcement == EnforcementState.PENDING_SLEEP || result.enforcement == EnforcementState.UNUSABLE_TODAY) CardOf(ScreenLambda(result, 2))
 }
 
 /**
@@ -225,6 +228,7 @@ private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
     CardOf(SettingsScreenLambda(result, navigate, link, vm))
     val profile = vm.container.featureFlags.collectAsState().value as UserSettings
     CardOf(ComposeLambda(profile, navigate, 5))
+    result?.rules?.let { CardOf(RuleStatusContent2(result, enforcer, it)) }
     CardOf(RuleStatusContent(result, zone, now, enforcer))
     val strict = vm.strictState.collectAsState().value as StrictState
     val delay = remember { mutableStateOf(StrictStateStore.DELAY_OPTIONS[0]) }
@@ -327,7 +331,7 @@ fun BlockScreen(activity: BlockActivity) {
                 },
                 style = MaterialTheme.typography.headlineSmall,
             )
-            Button(onClick = { ActionDispatcher(activity, 3).a() }) { Text("Домой") }
+            Button(onClick = { DispatchTask(0, activity, BlockActivity::class.java, "goHome", "goHome()V", 0, 1).execute() }) { Text("Домой") }
         }
     }
 }

@@ -49,6 +49,9 @@ object bg0 {
     /** A pending change: an hourglass of two triangles. */
     @JvmField val j = shape("pending") { moveTo(5f, 3f); lineTo(19f, 3f); lineTo(12f, 12f); close(); moveTo(12f, 12f); lineTo(19f, 21f); lineTo(5f, 21f); close() }
 
+    /** Back: a triangle pointing left. */
+    @JvmField val back = shape("back") { moveTo(4f, 12f); lineTo(18f, 4f); lineTo(18f, 20f); close() }
+
     /** Time: a plus sign. */
     @JvmField val r = shape("time") {
         moveTo(10f, 3f); lineTo(14f, 3f); lineTo(14f, 10f); lineTo(21f, 10f); lineTo(21f, 14f); lineTo(14f, 14f)
