@@ -1199,6 +1199,15 @@ public abstract class QuizUi {
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onDoneClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             gg0.F((dirty & 0x70) | 6, composer, onDoneClick, null, "Разбор");
+            // The result being reviewed: its heading and "N из M верно" (ScreenLambda 9).
+            if (state.result != null) {
+                composer.W(1900244100);
+                gg0.Q(null, null, null, rr1.O(1900244101, new ScreenLambda(state.result, (byte) 9), composer), composer, 3072, 7);
+                composer.p(false);
+            } else {
+                composer.W(1900244102);
+                composer.p(false);
+            }
             composer.W(1900244216);
             int index = 0;
             for (Object next : state.set.questions) {

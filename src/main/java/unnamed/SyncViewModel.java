@@ -213,8 +213,17 @@ public final class SyncViewModel extends AndroidViewModel {
         });
     }
 
-    /** Clears the notice that the parent's rules replaced a local edit ("Понятно"). */
+    /**
+     * Clears the notice that the parent's rules replaced a local edit ("Понятно"), and in the
+     * parent's editor the notice that another device saved first ("Открыть текущую версию").
+     */
     public final Job dismissConflictNotice() {
+        while (true) {
+            Object value = this.syncState.getValue();
+            if (this.syncState.h(value, SyncUiState.copy((SyncUiState) value, false, null, false, null, null, 1023))) {
+                break;
+            }
+        }
         return launch(new AppActionCoroutine(this, null, (byte) 3));
     }
 
