@@ -46,7 +46,8 @@ import unnamed.SyncViewModel;
 
 /**
  * The first commit's screen parts as the screens show them: the quiz result's card for a pass that
- * earns no new minutes, and the parent's card for rules another device saved first.
+ * earns no new minutes, the parent's card for rules another device saved first, and the parent's
+ * sign-out and account deletion (its dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -104,7 +105,9 @@ public class ScreenPartsTest {
     public void aPassWhileTheBonusIsOffSaysWhyNoMinutesCame() throws Exception {
         Activity activity = main();
         host.PhoneSwitch.installApps(activity, "com.example.game", "Игра");
-        tapAll(activity, "Ребёнок", "Правила", "Дневной лимит", "Изменить список", "Игра", "Готово", "Сохранить", "Сегодня", "Пройти задание");
+        tapAll(activity, "Ребёнок", "Правила", "Для взрослого");
+        assertTrue(Screen.type(activity, "PIN", "1234"));
+        tapAll(activity, "Сохранить PIN", "Дневной лимит", "Изменить список", "Игра", "Готово", "Сохранить", "Сегодня", "Пройти задание");
         for (int question = 1; question <= 5; question++) {
             tapAll(activity, rightAnswer(Screen.lines(activity)), "Проверить ответ");
             if (question < 5) tapAll(activity, "Дальше");
@@ -165,5 +168,48 @@ public class ScreenPartsTest {
         List<String> editor = Screen.lines(activity);
         assertFalse(editor.contains("Правила уже изменили с другого устройства"));
         assertTrue(editor.contains("1 ч 30 мин, бонус выключен"));
+    }
+
+    /** A new cabinet, signed in on the parent's phone, its "Настройки" tab open. */
+    private static Activity parentsSettings(String email) throws InterruptedException {
+        Activity activity = main();
+        tapAll(activity, "Я родитель", "Создать новый кабинет");
+        Screen.type(activity, "Сервер", url);
+        Screen.type(activity, "Имя", "Мама");
+        Screen.type(activity, "Почта", email);
+        Screen.type(activity, "Пароль", "password1");
+        tapAll(activity, "Создать кабинет");
+        settleUntil(activity, "[Настройки]");
+        tapAll(activity, "Настройки");
+        return activity;
+    }
+
+    @Test
+    public void theParentSignsOutAndInAgain() throws Exception {
+        Activity activity = parentsSettings("out@example.org");
+        tapAll(activity, "Выйти");
+        assertTrue(settleUntil(activity, "Вход для взрослого").contains("Вход для взрослого"));
+        Screen.type(activity, "Сервер", url);
+        Screen.type(activity, "Почта", "out@example.org");
+        Screen.type(activity, "Пароль", "password1");
+        tapAll(activity, "Войти");
+        assertTrue(settleUntil(activity, "[Запросы]").contains("[Запросы]"));
+    }
+
+    @Test
+    public void theAccountIsDeletedThroughItsDialogOnlyWithTheRightPassword() throws Exception {
+        Activity activity = parentsSettings("delete@example.org");
+        tapAll(activity, "Удалить аккаунт и данные семьи");
+        assertTrue(Screen.type(activity, "Пароль", "wrongpass1"));
+        tapAll(activity, "Удалить");
+        tapAll(activity, "Семья");
+        assertTrue(settleUntil(activity, "Неверная почта или пароль").contains("Неверная почта или пароль"));
+
+        tapAll(activity, "Настройки", "Удалить аккаунт и данные семьи");
+        assertTrue(Screen.type(activity, "Пароль", "password1"));
+        tapAll(activity, "Удалить");
+        List<String> signIn = settleUntil(activity, "Аккаунт и данные семьи удалены");
+        assertTrue(signIn.contains("Аккаунт и данные семьи удалены"));
+        assertTrue(signIn.contains("Вход для взрослого"));
     }
 }

@@ -186,7 +186,10 @@ public class ScreensTest {
         tapAll(activity, "Ребёнок");
         setPin(activity, "Для взрослого");
         tapAll(activity, "Журнал · события");
-        assertTrue(Screen.lines(activity).contains("Начался новый семейный день"));
+        List<String> log = Screen.lines(activity);
+        assertTrue(log.contains("Начался новый семейный день"));
+        // Usage access is granted, as the rules tab's card says: with no rules yet the system counts nothing.
+        assertEquals("0 с", log.get(log.indexOf("Расход по статистике системы") + 1));
     }
 
     @Test
