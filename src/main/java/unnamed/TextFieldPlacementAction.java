@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.groupa2.FieldMeasurePolicy;
+import unnamed.groupa2.HorizontalDirection;
+import unnamed.groupa2.JsonCodec;
+import unnamed.groupa2.LabelPosition;
+import unnamed.groupa2.LayoutPlacer;
+import unnamed.groupa2.MathUtils;
+import unnamed.groupa2.MeasureContext;
+import unnamed.groupa2.MeasuredItem;
+import unnamed.groupa2.PaddingSpec;
+
 public final class TextFieldPlacementAction implements Mapper {
 
     public final MeasureContext density;
