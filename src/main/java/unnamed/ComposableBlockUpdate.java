@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.groupa2.ComposeFlags;
+import unnamed.groupa2.UiFunctions;
+
 /**
  * Restart block that re-renders the content with the captured arguments. The incoming changed
  * value is unboxed but ignored.
  */
 public final class ComposableBlockUpdate implements TwoArgFunction {
-    public final BlockContent content;
-    public final BlockStyle style;
+    public final ImageVector content;
+    public final StatusTone style;
     public final float size;
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public ComposableBlockUpdate(BlockContent content, BlockStyle style, float size, int changedFlags, int defaultFlags) {
+    public ComposableBlockUpdate(ImageVector content, StatusTone style, float size, int changedFlags, int defaultFlags) {
         this.content = content;
         this.style = style;
         this.size = size;

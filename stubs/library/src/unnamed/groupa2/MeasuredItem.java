@@ -10,7 +10,7 @@ public final class MeasuredItem {
 
     public MeasuredItem(Placeable placeable) {
         this.placeable = placeable;
-        this.measuredWidth = placeable.getWidth();
-        this.measuredHeight = placeable.getHeight();
+        this.measuredWidth = placeable.getMeasuredWidth();
+        this.measuredHeight = placeable.getMeasuredHeight();
     }
 }
