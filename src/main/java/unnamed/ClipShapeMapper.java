@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.groupa2.ClipDrawAction;
+import unnamed.groupa2.DrawCacheScope;
+import unnamed.groupa2.LongAction;
+import unnamed.groupa2.OutlineShape;
+import unnamed.groupa2.ShapeHelpers;
+
 /**
  * Builds a clip draw action from the shape, the clip flag, an outline and the duration.
  */
