@@ -1,5 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.groupa2.AlignModifier;
+import unnamed.groupa2.Alignments;
+import unnamed.groupa2.BoxPolicies;
+import unnamed.groupa2.ColumnPolicies;
+import unnamed.groupa2.ContentLambda;
+import unnamed.groupa2.EmptyArrays;
+import unnamed.groupa2.EmptyModifier;
+import unnamed.groupa2.HorizontalAlign;
+import unnamed.groupa2.LayoutPolicy;
+import unnamed.groupa2.Materializer;
+import unnamed.groupa2.NodeFactory;
+import unnamed.groupa2.NodeSetter;
+import unnamed.groupa2.NodeSetters;
+import unnamed.groupa2.NodeUpdates;
+import unnamed.groupa2.QuizHelpers;
+import unnamed.groupa2.ResolvedStyle;
+import unnamed.groupa2.SharedUtils;
+import unnamed.groupa2.SlotContent;
+import unnamed.groupa2.StackPolicy;
+import unnamed.groupa2.StyleResolver;
+import unnamed.groupa2.TypographyKeys;
+
 /**
  * Composable content: a column holding an optional prefix and an optional suffix, then a box
  * holding the label.
@@ -33,7 +56,7 @@ public final class OptionalPanelContent implements Lambda2 {
          UiModifier modifier = EmptyArrays.combine(EmptyModifier.INSTANCE, BaseModifier.INSTANCE);
          StackPolicy columnPolicy = ColumnPolicies.create(SharedUtils.topArrangement, Alignments.columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocalMap locals = composer.currentLocals();
          UiModifier materialized = Materializer.materialize(composer, modifier);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          // A new node is created while inserting. Otherwise the existing node is reused and only
@@ -87,7 +110,7 @@ public final class OptionalPanelContent implements Lambda2 {
          AlignModifier aligned = new AlignModifier(horizontal);
          LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues boxLocals = composer.currentLocals();
+         CompositionLocalMap boxLocals = composer.currentLocals();
          UiModifier boxModifier = Materializer.materialize(composer, aligned);
          composer.startReusableNode();
          // Uses the same node factory and setters as the column, so the box node is handled the
