@@ -1,5 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.groupa2.CommonUtils;
+import unnamed.groupa2.ComposableBlock;
+import unnamed.groupa2.ComposeUtils;
+import unnamed.groupa2.DefaultScreenHostFactory;
+import unnamed.groupa2.EmptyModifier;
+import unnamed.groupa2.FooterRestarter;
+import unnamed.groupa2.KeyHashSetter;
+import unnamed.groupa2.LayoutPolicy;
+import unnamed.groupa2.LayoutPolicyLambda;
+import unnamed.groupa2.ModifierMaterializer;
+import unnamed.groupa2.NodeConstructor;
+import unnamed.groupa2.NodeHelpers;
+import unnamed.groupa2.PaddingInsets;
+import unnamed.groupa2.ProvideContentBody;
+import unnamed.groupa2.ProvideContentRestarter;
+import unnamed.groupa2.ProvideLocalsRestarter;
+import unnamed.groupa2.RememberSentinel;
+import unnamed.groupa2.ScreenHost;
+import unnamed.groupa2.ScreenSpec;
+import unnamed.groupa2.ScreenState;
+import unnamed.groupa2.SectionBody;
+import unnamed.groupa2.SectionRestarter;
+import unnamed.groupa2.Surfaces;
+import unnamed.groupa2.TrackerManager;
+import unnamed.groupa2.UiNode;
+import unnamed.groupa2.UiNodeSetters;
+import unnamed.groupa2.UiShape;
+
 /**
  * Shared paddings, the screen-host local, and the composable layouts that draw with them.
  */
@@ -8,14 +40,14 @@ public abstract class ScreenLayouts {
     public static final PaddingInsets CARD_PADDING = new PaddingInsets(24.0f, 24.0f, 24.0f, 24.0f);
     public static final PaddingInsets CONTENT_PADDING;
     public static final PaddingInsets SCREEN_PADDING;
-    public static final StaticLocal LOCAL_SCREEN_HOST;
+    public static final ProvidableCompositionLocal LOCAL_SCREEN_HOST;
 
     static {
         ComposeUtils.paddingAll(16.0f);
         CONTENT_PADDING = ComposeUtils.paddingAll(16.0f);
         SCREEN_PADDING = ComposeUtils.paddingAll(24.0f);
         // ProvideLocals reads this local, and this factory is the fallback value.
-        LOCAL_SCREEN_HOST = new StaticLocal(new DefaultScreenHostFactory((byte) 0), (byte) 0);
+        LOCAL_SCREEN_HOST = CompositionLocalKt.staticCompositionLocalOf(new DefaultScreenHostFactory((byte) 0));
     }
 
     public static final void Section(ComposableBlock title, UiModifier modifier, ComposableBlock titleContent, ComposableBlock content, UiShape shape, long containerColor, long contentColor, long titleColor, long bodyColor, long borderColor, UiComposer composer, int changed) {
@@ -42,11 +74,11 @@ public abstract class ScreenLayouts {
             usedModifier = modifier;
         }
         // The scope is null when nothing can restart this group.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the caller's original flags, not the dirty ones, so a restart
             // compares the arguments again.
-            scope.onRecompose = new SectionRestarter(title, usedModifier, titleContent, content, shape, containerColor, contentColor, titleColor, bodyColor, borderColor, changed);
+            scope.updateScope(new SectionRestarter(title, usedModifier, titleContent, content, shape, containerColor, contentColor, titleColor, bodyColor, borderColor, changed));
         }
     }
 
@@ -63,7 +95,7 @@ public abstract class ScreenLayouts {
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -87,9 +119,9 @@ public abstract class ScreenLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new FooterRestarter(content, changed, (byte) 0);
+            scope.updateScope(new FooterRestarter(content, changed, (byte) 0));
         }
     }
 
@@ -152,9 +184,9 @@ public abstract class ScreenLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new ProvideContentRestarter(state, content, modifier, background, footer, header, shape, containerColor, contentColor, titleColor, bodyColor, trackerManager, changed, changed1);
+            scope.updateScope(new ProvideContentRestarter(state, content, modifier, background, footer, header, shape, containerColor, contentColor, titleColor, bodyColor, trackerManager, changed, changed1));
         }
     }
 
@@ -189,9 +221,9 @@ public abstract class ScreenLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new ProvideLocalsRestarter(state, modifier, trackerManager, content, changed, (byte) 0);
+            scope.updateScope(new ProvideLocalsRestarter(state, modifier, trackerManager, content, changed, (byte) 0));
         }
     }
 }

@@ -26,8 +26,11 @@ class HorizontalAlign(@JvmField val alignment: Alignment.Horizontal)
 /** A composable slot: Kotlin's Function2 of the composer and the changed flags. */
 interface ContentLambda : Function2<Composer, Int, Unit>
 
+/** A composable slot under ScreenLayouts' name. */
+interface ComposableBlock : ContentLambda
+
 /** A composable lambda (Compose's ComposableLambda) as a slot. */
-class ContentBlock(@JvmField val lambda: ComposableLambda) : ContentLambda {
+class ContentBlock(@JvmField val lambda: ComposableLambda) : ComposableBlock {
     override fun invoke(composer: Composer, changed: Int) {
         lambda.invoke(composer, changed)
     }
@@ -36,14 +39,18 @@ class ContentBlock(@JvmField val lambda: ComposableLambda) : ContentLambda {
 /** The node's constructor (Compose's ComposeUiNode.Constructor). */
 interface NodeFactory : Function0<Any?>
 
-class FactoryOf(private val factory: Function0<Any?>) : NodeFactory {
+interface NodeConstructor : Function0<Any?>
+
+class FactoryOf(private val factory: Function0<Any?>) : NodeFactory, NodeConstructor {
     override fun invoke(): Any? = factory()
 }
 
 /** A node setter (Compose's ComposeUiNode.Set*). */
 interface NodeSetter : Function2<Any?, Any?, Unit>
 
-class SetterOf(private val setter: Function2<Any?, Any?, Unit>) : NodeSetter {
+interface KeyHashSetter : NodeSetter
+
+class SetterOf(private val setter: Function2<Any?, Any?, Unit>) : KeyHashSetter {
     override fun invoke(node: Any?, value: Any?) = setter(node, value)
 }
 
@@ -51,7 +58,7 @@ class SetterOf(private val setter: Function2<Any?, Any?, Unit>) : NodeSetter {
 class StackPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
 /** A Box's measure policy. */
-class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+open class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
 /** A text style read from the theme's typography. */
 class ResolvedStyle(@JvmField val style: TextStyle)
