@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.groupa2.AccessibilityUtils;
+import unnamed.groupa2.renderer.ContentBlock;
+import unnamed.groupa2.renderer.InsetsSpec;
+import unnamed.groupa2.renderer.NodeComposer;
+import unnamed.groupa2.renderer.SlotContent;
+import unnamed.groupa2.renderer.SurfaceShape;
+import unnamed.groupa2.renderer.ThemeDefaults;
+
 /**
  * Captures all arguments so the content can be provided again later, with every value forwarded
  * unchanged.
