@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.groupa2.Composables;
+import unnamed.groupa2.DiagnosticKey;
+import unnamed.groupa2.DrawLambda;
+import unnamed.groupa2.DrawModifiers;
+import unnamed.groupa2.EmptyModifier;
+import unnamed.groupa2.Keys;
+import unnamed.groupa2.LabelContentLambda;
+import unnamed.groupa2.ModifierChain;
+import unnamed.groupa2.RenderIconLambda;
+import unnamed.groupa2.RenderLabelLambda;
+import unnamed.groupa2.ScopedMapper;
+import unnamed.groupa2.SemanticsModifiers;
+import unnamed.groupa2.SizeModifiers;
+import unnamed.groupa2.SlotDefaults;
+
 public abstract class ProgressIndicators {
 
     /**
@@ -45,11 +61,11 @@ public abstract class ProgressIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        DrawState lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
             // The restart listener recomposes with the same arguments, so the defaults logic runs
             // again.
-            lastScope.listener = new RenderLabelLambda(key, modifier, color, switchSelector);
+            lastScope.updateScope(new RenderLabelLambda(key, modifier, color, switchSelector));
         }
     }
 
@@ -75,9 +91,9 @@ public abstract class ProgressIndicators {
             composer.skipToGroupEnd();
         }
 
-        DrawState lastScope = composer.endRestartGroup();
+        ScopeUpdateScope lastScope = composer.endRestartGroup();
         if (lastScope != null) {
-            lastScope.listener = new RenderIconLambda(modifier, switchSelector, defaultMask);
+            lastScope.updateScope(new RenderIconLambda(modifier, switchSelector, defaultMask));
         }
     }
 }

@@ -15,8 +15,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import unnamed.UiModifier
 
-/** A modifier under the decompile's name; being a Modifier, it is handed to the node as is. */
-open class ModifierOf(@JvmField val modifier: Modifier) : UiModifier, Modifier by modifier
+/** A modifier under the decompile's names; being a Modifier, it is handed to the node as is. */
+open class ModifierOf(@JvmField val modifier: Modifier) : UiModifier, ModifierChain, Modifier by modifier
+
+/** A Modifier under ProgressIndicators' name. */
+interface ModifierChain : Modifier
 
 /** A column child's horizontal alignment (ColumnScope.align). */
 class AlignModifier(horizontal: HorizontalAlign) : ModifierOf(ColumnScopes.align(Modifier, horizontal.alignment))
