@@ -7,6 +7,15 @@ import android.view.ViewParent;
 import app.pelvinex.R;
 
 import java.util.Iterator;
+import unnamed.groupf.dy1;
+import unnamed.groupf.i10;
+import unnamed.groupf.l6;
+import unnamed.groupf.lv1;
+import unnamed.groupf.n6;
+import unnamed.groupf.p;
+import unnamed.groupf.u70;
+import unnamed.groupf.vg1;
+import unnamed.groupf.x7;
 
 /**
  * The meaning of target depends on type: 0 expects an n6, 1 expects a p, and any other value

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.groupf.AutofillType;
+import unnamed.groupf.ListUtils;
+
 /**
  * Holds the three content types kept for later lookup, plus a shared instance.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+import unnamed.groupf.Logger;
+
 public final class BackDispatchers {
     public final NavigationEventDispatcher navigationDispatcher;
     public final OnBackPressedDispatcher onBackDispatcher;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.groupf.DispatcherHost;
+import unnamed.groupf.InputHandler;
+import unnamed.groupf.InputProcessor;
+import unnamed.groupf.InputState;
+import unnamed.groupf.Logger;
+import unnamed.groupf.l3;
+import unnamed.groupf.vt0;
+
 public abstract class CancellableInput {
     public boolean attached;
     public l3 dispatcher;

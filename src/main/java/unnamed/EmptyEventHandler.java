@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.groupf.BaseObserver;
+import unnamed.groupf.EventHandler;
+import unnamed.groupf.UiEvent;
+
 /**
  * Handler that ignores every event it receives.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
+import unnamed.groupf.az;
 
 /**
  * Forwards the result or the failure to delegate, then shuts down executor.

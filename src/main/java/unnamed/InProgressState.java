@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.groupf.ProgressEvent;
+import unnamed.groupf.StateBase;
+
 public final class InProgressState extends StateBase {
     public final ProgressEvent latestEvent;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.groupf.AccessibilityUtils;
+import unnamed.groupf.FixedState;
+import unnamed.groupf.InitCallback;
+import unnamed.groupf.QuizUi;
 
 public final class InitCallbackRunner implements Runnable {
     public final ArrayList initCallbacks;

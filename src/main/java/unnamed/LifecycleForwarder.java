@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.groupf.BaseObserver;
+import unnamed.groupf.LifecycleObserver;
+import unnamed.groupf.LifecycleHolder;
+
 public final class LifecycleForwarder extends BaseObserver implements LifecycleObserver {
 
     /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.groupf.ActionHost;
+import unnamed.groupf.ActionSpec;
+import unnamed.groupf.ActionTarget;
+import unnamed.groupf.EventWrapper;
+import unnamed.groupf.HandlerOwner;
+import unnamed.groupf.InputHandler;
+import unnamed.groupf.ProgressEvent;
+
 public final class SelectionAction extends InputHandler {
     public boolean enabled;
     public final ActionSpec state;

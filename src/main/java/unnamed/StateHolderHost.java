@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import unnamed.groupf.HostCallback;
+import unnamed.groupf.HostOwner;
+import unnamed.groupf.HostRegistry;
 
 public final class StateHolderHost extends CancellableInput {
     public final NavigationEventDispatcher state;

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import unnamed.groupf.AppHelpers;
+import unnamed.groupf.WarmupWork;
 
 /**
  * Mode 0 hands the work to a background thread running mode 1; any other mode installs the
