@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import unnamed.groupf.InsetValues;
+import unnamed.groupf.InsetsCompat;
+import unnamed.groupf.InsetsImplBase;
 
 public abstract class InsetsWrapper extends InsetsImplBase {
     /**

@@ -3,6 +3,12 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import unnamed.groupf.InsetValues;
+import unnamed.groupf.InsetsAnimation;
+import unnamed.groupf.InsetsAnimationCallback;
+import unnamed.groupf.InsetsCompat;
+import unnamed.groupf.ScrollHost;
+import unnamed.groupf.UndoNode;
 
 public final class ScrollInsetsListener extends InsetsAnimationCallback {
     public final ScrollHost scrollView;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.groupf.InsetsBuilderBase;
+import unnamed.groupf.InsetsState;
+import unnamed.groupf.InsetsTypes;
+import unnamed.groupf.InsetsValue;
+import unnamed.groupf.PlatformInsets;
+
 public final class WindowInsetsAdapter extends InsetsBuilderBase {
     public WindowInsetsAdapter() {
     }

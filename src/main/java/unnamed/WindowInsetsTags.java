@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import app.pelvinex.R;
+import unnamed.groupf.InsetsListener;
+import unnamed.groupf.InsetsListenerWrapper;
 
 public abstract class WindowInsetsTags {
 
