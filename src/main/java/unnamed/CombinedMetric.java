@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.groupf.Density;
+import unnamed.groupf.IntrinsicMeasureScope;
+
 /**
  * Intrinsic sizes reported by this class are the sum of the measurable's and the padding's values.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface InsetsSource {
+import unnamed.groupf.DensityInfo;
+import unnamed.groupf.HorizontalDirection;
+import unnamed.groupf.Padding;
+
+public interface InsetsSource extends Padding {
     int getTop(DensityInfo density);
 
     int getBottom(DensityInfo density);

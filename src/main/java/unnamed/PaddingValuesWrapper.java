@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.groupf.DensityScope;
+import unnamed.groupf.Dp;
+import unnamed.groupf.LayoutDir;
+import unnamed.groupf.Padding;
+
 /**
  * Converts each padding side to pixels with the given density.
  */

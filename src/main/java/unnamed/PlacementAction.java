@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.groupf.AnchorPosition;
+import unnamed.groupf.MeasuringScope;
+import unnamed.groupf.Placeable;
+import unnamed.groupf.PlacementScope;
+import unnamed.groupf.UnitValue;
+
 /**
  * Places the measured pieces. prefix and suffix both go at the origin.
  */

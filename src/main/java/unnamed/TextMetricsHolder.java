@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.groupf.DensityScope;
+import unnamed.groupf.EdgeValues;
+import unnamed.groupf.MetricsSnapshot;
+import unnamed.groupf.MutableValue;
+import unnamed.groupf.SharedHelpers;
+import unnamed.groupf.StateFactory;
+
 /**
  * Holds edge metrics per index as observable state. Equality and hashCode use only index, so two
  * holders with different labels or metrics are equal.
