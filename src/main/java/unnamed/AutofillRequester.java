@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import unnamed.groupf.ArityLambda;
+import unnamed.groupf.AutofillHolder;
+import unnamed.groupf.BoundsCallback;
+import unnamed.groupf.FocusNode;
 
 /**
  * Callback that takes four bounds and requests autofill for one semantics node at that rectangle.

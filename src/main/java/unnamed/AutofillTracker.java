@@ -3,6 +3,19 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
+import unnamed.groupf.ActionQueue;
+import unnamed.groupf.AppHelper;
+import unnamed.groupf.AutofillBase;
+import unnamed.groupf.AutofillFocusCallback;
+import unnamed.groupf.Dispatcher;
+import unnamed.groupf.FlagSet;
+import unnamed.groupf.FocusFlag;
+import unnamed.groupf.FocusListener;
+import unnamed.groupf.FocusNode;
+import unnamed.groupf.FocusProps;
+import unnamed.groupf.FocusUtils;
+import unnamed.groupf.PathBuilder;
+import unnamed.groupf.ServiceHolder;
 
 /**
  * Forwards focus moves on nodes marked with a content type or content data type to the autofill

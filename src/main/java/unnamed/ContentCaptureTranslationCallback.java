@@ -2,6 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import unnamed.groupf.Action;
+import unnamed.groupf.ContentCaptureHelper;
+import unnamed.groupf.FlagSet;
+import unnamed.groupf.FocusFlag;
+import unnamed.groupf.NodeMap;
+import unnamed.groupf.NodeWithBounds;
+import unnamed.groupf.SemanticsKeys;
+import unnamed.groupf.TranslationStatus;
 
 /**
  * Translation callback for the view's content-capture manager. Each method records the new
