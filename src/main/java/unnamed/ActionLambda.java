@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.groupf.AccessibilityUtils;
+import unnamed.groupf.BaseLambda;
+import unnamed.groupf.ContentBlock;
+import unnamed.groupf.ItemData;
+import unnamed.groupf.ListUtils;
+import unnamed.groupf.PanelScreens;
+import unnamed.groupf.PanelStyle;
+import unnamed.groupf.UnitResult;
+
 /**
  * The variant picks the render call. The first constructor always sets variant 0.
  */

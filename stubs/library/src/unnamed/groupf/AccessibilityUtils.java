@@ -8,6 +8,11 @@ public final class AccessibilityUtils {
         Intrinsics.checkNotNull(value, message);
     }
 
+    /** Compose's updateChangedFlags: a restart lambda's changed flags as handed to the composable again. */
+    public static int mergeFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     private AccessibilityUtils() {
     }
 }
