@@ -18,8 +18,6 @@ import com.sun.net.httpserver.HttpsServer;
 
 import host.Screen;
 
-import java.io.File;
-import java.security.Security;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -36,8 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import stub.keystore.AndroidKeyStoreProvider;
-import stub.server.Server;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
 import unnamed.ApiSuccess;
@@ -57,13 +53,8 @@ public class ScreenPartsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        Security.addProvider(new AndroidKeyStoreProvider());
-        File keystore = new File("target/test-server.p12");
-        server = Server.start(0, keystore);
-        url = "https://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        server = host.ParentsServer.start();
+        url = host.ParentsServer.url(server);
     }
 
     @AfterClass

@@ -12,9 +12,7 @@ import app.pelvinex.core.ScreenTimeLimiter;
 
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.File;
 import java.net.ServerSocket;
-import java.security.Security;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -34,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-import stub.keystore.AndroidKeyStoreProvider;
-import stub.server.Server;
 import unnamed.ApiClient;
 import unnamed.ApiHttpError;
 import unnamed.ApiResult;
@@ -64,13 +60,8 @@ public class DeviceSyncTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        Security.addProvider(new AndroidKeyStoreProvider());
-        File keystore = new File("target/test-server.p12");
-        server = Server.start(0, keystore);
-        url = "https://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        server = host.ParentsServer.start();
+        url = host.ParentsServer.url(server);
     }
 
     @AfterClass
