@@ -273,8 +273,7 @@ private fun EventLog(vm: SyncViewModel, result: EvalResult?, zone: String, onBac
     BackHandler { onBack() }
     val usage = ReadOnlyState(vm.foregroundTime.collectAsState())
     val events = vm.entries.collectAsState().value as List<*>
-    TextButton(onClick = onBack) { Text("Назад") }
-    Text("Журнал", style = MaterialTheme.typography.titleMedium)
+    backHeader("Журнал", Modifier, o60 { onBack() })
     CardOf(ComposeLambda(result?.takeIf { it.activeState != null }, usage, 6))
     for (event in events) CardOf(ComposeLambda(event, zone, 7))
 }
