@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+
+import unnamed.groupd.DerivedValue;
+import unnamed.groupd2.CompositionScope;
+import unnamed.groupd2.LayoutWrapper;
+import unnamed.groupd2.PathBuilder;
+import unnamed.groupd2.RandomUtils;
+import unnamed.groupd2.ScopeMap;
+import unnamed.groupd2.ScopeMaps;
+import unnamed.groupd2.ScrollAxis;
+import unnamed.groupd2.ScrollerPosition;
+import unnamed.groupd2.TransformedContent;
+import unnamed.groupd2.UpdateScope;
+import unnamed.groupd2.VerticalScrollLayout;
+
 /**
  * Kind 0 drops stale observations, 1 places scrolled content, and other kinds place vertically
  * scrolled text content.
@@ -12,15 +28,15 @@ public final class DispatchAction implements Mapper {
 
    @Override
    public final Object map(Object value) {
-      UnitValue done = UnitValue.INSTANCE;
+      kotlin.Unit done = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0: {
             DrawState state = (DrawState) this.target;
-            PackedIntMap entries = (PackedIntMap) this.source;
+            MutableObjectIntMap entries = (MutableObjectIntMap) this.source;
             UpdateScope scope = (UpdateScope) value;
             // This is a no-op unless the revision still equals anchor, the owner matches, and the
             // scope is a CompositionScope.
-            if (state.revision == this.anchor && ObjectUtils.areEqual(entries, state.owner) && scope instanceof CompositionScope) {
+            if (state.ticket == this.anchor && ObjectUtils.areEqual(entries, state.owner) && scope instanceof CompositionScope) {
                long[] metadata = entries.metadata;
                int lastGroup = metadata.length - 2;
                if (lastGroup >= 0) {
@@ -51,14 +67,14 @@ public final class DispatchAction implements Mapper {
                                     if (!observations.contains(derived)) {
                                        ScopeMaps.removeKey(composition.derivedStates, derived);
                                     }
-                                    ScopeMap pending = state.pendingObservations;
+                                    MutableScatterMap pending = state.node;
                                     if (pending != null) {
                                        pending.remove(key);
                                     }
                                  }
                               }
                               if (stale) {
-                                 entries.removeAt(index);
+                                 entries.removeValueAt(index);
                               }
                            }
                            word >>= 8;
@@ -81,7 +97,7 @@ public final class DispatchAction implements Mapper {
             ScrollingMeasurePolicy policy = (ScrollingMeasurePolicy) this.target;
             LayoutBox box = (LayoutBox) this.source;
             PathBuilder builder = (PathBuilder) value;
-            int scroll = policy.scrollState.position.intValue();
+            int scroll = policy.scrollState.startCount.getInt();
             if (scroll < 0) {
                scroll = 0;
             }
@@ -91,7 +107,7 @@ public final class DispatchAction implements Mapper {
             int x;
             // When useFastIntOffsetToInt is true, the offset is vertical. Otherwise it becomes
             // horizontal.
-            if (policy.useFastIntOffsetToInt) {
+            if (policy.vertical) {
                x = 0;
             } else {
                x = y;

@@ -1,11 +1,26 @@
 package unnamed;
 
+import unnamed.groupe.NodeBase;
+import unnamed.groupd2.AxisRange;
+import unnamed.groupd2.MeasurableChild;
+import unnamed.groupd2.MeasuringNode;
+import unnamed.groupd2.PropertyRef;
+import unnamed.groupd2.ScrollAxis;
+import unnamed.groupd2.ScrollValueLambda;
+import unnamed.groupd2.SemanticsKeys;
+import unnamed.groupd2.SemanticsProps;
+import unnamed.groupd2.SemanticsReceiver;
+import unnamed.groupd2.SemanticsSource;
+import unnamed.groupd2.SnapshotSupport;
+import unnamed.groupd2.StateChecks;
+import unnamed.groupd2.StateSnapshot;
+
 /**
  * Measures one child with unbounded size along the scroll axis and clamps it to the incoming
  * maximum. The overflow becomes the scroll range written into scrollState.
  */
 public final class ScrollingMeasurePolicy extends NodeBase implements MeasuringNode, SemanticsSource {
-    public x91 scrollState;
+    public BufferedSource scrollState;
     public boolean vertical;
 
     /**
@@ -63,7 +78,7 @@ public final class ScrollingMeasurePolicy extends NodeBase implements MeasuringN
             scrolledDistance = placeable.measuredWidth - width;
         }
 
-        x91 scrollState = this.scrollState;
+        BufferedSource scrollState = this.scrollState;
         ZeroHolder maxCount = scrollState.maxCount;
         ZeroHolder startCount = scrollState.startCount;
         // The range is stored first, then the current position is lowered to it if the range
@@ -89,10 +104,10 @@ public final class ScrollingMeasurePolicy extends NodeBase implements MeasuringN
 
         // Viewport length along the axis, then full content length, both stored for the scroll
         // state.
-        x91 w = this.scrollState;
+        BufferedSource w = this.scrollState;
         int pending = this.vertical ? height : width;
         w.pendingCount.setInt(pending);
-        x91 w1 = this.scrollState;
+        BufferedSource w1 = this.scrollState;
         int errors = this.vertical ? placeable.measuredHeight : placeable.measuredWidth;
         w1.errorCount.setInt(errors);
         // The placement block receives the scroll range along with the measured child.
