@@ -141,6 +141,14 @@ public final class Screen {
         return true;
     }
 
+    /** Taps each text in turn, letting the screen settle after each; fails a test at the first missing. */
+    public static void tapAll(Activity activity, String... texts) {
+        for (String text : texts) {
+            org.junit.Assert.assertTrue(text, tap(activity, text));
+            settle(activity);
+        }
+    }
+
     /**
      * Lets the screen's background work finish and the next frames run: at least 10 frames, then
      * until the screen has not changed for 10 frames and no coroutine worker is running (a PIN's

@@ -3,6 +3,7 @@ package app.pelvinex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static host.Screen.tapAll;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,12 +48,6 @@ public class AdultSectionTest {
         return activity;
     }
 
-    private static void tapAll(Activity activity, String... texts) throws InterruptedException {
-        for (String text : texts) {
-            assertTrue(text, Screen.tap(activity, text));
-            Screen.settle(activity);
-        }
-    }
 
     private static void enterPin(Activity activity, String pin, String button) throws InterruptedException {
         assertTrue(Screen.type(activity, "PIN", pin));

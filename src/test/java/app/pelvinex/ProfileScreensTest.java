@@ -2,6 +2,7 @@ package app.pelvinex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static host.Screen.tapAll;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,18 +38,11 @@ public class ProfileScreensTest {
     private static Activity rulesTab() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("tab", 2)).setup().get();
         Screen.settle(activity);
-        tapAll(activity, "Ребёнок", "Для взрослого");
-        assertTrue(Screen.type(activity, "PIN", "1234"));
-        tapAll(activity, "Сохранить PIN");
+        tapAll(activity, "Ребёнок");
+        ScreensTest.setPin(activity, "Для взрослого");
         return activity;
     }
 
-    private static void tapAll(Activity activity, String... texts) throws InterruptedException {
-        for (String text : texts) {
-            assertTrue(text, Screen.tap(activity, text));
-            Screen.settle(activity);
-        }
-    }
 
     private static AppContainer graph(Activity activity) {
         return ((PelvinexApp) activity.getApplication()).getGraph();

@@ -2,6 +2,7 @@ package app.pelvinex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static host.Screen.tapAll;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,12 +74,6 @@ public class ScreenPartsTest {
         return activity;
     }
 
-    private static void tapAll(Activity activity, String... texts) throws InterruptedException {
-        for (String text : texts) {
-            assertTrue(text, Screen.tap(activity, text));
-            Screen.settle(activity);
-        }
-    }
 
     /** Settles until the screen shows text (the server answers on another thread). */
     private static List<String> settleUntil(Activity activity, String text) throws InterruptedException {
@@ -96,9 +91,9 @@ public class ScreenPartsTest {
     public void aPassWhileTheBonusIsOffSaysWhyNoMinutesCame() throws Exception {
         Activity activity = main();
         host.PhoneSwitch.installApps(activity, "com.example.game", "Игра");
-        tapAll(activity, "Ребёнок", "Правила", "Для взрослого");
-        assertTrue(Screen.type(activity, "PIN", "1234"));
-        tapAll(activity, "Сохранить PIN", "Дневной лимит", "Изменить список", "Игра", "Готово", "Сохранить", "Сегодня", "Пройти задание");
+        tapAll(activity, "Ребёнок", "Правила");
+        ScreensTest.setPin(activity, "Для взрослого");
+        tapAll(activity, "Дневной лимит", "Изменить список", "Игра", "Готово", "Сохранить", "Сегодня", "Пройти задание");
         for (int question = 1; question <= 5; question++) {
             tapAll(activity, rightAnswer(Screen.lines(activity)), "Проверить ответ");
             if (question < 5) tapAll(activity, "Дальше");

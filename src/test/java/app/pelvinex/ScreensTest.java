@@ -1,6 +1,7 @@
 package app.pelvinex;
 
 import static org.junit.Assert.assertEquals;
+import static host.Screen.tapAll;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,19 +122,12 @@ public class ScreensTest {
     }
 
     /** The row to the adult's section, then a new PIN, which opens it. */
-    private static void setPin(Activity activity, String row) throws InterruptedException {
+    static void setPin(Activity activity, String row) throws InterruptedException {
         tapAll(activity, row);
         assertTrue(Screen.type(activity, "PIN", "1234"));
         tapAll(activity, "Сохранить PIN");
     }
 
-    /** Taps each text in turn, letting the screen settle after each. */
-    private static void tapAll(Activity activity, String... texts) throws InterruptedException {
-        for (String text : texts) {
-            assertTrue(text, Screen.tap(activity, text));
-            Screen.settle(activity);
-        }
-    }
 
     /** The answer to the sum on the screen ("a + b = ?" or "a - b = ?"). */
     private static String rightAnswer(List<String> lines) {
