@@ -48,8 +48,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.dns.HostsResolver;
 import stub.server.Server;
@@ -181,6 +183,22 @@ public final class Session {
                     settle();
                 }
                 return true;
+            case "clock": {
+                // The user sets the phone's clock forward or back: the wall clock moves, the time since boot
+                // does not. Here the wall clock is the uptime, which can't go back, so a move back lets the
+                // time since boot run on by as much instead; to the app the two are alike.
+                Duration move = Duration.ofMinutes(Math.abs(Long.parseLong(argument.replace("+", ""))));
+                if (argument.startsWith("-")) {
+                    ShadowSystemClock.simulateDeepSleep(move);
+                } else {
+                    long sinceBoot = ReflectionHelpers.getStaticField(ShadowPausedSystemClock.class, "currentRealtimeNs");
+                    ShadowSystemClock.advanceBy(move);
+                    ReflectionHelpers.setStaticField(ShadowPausedSystemClock.class, "currentRealtimeNs", sinceBoot);
+                }
+                app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+                settle();
+                return true;
+            }
             case "screen":
                 if (argument.isEmpty()) {
                     printScreen();

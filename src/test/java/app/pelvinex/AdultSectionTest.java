@@ -14,6 +14,7 @@ import app.pelvinex.core.ScreenTimeLimiter;
 
 import host.Screen;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AppContainer;
 
@@ -116,6 +118,20 @@ public class AdultSectionTest {
         List<String> lines = Screen.lines(activity);
         assertTrue(lines.stream().anyMatch(line -> line.startsWith("Слишком много попыток. Попробуйте через ")));
         assertFalse(lines.contains("[Подключить]"));
+    }
+
+    @Test
+    public void aMovedClockShowsItsNoticeInTheSectionUntilTheAdultConfirmsTheTime() throws Exception {
+        ScreenTimeLimiter.saveLocalRules(graph.getLimiter(), graph.clock.snapshot(), rules(45));
+        // The clock is set two hours back: the time since boot runs on, the wall clock does not.
+        ShadowSystemClock.simulateDeepSleep(Duration.ofHours(2));
+        Activity activity = rulesTab();
+        openWithNewPin(activity);
+        assertTrue(Screen.lines(activity).contains("Часы телефона были переведены"));
+        tapAll(activity, "Подтвердить время устройства");
+        List<String> lines = Screen.lines(activity);
+        assertTrue(lines.contains("Время устройства подтверждено"));
+        assertFalse(lines.contains("Часы телефона были переведены"));
     }
 
     /** A phone paired with a cabinet that can't be reached, its rules saved. */
