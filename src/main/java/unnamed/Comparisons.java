@@ -106,7 +106,7 @@ public final class Comparisons {
     }
 
     public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** The modifier clipped to a shape. */

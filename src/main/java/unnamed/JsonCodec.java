@@ -24,13 +24,13 @@ public final class JsonCodec {
         });
     }
 
-    /** Kotlin's setOf(element). */
     /** A layout's bounds in the root (Compose's boundsInRoot). */
     public static Bounds boundsOf(androidx.compose.ui.layout.LayoutCoordinates layout) {
         androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(layout);
         return new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
+    /** Kotlin's setOf(element). */
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);
     }

@@ -64,7 +64,7 @@ public final class Logger {
 
     /** A when met a value it doesn't list. */
     public static void noBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        unexpectedBranch();
     }
 
     public static void noElements() {
