@@ -33,7 +33,7 @@ public final class CollectionUtils {
     }
 
     public static java.util.List toDistinctList(Iterable items) {
-        return CollectionsKt.toList(items);
+        return CollectionsKt.distinct(items);
     }
 
     /** The list with one more element (Kotlin's plus). */
