@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,6 +17,9 @@ public abstract class MapSerializer implements KSerializer {
     }
 
     public int builderSize(Object obj) {
+        if (obj instanceof Map) {
+            return ((Map) obj).size();
+        }
         SizedBuilder builder = (SizedBuilder) obj;
         builder.getClass();
         return builder.size();
@@ -62,6 +66,9 @@ public abstract class MapSerializer implements KSerializer {
     }
 
     public Object toResult(Object obj) {
+        if (obj instanceof Map) {
+            return obj;
+        }
         SizedBuilder builder = (SizedBuilder) obj;
         builder.getClass();
         return builder.build();
