@@ -54,7 +54,7 @@ public final class SparseLongSet implements Iterable, IterableMarker {
         if (otherOffset == offset) {
             long[] extra = this.extraWords;
             if (otherExtra == extra) {
-                return new SparseLongSet(this.highBits & ~otherHigh, this.lowBits & ~otherLow, offset, extra);
+                return new SparseLongSet(this.highBits & ~otherHigh, this.lowBits & ~otherLow, offset, null);
             }
         }
         // Otherwise each of other's values is removed one at a time, and values absent here leave
