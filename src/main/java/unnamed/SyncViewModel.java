@@ -82,16 +82,36 @@ public final class SyncViewModel extends AndroidViewModel {
         DeviceSync sync = container.sync;
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (Function2) (scope, continuation) -> {
-                    Object result = sync.claimPairing(serverUrl, code, (kotlin.coroutines.Continuation) continuation);
-                    if (result instanceof ApiHttpError) {
-                        messages.i(LocalizedFormats.errorMessage(((ApiHttpError) result).message));
-                    } else if (result instanceof OfflineState) {
-                        messages.i(LocalizedFormats.errorMessage("offline"));
-                    } else {
-                        messages.i(null);
+                    kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
+                    Object result = sync.claimPairing(serverUrl, code, new kotlin.coroutines.Continuation<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return outer.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object value) {
+                            showClaimResult(value);
+                            outer.resumeWith(value);
+                        }
+                    });
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
                     }
+                    showClaimResult(result);
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /** Shows a pairing claim's refusal or failure through messages, or clears the message. */
+    private void showClaimResult(Object result) {
+        if (result instanceof ApiHttpError) {
+            messages.i(LocalizedFormats.errorMessage(((ApiHttpError) result).message));
+        } else if (result instanceof OfflineState) {
+            messages.i(LocalizedFormats.errorMessage("offline"));
+        } else {
+            messages.i(null);
+        }
     }
 
     /** Cancels strict mode's pending change (the "Отменить изменение" button). */
