@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A status card: the info card under the name the strict-mode section uses. */
 @Composable
@@ -112,7 +113,9 @@ fun outlinedButton(changed: Int, composer: androidx.compose.runtime.Composer, on
 @Suppress("UNCHECKED_CAST")
 fun launchedEffect(key1: Any?, key2: Any?, block: TwoArgFunction, composer: androidx.compose.runtime.Composer) {
     val body: @Composable () -> Unit = {
-        androidx.compose.runtime.LaunchedEffect(key1, key2) { (block as Function2<Any?, Any?, Any?>)(this, null) }
+        androidx.compose.runtime.LaunchedEffect(key1, key2) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as Function2<Any?, Any?, Any?>)(this, cont) }
+        }
     }
     (body as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer, 0)
 }
