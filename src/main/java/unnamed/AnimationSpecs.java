@@ -90,7 +90,7 @@ public abstract class AnimationSpecs {
         boolean targetChanged = composer.h(channel) | composer.h(targetValue);
         Object sendEffect = composer.L();
         if (targetChanged || sendEffect == empty) {
-            sendEffect = new l1(channel, targetValue, (byte) 2);
+            sendEffect = new HeldTap(channel, targetValue, (byte) 2);
             composer.f0(sendEffect);
         }
         gg0.c0((o60) sendEffect, composer);

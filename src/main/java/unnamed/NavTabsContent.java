@@ -42,7 +42,7 @@ public final class NavTabsContent implements BiMapper {
                     // a new one each time.
                     Object onSelect = composer.remembered();
                     if (stateChanged || onSelect == empty) {
-                        onSelect = new kj(zeroHolder, (byte) 0);
+                        onSelect = new TabSelection(zeroHolder, (byte) 0);
                         composer.remember(onSelect);
                     }
                     ListUtils.tabBar(selected, tabs, (Mapper) onSelect, composer, 0);
@@ -58,7 +58,7 @@ public final class NavTabsContent implements BiMapper {
                     boolean stateChanged = composer.changed(zeroHolder);
                     Object onSelect = composer.remembered();
                     if (stateChanged || onSelect == empty) {
-                        onSelect = new kj(zeroHolder, (byte) 2);
+                        onSelect = new TabSelection(zeroHolder, (byte) 2);
                         composer.remember(onSelect);
                     }
                     ListUtils.tabBar(selected, tabs, (Mapper) onSelect, composer, 0);

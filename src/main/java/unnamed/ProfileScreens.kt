@@ -64,8 +64,8 @@ fun ProfileTheme(profile: UserSettings, content: @Composable () -> Unit) {
     }
 }
 
-/** The appearance screen's state (at1) for one profile: e the theme in force, c reads the profile again. */
-private class AppearanceState(private val vm: SyncViewModel, private val profile: UserSettings) : at1 {
+/** The appearance screen's state (ThemePickerState) for one profile: e the theme in force, c reads the profile again. */
+private class AppearanceState(private val vm: SyncViewModel, private val profile: UserSettings) : ThemePickerState {
     override fun c() {
         vm.container.featureFlags.value = vm.container.flagSource.loadProfile()
     }

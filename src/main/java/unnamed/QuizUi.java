@@ -124,11 +124,11 @@ public abstract class QuizUi {
     public static final am onSurfaceToken11;
 
     static {
-        xn content1 = new xn((byte) 5);
+        QuizSingletonBody content1 = new QuizSingletonBody((byte) 5);
         composableLambda1 = new ComposableLambdaImpl(-93949617, false, content1);
-        xn content2 = new xn((byte) 6);
+        QuizSingletonBody content2 = new QuizSingletonBody((byte) 6);
         composableLambda2 = new ComposableLambdaImpl(-1007359180, false, content2);
-        xn content3 = new xn((byte) 19);
+        QuizSingletonBody content3 = new QuizSingletonBody((byte) 19);
         composableLambda3 = new ComposableLambdaImpl(-2027508511, false, content3);
         ic content4 = new ic((byte) 11);
         composableLambda4 = new ComposableLambdaImpl(-1242105607, false, content4);
@@ -473,7 +473,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void ScrollableSection(at1 messages, z60 onOptionSelect, o60 onBack, ep composer,
+    public static final void ScrollableSection(ThemePickerState messages, z60 onOptionSelect, o60 onBack, ep composer,
             int changed) {
         messages.getClass();
         onOptionSelect.getClass();
@@ -485,17 +485,17 @@ public abstract class QuizUi {
         int dirty = (composer.f(messages) ? 4 : 2) | changed | (composer.h(onOptionSelect) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            ErrorPlaceholder(rr1.O(1145164857, new bc(onBack, messages, onOptionSelect), composer), composer, 6);
+            ErrorPlaceholder(rr1.O(1145164857, new AppearanceContent(onBack, messages, onOptionSelect), composer), composer, 6);
         } else {
             composer.R();
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new bc(messages, onOptionSelect, onBack, changed);
+            scope.d = new AppearanceContent(messages, onOptionSelect, onBack, changed);
         }
     }
 
-    public static final void ActionRow(at1 messages, z60 onReviewClick, z60 onRetryClick, o60 onBack, ep composer,
+    public static final void ActionRow(ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, o60 onBack, ep composer,
             int changed) {
         messages.getClass();
         onReviewClick.getClass();
@@ -510,14 +510,14 @@ public abstract class QuizUi {
             dirty |= composer.h(onBack) ? 2048 : 1024;
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            ErrorPlaceholder(rr1.O(-1663690135, new xb(onBack, messages, onReviewClick, onRetryClick, (byte) 0),
+            ErrorPlaceholder(rr1.O(-1663690135, new ReviewHeader(onBack, messages, onReviewClick, onRetryClick, (byte) 0),
                     composer), composer, 6);
         } else {
             composer.R();
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new cc(messages, onReviewClick, onRetryClick, onBack, changed);
+            scope.d = new ActionRowRestart(messages, onReviewClick, onRetryClick, onBack, changed);
         }
     }
 
@@ -542,14 +542,14 @@ public abstract class QuizUi {
             }
             z60 semanticsBlock = (z60) semantics;
             gg0.Q(xb1.b(jo0.a, false, semanticsBlock), sectionTone, onClick,
-                    rr1.O(177883950, new t71((byte) 1, text, subtitle, selected), composer), composer,
+                    rr1.O(177883950, new OptionBody((byte) 1, text, subtitle, selected), composer), composer,
                     ((dirty2 >> 3) & 0x380) | 0xc00, 0);
         } else {
             composer.R();
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new ac(text, subtitle, selected, onClick, changed);
+            scope.d = new AnswerOptionRestart(text, subtitle, selected, onClick, changed);
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class QuizUi {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
     }
 
-    public static final void OptionItem(String text, ov0 state, boolean enabled, o60 onClick, ep composer,
+    public static final void OptionItem(String text, OptionLook state, boolean enabled, o60 onClick, ep composer,
             int changed) {
         composer.X(-680178332);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(state.ordinal()) ? 32 : 16)
@@ -570,7 +570,7 @@ public abstract class QuizUi {
             ag0 routeTheme = (ag0) composer.j(ro1.a);
             or1 optionColors;
             // This switch and the label switch below both go by ordinal and must stay in step with
-            // ov0. Ordinals 1 and 2 share colours but get different labels. Only ordinal 0 uses a
+            // OptionLook. Ordinals 1 and 2 share colours but get different labels. Only ordinal 0 uses a
             // 1-wide border; the rest use 2.
             switch (state.ordinal()) {
                 case 0:
@@ -612,7 +612,7 @@ public abstract class QuizUi {
             // Flag 8 leaves bit 2 clear, so options become disabled exactly when enabled is false,
             // which is after the answer has been checked.
             Modifier toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), k71.a(16.0F)),
-                    state == ov0.SELECTED, enabled, new e71(3), onClick, 8);
+                    state == OptionLook.SELECTED, enabled, new e71(3), onClick, 8);
             boolean labelChanged = composer.f(stateLabel);
             Object semantics = composer.L();
             if (labelChanged || semantics == vo.a) {
@@ -620,17 +620,17 @@ public abstract class QuizUi {
                 composer.f0(semantics);
             }
             ej1.a(xb1.b(toggleModifier, false, (z60) semantics), shape, containerColor, contentColor, 0.0F, border,
-                    rr1.O(-31812033, new dc(text, state, (byte) 14), composer), composer, 12582912, 48);
+                    rr1.O(-31812033, new QuizScreenLambda(text, state, (byte) 14), composer), composer, 12582912, 48);
         } else {
             composer.R();
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new gy0(text, state, enabled, onClick, changed);
+            scope.d = new OptionItemRestart(text, state, enabled, onClick, changed);
         }
     }
 
-    public static final void RefreshButton(at1 messages, o60 onRefresh, ep composer, int changed) {
+    public static final void RefreshButton(ThemePickerState messages, o60 onRefresh, ep composer, int changed) {
         messages.getClass();
         onRefresh.getClass();
         composer.X(498902366);
@@ -640,13 +640,13 @@ public abstract class QuizUi {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             messages.c();
-            ErrorPlaceholder(rr1.O(547343181, new dc(onRefresh, messages, (byte) 0), composer), composer, 6);
+            ErrorPlaceholder(rr1.O(547343181, new QuizScreenLambda(onRefresh, messages, (byte) 0), composer), composer, 6);
         } else {
             composer.R();
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new ec((byte) 0, changed, messages, onRefresh);
+            scope.d = new RefreshButtonRestart((byte) 0, changed, messages, onRefresh);
         }
     }
 
@@ -723,7 +723,7 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new g41(count, total, changed);
+            scope.d = new ProgressDotsRestart(count, total, changed);
         }
     }
 
@@ -797,7 +797,7 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new dc((byte) 16, changed, viewModel, state);
+            scope.d = new QuizScreenLambda((byte) 16, changed, viewModel, state);
         }
     }
 
@@ -875,25 +875,25 @@ public abstract class QuizUi {
                     throw null;
                 }
                 String option = (String) next;
-                ov0 optionState = ov0.IDLE;
+                OptionLook optionState = OptionLook.IDLE;
                 // Before checking, an option is only SELECTED or IDLE. After checking, the correct
                 // option is always CORRECT, a different option the user picked is WRONG, and the
                 // rest stay IDLE.
                 if (!answerChecked) {
                     if (selectedIndex != null && selectedIndex.intValue() == optionIndex) {
-                        optionState = ov0.SELECTED;
+                        optionState = OptionLook.SELECTED;
                     }
                 } else if (optionIndex == correctIndex) {
-                    optionState = ov0.CORRECT;
+                    optionState = OptionLook.CORRECT;
                 } else if (selectedIndex != null && selectedIndex.intValue() == optionIndex) {
-                    optionState = ov0.WRONG;
+                    optionState = OptionLook.WRONG;
                 }
                 // 536870912 is the "changed" pattern of onOptionClick's slot (bits 28–30). The tap
                 // lambda is also rebuilt when the index differs from the cached one.
                 boolean invalid = (dirty & 0x70000000) == 536870912 | composer.d(optionIndex);
                 Object onOptionTap = composer.L();
                 if (invalid || onOptionTap == empty) {
-                    onOptionTap = new tj(onOptionClick, optionIndex, (byte) 1);
+                    onOptionTap = new PickOption(onOptionClick, optionIndex, (byte) 1);
                     composer.f0(onOptionTap);
                 }
                 OptionItem(option, optionState, !answerChecked, (o60) onOptionTap, composer, 0);
@@ -912,7 +912,7 @@ public abstract class QuizUi {
                     composer.f0(feedbackSemantics);
                 }
                 gg0.Q(xb1.b(root, false, (z60) feedbackSemantics), feedbackTone, null,
-                        rr1.O(-1166715377, new g8(correct, question, (byte) 1), composer), composer, 3072, 4);
+                        rr1.O(-1166715377, new AnswerFeedback(correct, question, (byte) 1), composer), composer, 3072, 4);
                 // Only the last question (index == count - 1) shows doneButtonText. All others
                 // show the "next" label.
                 gg0.V(questionIndex < questionCount - 1 ? "Дальше" : doneButtonText, null, !busy, onNextClick,
@@ -930,7 +930,7 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new i41(metaLine, questionIndex, questionCount, question, selectedIndex, answerChecked, busy,
+            scope.d = new QuestionCardRestart(metaLine, questionIndex, questionCount, question, selectedIndex, answerChecked, busy,
                     doneButtonText, onDoneClick, onOptionClick, onCheckClick, onNextClick, changed);
         }
     }
@@ -967,7 +967,7 @@ public abstract class QuizUi {
                     int invalid = (dirty & 0xe) != 4 && !composer.h(viewModel) ? 0 : 1;
                     Object onReviewDone = composer.L();
                     if (invalid != 0 || onReviewDone == vo.a) {
-                        onReviewDone = new jj(viewModel, (byte) 9);
+                        onReviewDone = new QuizResultAction(viewModel, (byte) 9);
                         composer.f0(onReviewDone);
                     }
                     // (dirty >> 3) & 0xe moves the state slot (bits 4–6) into ReviewList's first
@@ -994,7 +994,7 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new c41(viewModel, state, summary, access, changed, (byte) 2);
+            scope.d = new QuizScreenRestart(viewModel, state, summary, access, changed, (byte) 2);
         }
     }
 
@@ -1004,7 +1004,7 @@ public abstract class QuizUi {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
                 | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
         s41 scope;
-        c41 update;
+        QuizScreenRestart update;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             QuizResult result = state.result;
             // With no result, nothing is drawn. The same post-step object is still assigned to
@@ -1012,7 +1012,7 @@ public abstract class QuizUi {
             if (result == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    update = new c41(viewModel, state, summary, access, changed, (byte) 0);
+                    update = new QuizScreenRestart(viewModel, state, summary, access, changed, (byte) 0);
                     scope.d = update;
                     return;
                 }
@@ -1107,14 +1107,14 @@ public abstract class QuizUi {
                         composer.f0(statusSemantics);
                     }
                     gg0.Q(xb1.b(root, false, (z60) statusSemantics), statusTone, null,
-                            rr1.O(1384013127, new d41(status, applied, summary, ruleSet), composer), composer, 3072, 4);
+                            rr1.O(1384013127, new PassedBonusCard(status, applied, summary, ruleSet), composer), composer, 3072, 4);
                     String notice = AppHelpers.bonusStatusText(summary);
                     if (notice == null) {
                         composer.W(-70803066);
                         composer.p(false);
                     } else {
                         composer.W(-70803065);
-                        gg0.Q(null, warmTone, null, rr1.O(1995424219, new pj(notice, (byte) 6), composer), composer,
+                        gg0.Q(null, warmTone, null, rr1.O(1995424219, new NoticeText(notice, (byte) 6), composer), composer,
                                 3120, 5);
                         composer.p(false);
                     }
@@ -1141,7 +1141,7 @@ public abstract class QuizUi {
                 int invalidReview = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object reviewAction = composer.L();
                 if (invalidReview != 0 || reviewAction == empty) {
-                    reviewAction = new jj(viewModel, (byte) 11);
+                    reviewAction = new QuizResultAction(viewModel, (byte) 11);
                     composer.f0(reviewAction);
                 }
                 gg0.W(6, composer, (o60) reviewAction, null, "Посмотреть разбор");
@@ -1158,19 +1158,19 @@ public abstract class QuizUi {
                 }
                 tn1.b(scoreText, xb1.b(fillWidth, false, (z60) scoreSemantics), 0L, 0L, 0L, new vk1(3), 0L, 0, false,
                         0, 0, headlineStyle, composer, 0, 130044);
-                gg0.Q(null, warmTone, null, rr1.O(1380233717, new e41(passCount, size), composer), composer, 3120, 5);
+                gg0.Q(null, warmTone, null, rr1.O(1380233717, new FailedQuizNote(passCount, size), composer), composer, 3120, 5);
                 int viewModelBits = dirty & 0xe;
                 int invalidReview = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object reviewAction = composer.L();
                 if (invalidReview != 0 || reviewAction == empty) {
-                    reviewAction = new jj(viewModel, (byte) 12);
+                    reviewAction = new QuizResultAction(viewModel, (byte) 12);
                     composer.f0(reviewAction);
                 }
                 gg0.V("Посмотреть разбор", null, false, (o60) reviewAction, composer, 6, 6);
                 int invalidRetry = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object retryAction = composer.L();
                 if (invalidRetry != 0 || retryAction == empty) {
-                    retryAction = new jj(viewModel, (byte) 10);
+                    retryAction = new QuizResultAction(viewModel, (byte) 10);
                     composer.f0(retryAction);
                 }
                 gg0.Y("Новый набор вопросов", null, false, (o60) retryAction, composer, 6, 6);
@@ -1190,7 +1190,7 @@ public abstract class QuizUi {
         if (scope == null) {
             return;
         }
-        update = new c41(viewModel, state, summary, access, changed, (byte) 1);
+        update = new QuizScreenRestart(viewModel, state, summary, access, changed, (byte) 1);
         scope.d = update;
     }
 
@@ -1234,7 +1234,7 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new dc(state, onDoneClick, changed, (byte) 15);
+            scope.d = new QuizScreenLambda(state, onDoneClick, changed, (byte) 15);
         }
     }
 
@@ -1267,11 +1267,11 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new m2(content, changed, (byte) 1);
+            scope.d = new ErrorPlaceholderRestart(content, changed, (byte) 1);
         }
     }
 
-    public static final void TopicList(at1 messages, z60 onTopicSelect, ep composer, int changed) {
+    public static final void TopicList(ThemePickerState messages, z60 onTopicSelect, ep composer, int changed) {
         messages.getClass();
         onTopicSelect.getClass();
         composer.X(-1789041680);
@@ -1352,7 +1352,7 @@ public abstract class QuizUi {
                     boolean invalid = (dirty & 0x70) == 32 | composer.h(topic);
                     Object onClick = composer.L();
                     if (invalid || onClick == vo.a) {
-                        onClick = new l1(onTopicSelect, topic, (byte) 6);
+                        onClick = new HeldTap(onTopicSelect, topic, (byte) 6);
                         composer.f0(onClick);
                     }
                     TopicItem(topic, selected, false, alternateColors, weight, (o60) onClick, composer, 0);
@@ -1374,7 +1374,7 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new dc(messages, onTopicSelect, changed, (byte) 1);
+            scope.d = new QuizScreenLambda(messages, onTopicSelect, changed, (byte) 1);
         }
     }
 
@@ -1543,7 +1543,7 @@ public abstract class QuizUi {
         }
         s41 scope = composer.r();
         if (scope != null) {
-            scope.d = new yb(topic, selected, plusOnly, alternateColors, modifier, onClick, changed);
+            scope.d = new TopicItemRestart(topic, selected, plusOnly, alternateColors, modifier, onClick, changed);
         }
     }
 

@@ -150,9 +150,9 @@ public final class ScreenLambda implements e70 {
                     
                     boolean changedInstance1 = composer2.h(app);
                     Object composerGroup_Empty2 = composer2.L();
-                    // Same rule as above: x7 is rebuilt whenever app changes.
+                    // Same rule as above: ProgressReader is rebuilt whenever app changes.
                     if (changedInstance1 || composerGroup_Empty2 == composerEmpty) {
-                        composerGroup_Empty2 = new x7(app, (byte) 5);
+                        composerGroup_Empty2 = new ProgressReader(app, (byte) 5);
                         composer2.f0(composerGroup_Empty2);
                     }
 
@@ -856,7 +856,7 @@ public final class ScreenLambda implements e70 {
                 Object composerGroup_Reused2 = composer.L();
                 if (changedInstance0 || composerGroup_Reused2 == rememberedbundle) {
                     // Rebuilt when state changes.
-                    composerGroup_Reused2 = new l1(state, layoutInfo, (byte) 28);
+                    composerGroup_Reused2 = new HeldTap(state, layoutInfo, (byte) 28);
                     composer.f0(composerGroup_Reused2);
                 }
 

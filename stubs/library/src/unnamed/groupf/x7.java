@@ -2,7 +2,7 @@ package unnamed.groupf;
 
 import android.view.ViewParent;
 
-// Stand-in (stubs/library, README.md): the step of a view's ancestors sequence as AttachStateListener makes it (kind 24): from a parent to its parent (unnamed.x7 is the usage card's progress reader).
+// Stand-in (stubs/library, README.md): the step of a view's ancestors sequence as AttachStateListener makes it (kind 24): from a parent to its parent (unnamed.ProgressReader is the usage card's progress reader).
 public final class x7 {
     public final ViewParent start;
     public final byte kind;

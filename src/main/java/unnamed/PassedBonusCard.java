@@ -4,13 +4,13 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
 
 /** The bonus card of a passed quiz: how the bonus stands now. */
-public final class d41 implements e70 {
+public final class PassedBonusCard implements e70 {
     private final StatusLine status;
     private final boolean applied;
     private final EvalResult summary;
     private final RuleSet ruleSet;
 
-    public d41(StatusLine status, boolean applied, EvalResult summary, RuleSet ruleSet) {
+    public PassedBonusCard(StatusLine status, boolean applied, EvalResult summary, RuleSet ruleSet) {
         this.status = status;
         this.applied = applied;
         this.summary = summary;

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.RefreshButton (kind 0) with its arguments. */
-public final class ec implements Function2 {
+public final class RefreshButtonRestart implements Function2 {
     private final byte kind;
     private final int changed;
-    private final at1 messages;
+    private final ThemePickerState messages;
     private final o60 onRefresh;
 
-    public ec(byte kind, int changed, at1 messages, o60 onRefresh) {
+    public RefreshButtonRestart(byte kind, int changed, ThemePickerState messages, o60 onRefresh) {
         this.kind = kind;
         this.changed = changed;
         this.messages = messages;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Picks an option by its index (kind 1): onPick gets the index. */
-public final class tj implements o60 {
+public final class PickOption implements o60 {
     private final z60 onPick;
     private final int index;
     private final byte kind;
 
-    public tj(z60 onPick, int index, byte kind) {
+    public PickOption(z60 onPick, int index, byte kind) {
         this.onPick = onPick;
         this.index = index;
         this.kind = kind;

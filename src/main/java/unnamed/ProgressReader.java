@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A progress reader by kind: 5 is the usage card's share of the limit used. */
-public final class x7 implements o60 {
+public final class ProgressReader implements o60 {
     private final Object captured;
     private final byte kind;
 
-    public x7(Object captured, byte kind) {
+    public ProgressReader(Object captured, byte kind) {
         this.captured = captured;
         this.kind = kind;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.AnswerOption with its arguments. */
-public final class ac implements Function2 {
+public final class AnswerOptionRestart implements Function2 {
     private final String text;
     private final String subtitle;
     private final boolean selected;
     private final o60 onClick;
     private final int changed;
 
-    public ac(String text, String subtitle, boolean selected, o60 onClick, int changed) {
+    public AnswerOptionRestart(String text, String subtitle, boolean selected, o60 onClick, int changed) {
         this.text = text;
         this.subtitle = subtitle;
         this.selected = selected;

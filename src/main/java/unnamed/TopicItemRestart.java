@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.TopicItem with its arguments. */
-public final class yb implements Function2 {
+public final class TopicItemRestart implements Function2 {
     private final ColorTheme topic;
     private final boolean selected;
     private final boolean plusOnly;
@@ -12,7 +12,7 @@ public final class yb implements Function2 {
     private final o60 onClick;
     private final int changed;
 
-    public yb(ColorTheme topic, boolean selected, boolean plusOnly, boolean alternateColors, androidx.compose.ui.Modifier modifier, o60 onClick, int changed) {
+    public TopicItemRestart(ColorTheme topic, boolean selected, boolean plusOnly, boolean alternateColors, androidx.compose.ui.Modifier modifier, o60 onClick, int changed) {
         this.topic = topic;
         this.selected = selected;
         this.plusOnly = plusOnly;

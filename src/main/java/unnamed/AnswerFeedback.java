@@ -4,12 +4,12 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
 
 /** The feedback after checking an answer (kind 1): right or wrong, the right answer after a wrong one, and why. */
-public final class g8 implements e70 {
+public final class AnswerFeedback implements e70 {
     private final boolean correct;
     private final Question question;
     private final byte kind;
 
-    public g8(boolean correct, Question question, byte kind) {
+    public AnswerFeedback(boolean correct, Question question, byte kind) {
         this.correct = correct;
         this.question = question;
         this.kind = kind;

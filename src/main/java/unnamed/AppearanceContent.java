@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * QuizUi.ScrollableSection with its arguments. Its arity is the role's (3 for the content, 2 for the
  * restart), as Kotlin's casts to a function type read it.
  */
-public final class bc extends kotlin.jvm.internal.Lambda implements Function2, e70 {
-    private final at1 messages;
+public final class AppearanceContent extends kotlin.jvm.internal.Lambda implements Function2, e70 {
+    private final ThemePickerState messages;
     private final z60 onOptionSelect;
     private final o60 onBack;
     private final int changed;
 
-    public bc(o60 onBack, at1 messages, z60 onOptionSelect) {
+    public AppearanceContent(o60 onBack, ThemePickerState messages, z60 onOptionSelect) {
         super(3);
         this.messages = messages;
         this.onOptionSelect = onOptionSelect;
@@ -21,7 +21,7 @@ public final class bc extends kotlin.jvm.internal.Lambda implements Function2, e
         this.changed = 0;
     }
 
-    public bc(at1 messages, z60 onOptionSelect, o60 onBack, int changed) {
+    public AppearanceContent(ThemePickerState messages, z60 onOptionSelect, o60 onBack, int changed) {
         super(2);
         this.messages = messages;
         this.onOptionSelect = onOptionSelect;

@@ -4,11 +4,11 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
 
 /** A notice's text (kind 6). */
-public final class pj implements e70 {
+public final class NoticeText implements e70 {
     private final String notice;
     private final byte kind;
 
-    public pj(String notice, byte kind) {
+    public NoticeText(String notice, byte kind) {
         this.notice = notice;
         this.kind = kind;
     }

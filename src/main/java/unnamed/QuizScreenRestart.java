@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns a quiz screen with its arguments: kinds 0 and 1 QuizUi.ResultContent, kind 2 QuizUi.QuizContent. */
-public final class c41 implements Function2 {
+public final class QuizScreenRestart implements Function2 {
     private final SyncViewModel viewModel;
     private final QuizState state;
     private final EvalResult summary;
@@ -11,7 +11,7 @@ public final class c41 implements Function2 {
     private final int changed;
     private final byte kind;
 
-    public c41(SyncViewModel viewModel, QuizState state, EvalResult summary, EnforcerState access, int changed, byte kind) {
+    public QuizScreenRestart(SyncViewModel viewModel, QuizState state, EvalResult summary, EnforcerState access, int changed, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.summary = summary;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.ActionRow with its arguments. */
-public final class cc implements Function2 {
-    private final at1 messages;
+public final class ActionRowRestart implements Function2 {
+    private final ThemePickerState messages;
     private final z60 onReviewClick;
     private final z60 onRetryClick;
     private final o60 onBack;
     private final int changed;
 
-    public cc(at1 messages, z60 onReviewClick, z60 onRetryClick, o60 onBack, int changed) {
+    public ActionRowRestart(ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, o60 onBack, int changed) {
         this.messages = messages;
         this.onReviewClick = onReviewClick;
         this.onRetryClick = onRetryClick;

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function2;
  * screen's button. Restarts (rerunning a composable with its arguments): 16 QuizUi.QuestionBody,
  * 15 QuizUi.ReviewList, 1 QuizUi.TopicList.
  */
-public final class dc implements Function2, e70 {
+public final class QuizScreenLambda implements Function2, e70 {
     private final Object first;
     private final Object second;
     private final int changed;
     private final byte kind;
 
-    public dc(Object first, Object second, byte kind) {
+    public QuizScreenLambda(Object first, Object second, byte kind) {
         this(first, second, 0, kind);
     }
 
-    public dc(byte kind, int changed, Object first, Object second) {
+    public QuizScreenLambda(byte kind, int changed, Object first, Object second) {
         this(first, second, changed, kind);
     }
 
-    public dc(Object first, Object second, int changed, byte kind) {
+    public QuizScreenLambda(Object first, Object second, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;
@@ -40,7 +40,7 @@ public final class dc implements Function2, e70 {
                 QuizUi.ReviewList((QuizState) this.first, (o60) this.second, composer, this.changed | 1);
                 break;
             case 1:
-                QuizUi.TopicList((at1) this.first, (z60) this.second, composer, this.changed | 1);
+                QuizUi.TopicList((ThemePickerState) this.first, (z60) this.second, composer, this.changed | 1);
                 break;
             default: {
                 int flags = (Integer) changedFlags;

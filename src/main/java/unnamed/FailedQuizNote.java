@@ -4,11 +4,11 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
 
 /** A failed quiz's note: how many right answers the bonus needs. */
-public final class e41 implements e70 {
+public final class FailedQuizNote implements e70 {
     private final int passCount;
     private final int size;
 
-    public e41(int passCount, int size) {
+    public FailedQuizNote(int passCount, int size) {
         this.passCount = passCount;
         this.size = size;
     }

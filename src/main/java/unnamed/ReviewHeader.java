@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The review-or-retry screen's body (kind 0): its back header. */
-public final class xb implements e70 {
+public final class ReviewHeader implements e70 {
     private final o60 onBack;
-    private final at1 messages;
+    private final ThemePickerState messages;
     private final z60 onReviewClick;
     private final z60 onRetryClick;
     private final byte kind;
 
-    public xb(o60 onBack, at1 messages, z60 onReviewClick, z60 onRetryClick, byte kind) {
+    public ReviewHeader(o60 onBack, ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, byte kind) {
         this.onBack = onBack;
         this.messages = messages;
         this.onReviewClick = onReviewClick;

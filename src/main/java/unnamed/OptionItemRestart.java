@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.OptionItem with its arguments. */
-public final class gy0 implements Function2 {
+public final class OptionItemRestart implements Function2 {
     private final String text;
-    private final ov0 state;
+    private final OptionLook state;
     private final boolean enabled;
     private final o60 onClick;
     private final int changed;
 
-    public gy0(String text, ov0 state, boolean enabled, o60 onClick, int changed) {
+    public OptionItemRestart(String text, OptionLook state, boolean enabled, o60 onClick, int changed) {
         this.text = text;
         this.state = state;
         this.enabled = enabled;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a quiz option shows: not chosen, chosen, the right answer once checked, or the child's wrong pick. */
-public enum ov0 {
+public enum OptionLook {
     IDLE,
     SELECTED,
     CORRECT,

@@ -5,12 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.ErrorPlaceholder (kind 1) with its content. */
-public final class m2 implements Function2 {
+public final class ErrorPlaceholderRestart implements Function2 {
     private final ComposableLambdaImpl content;
     private final int changed;
     private final byte kind;
 
-    public m2(ComposableLambdaImpl content, int changed, byte kind) {
+    public ErrorPlaceholderRestart(ComposableLambdaImpl content, int changed, byte kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

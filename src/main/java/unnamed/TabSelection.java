@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The tab bars' selection callbacks (kinds 0 and 2): a tapped tab's index becomes the selected tab. */
-public final class kj implements Mapper {
+public final class TabSelection implements Mapper {
     public final byte kind;
     public final ZeroHolder tabState;
 
-    public kj(ZeroHolder tabState, byte kind) {
+    public TabSelection(ZeroHolder tabState, byte kind) {
         this.kind = kind;
         this.tabState = tabState;
     }

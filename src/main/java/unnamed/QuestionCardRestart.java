@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.QuestionCard with its arguments. */
-public final class i41 implements Function2 {
+public final class QuestionCardRestart implements Function2 {
     private final String metaLine;
     private final int questionIndex;
     private final int questionCount;
@@ -18,7 +18,7 @@ public final class i41 implements Function2 {
     private final o60 onNextClick;
     private final int changed;
 
-    public i41(String metaLine, int questionIndex, int questionCount, app.pelvinex.core.Question question, Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, o60 onDoneClick, z60 onOptionClick, o60 onCheckClick, o60 onNextClick, int changed) {
+    public QuestionCardRestart(String metaLine, int questionIndex, int questionCount, app.pelvinex.core.Question question, Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, o60 onDoneClick, z60 onOptionClick, o60 onCheckClick, o60 onNextClick, int changed) {
         this.metaLine = metaLine;
         this.questionIndex = questionIndex;
         this.questionCount = questionCount;

@@ -4,11 +4,11 @@ package unnamed;
  * A quiz result's buttons by kind: 9 closes the review ("Понятно"), 11 and 12 open it ("Посмотреть
  * разбор"), 10 starts a new set of questions ("Новый набор вопросов").
  */
-public final class jj implements o60 {
+public final class QuizResultAction implements o60 {
     private final SyncViewModel viewModel;
     private final byte kind;
 
-    public jj(SyncViewModel viewModel, byte kind) {
+    public QuizResultAction(SyncViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.ProgressDots with its arguments. */
-public final class g41 implements Function2 {
+public final class ProgressDotsRestart implements Function2 {
     private final int count;
     private final int total;
     private final int changed;
 
-    public g41(int count, int total, int changed) {
+    public ProgressDotsRestart(int count, int total, int changed) {
         this.count = count;
         this.total = total;
         this.changed = changed;

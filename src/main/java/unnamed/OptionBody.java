@@ -4,13 +4,13 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
 
 /** An answer option's body (kind 1): its text and, when given, its subtitle. */
-public final class t71 implements e70 {
+public final class OptionBody implements e70 {
     private final byte kind;
     private final String text;
     private final String subtitle;
     private final boolean selected;
 
-    public t71(byte kind, String text, String subtitle, boolean selected) {
+    public OptionBody(byte kind, String text, String subtitle, boolean selected) {
         this.kind = kind;
         this.text = text;
         this.subtitle = subtitle;

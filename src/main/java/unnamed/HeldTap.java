@@ -4,12 +4,12 @@ package unnamed;
  * A tap that hands on what it holds: kind 6 picks a colour theme (onPick gets the theme); kind 2 sends
  * an animated value's new target to its animation's channel (AnimationSpecs).
  */
-public final class l1 implements o60 {
+public final class HeldTap implements o60 {
     private final Object first;
     private final Object second;
     private final byte kind;
 
-    public l1(Object first, Object second, byte kind) {
+    public HeldTap(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The appearance picker's state, as the theme list reads it: c refreshes it, e is the chosen theme, g is asked for each theme the list shows. */
-public interface at1 {
+public interface ThemePickerState {
     void c();
 
     ColorTheme e();
