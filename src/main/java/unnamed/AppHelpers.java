@@ -1073,7 +1073,7 @@ public abstract class AppHelpers {
 				int changed4 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot2 = composer.L();
 				if (changed4 != 0 || nextSlot2 == empty) {
-					e selectReference = new e(1, viewModel, SyncViewModel.class, "practiceSelect", "practiceSelect(I)V", 0, (byte) 4);
+					SelectOptionRef selectReference = new SelectOptionRef(1, viewModel, SyncViewModel.class, "practiceSelect", "practiceSelect(I)V", 0, (byte) 4);
 					composer.f0(selectReference);
 					nextSlot2 = selectReference;
 				}

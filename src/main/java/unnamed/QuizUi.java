@@ -768,7 +768,7 @@ public abstract class QuizUi {
             int invalidSelect = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object selectAction = composer.L();
             if (invalidSelect != 0 || selectAction == empty) {
-                e select = new e(1, viewModel, SyncViewModel.class, "selectOption", "selectOption(I)V", 0, (byte) 7);
+                SelectOptionRef select = new SelectOptionRef(1, viewModel, SyncViewModel.class, "selectOption", "selectOption(I)V", 0, (byte) 7);
                 composer.f0(select);
                 selectAction = select;
             }

@@ -74,7 +74,7 @@ public final class ScreenLambda implements e70 {
                     // Rebuilt when h(app) reports a change or on the first pass, so the stored l
                     // always holds the current app.
                     if (changedInstance0 || composerGroup_Empty == composerEmpty) {
-                        composerGroup_Empty = new l(app, (byte) 12);
+                        composerGroup_Empty = new CardSemantics(app, (byte) 12);
                         composer2.f0(composerGroup_Empty);
                     }
 
@@ -318,7 +318,7 @@ public final class ScreenLambda implements e70 {
                 return SUSPEND;
             } 
             case 4: {
-                l function = (l) captured;
+                CardSemantics function = (CardSemantics) captured;
 
                 // Only captured and captured0 take part. captured1 is ignored, and captured2 is
                 // only cast.

@@ -4,11 +4,11 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** A card's semantics by kind: 12 reads the usage card as one text. */
-public final class l implements z60 {
+public final class CardSemantics implements z60 {
     private final Object captured;
     private final byte kind;
 
-    public l(Object captured, byte kind) {
+    public CardSemantics(Object captured, byte kind) {
         this.captured = captured;
         this.kind = kind;
     }

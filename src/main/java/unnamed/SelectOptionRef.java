@@ -4,11 +4,11 @@ package unnamed;
  * A view-model method taking an option's index, bound by reference: kind 7 is selectOption (the
  * quiz's pick), kind 4 practiceSelect (the practice's pick).
  */
-public final class e implements Mapper {
+public final class SelectOptionRef implements Mapper {
     private final Object receiver;
     private final byte kind;
 
-    public e(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public SelectOptionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
         this.kind = kind;
     }
