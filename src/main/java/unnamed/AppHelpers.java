@@ -892,7 +892,7 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		s41 r = composer.r();
+		RestartScope r = composer.r();
 		if (r != null) {
 			// The restart listener gets the caller's original changed value, not changed2, so the
 			// flags are recomputed on the next pass.
@@ -907,7 +907,7 @@ public abstract class AppHelpers {
 		int changed2 = changed | (composer.h(progress) ? 4 : 2) | (composer.h(level) ? 32 : 16) | (composer.h(onSettings) ? 256 : 128);
 		if (composer.O(changed2 & 1, (changed2 & 147) != 146)) {
 			Modifier padding = Composables.paddingHV(Components.scrollVertically(ModifierFactory.surfaceBrush, Components.rememberScroll(composer)), 20.0f, 12.0f);
-			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new ic((byte) 0)), w2.p, composer, 6);
+			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);
@@ -942,7 +942,7 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		s41 r = composer.r();
+		RestartScope r = composer.r();
 		if (r != null) {
 			r.d = new SectionLambda(progress, level, onSettings, changed, (byte) 3);
 		}
@@ -964,7 +964,7 @@ public abstract class AppHelpers {
 				modifier = ModifierEmpty.INSTANCE;
 			}
 			Modifier then = modifier.then(ModifierFactory.fillStyle);
-			MeasurePolicy rowPolicy = n71.a(new lc(4.0f, new ic((byte) 0)), w2.o, composer, 6);
+			MeasurePolicy rowPolicy = n71.a(new lc(4.0f, new SpacedAlignment((byte) 0)), w2.o, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, then);
@@ -1003,7 +1003,7 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		s41 r = composer.r();
+		RestartScope r = composer.r();
 		if (r != null) {
 			r.d = new StarsLambda(accuracy, modifier, changed, defaults);
 		}
@@ -1030,7 +1030,7 @@ public abstract class AppHelpers {
 		int changed2 = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16);
 		if (composer.O(changed2 & 1, (changed2 & 19) != 18)) {
 			Modifier padding = Composables.paddingHV(Components.scrollVertically(Comparisons.fillMax(ModifierFactory.surfaceBrush), Components.rememberScroll(composer)), 20.0f, 12.0f);
-			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new ic((byte) 0)), w2.p, composer, 6);
+			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);
@@ -1100,7 +1100,7 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		s41 r = composer.r();
+		RestartScope r = composer.r();
 		if (r != null) {
 			r.d = new PracticeLambda(viewModel, state, changed, (byte) 0);
 		}
@@ -1160,7 +1160,7 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		s41 r = composer.r();
+		RestartScope r = composer.r();
 		if (r != null) {
 			r.d = new PracticeLambda(viewModel, state, changed, (byte) 1);
 		}
@@ -1186,7 +1186,7 @@ public abstract class AppHelpers {
 		} else {
 			composer.R();
 		}
-		s41 r = composer.r();
+		RestartScope r = composer.r();
 		if (r != null) {
 			r.d = new SectionLambda(subject, subjectProgress, onOpen, changed, (byte) 4);
 		}

@@ -3,5 +3,5 @@ package unnamed
 /** The icons the rule screens name, from the cards' placeholders. */
 object AppIcons {
     @JvmField
-    val warning = bg0.m
+    val warning = CardIcons.m
 }

@@ -106,7 +106,7 @@ public final class ComposeSwitchLambda implements e70 {
         // 5 onward relies on this before drawing.
         screen.getClass();
         if (composer2.O(changed & 0x1, (changed & 0x11) != 0x10)) {
-          InfoCard.infoCard(bg0.f, StatusTone.WARM, "Оплаты пока нет", "Подписка появится после закрытого тестирования. Мы предупредим заранее, и ничего не спишется без вашего согласия.", null, composer2, 0xdb0, 16);
+          InfoCard.infoCard(CardIcons.f, StatusTone.WARM, "Оплаты пока нет", "Подписка появится после закрытого тестирования. Мы предупредим заранее, и ничего не спишется без вашего согласия.", null, composer2, 0xdb0, 16);
         } else {
           composer2.R();
         }
@@ -146,7 +146,7 @@ public final class ComposeSwitchLambda implements e70 {
               composer3.W(-729239555);
             }
             composer3.p(false);
-            InfoCard.infoCard(bg0.a, StatusTone.GOOD, subject.title, subject.description, null, composer3, 0x30, 16);
+            InfoCard.infoCard(CardIcons.a, StatusTone.GOOD, subject.title, subject.description, null, composer3, 0x30, 16);
             index = next;
           }
         } else {
@@ -159,7 +159,7 @@ public final class ComposeSwitchLambda implements e70 {
         int changed1 = (int) p3;
         screen1.getClass();
         if (composer4.O(changed1 & 0x1, (changed1 & 0x11) != 0x10)) {
-          InfoCard.infoCard(bg0.r, StatusTone.NEUTRAL, "Новое время будет завтра", null, null, composer4, 0x1b0, 24);
+          InfoCard.infoCard(CardIcons.r, StatusTone.NEUTRAL, "Новое время будет завтра", null, null, composer4, 0x1b0, 24);
         } else {
           composer4.R();
         }
@@ -187,7 +187,7 @@ public final class ComposeSwitchLambda implements e70 {
           // selfMode is read on each composition. The hint text follows whatever value it holds at
           // that moment.
           String detail0 = ResultUtils.selfMode ? "Задайте их в разделе «Мои настройки»" : "Их задаёт взрослый в разделе «Для взрослого»";
-          InfoCard.infoCard(bg0.m, tone0, s0, detail0, null, composer6, 0x1b0, 16);
+          InfoCard.infoCard(CardIcons.m, tone0, s0, detail0, null, composer6, 0x1b0, 16);
         } else {
           composer6.R();
         }
@@ -212,7 +212,7 @@ public final class ComposeSwitchLambda implements e70 {
         int changed5 = (int) p3;
         screen5.getClass();
         if (composer8.O(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
-          InfoCard.infoCard(bg0.d, StatusTone.GOOD, "Ребёнок", "Лимит на развлечения и задания. Правила задаёт взрослый: здесь или со своего телефона", null, composer8, 0xdb0, 16);
+          InfoCard.infoCard(CardIcons.d, StatusTone.GOOD, "Ребёнок", "Лимит на развлечения и задания. Правила задаёт взрослый: здесь или со своего телефона", null, composer8, 0xdb0, 16);
         } else {
           composer8.R();
         }
@@ -223,7 +223,7 @@ public final class ComposeSwitchLambda implements e70 {
         int changed6 = (int) p3;
         screen6.getClass();
         if (composer9.O(changed6 & 0x1, (changed6 & 0x11) != 0x10)) {
-          InfoCard.infoCard(bg0.l, StatusTone.GOOD, "Я сам", "Хочу ограничить себя: меньше отвлекающих приложений, больше дела", null, composer9, 0xdb0, 16);
+          InfoCard.infoCard(CardIcons.l, StatusTone.GOOD, "Я сам", "Хочу ограничить себя: меньше отвлекающих приложений, больше дела", null, composer9, 0xdb0, 16);
         } else {
           composer9.R();
         }
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda implements e70 {
         int changed7 = (int) p3;
         screen7.getClass();
         if (composer10.O(changed7 & 0x1, (changed7 & 0x11) != 0x10)) {
-          InfoCard.infoCard(bg0.g, StatusTone.NEUTRAL, "Я родитель", "Кабинет: правила, телефон ребёнка и его успехи", null, composer10, 0xdb0, 16);
+          InfoCard.infoCard(CardIcons.g, StatusTone.NEUTRAL, "Я родитель", "Кабинет: правила, телефон ребёнка и его успехи", null, composer10, 0xdb0, 16);
         } else {
           composer10.R();
         }
@@ -267,7 +267,7 @@ public final class ComposeSwitchLambda implements e70 {
         int changed10 = (int) p3;
         screen8.getClass();
         if (composer13.O(changed10 & 0x1, (changed10 & 0x11) != 0x10)) {
-          InfoCard.infoCard(bg0.m, StatusTone.WARM, "Нужно разрешение на телефоне ребёнка", "Ограничение сейчас не работает. Подробности — на вкладке «Семья»", null, composer13, 0xdb0, 16);
+          InfoCard.infoCard(CardIcons.m, StatusTone.WARM, "Нужно разрешение на телефоне ребёнка", "Ограничение сейчас не работает. Подробности — на вкладке «Семья»", null, composer13, 0xdb0, 16);
         } else {
           composer13.R();
         }
@@ -278,7 +278,7 @@ public final class ComposeSwitchLambda implements e70 {
         int changed11 = (int) p3;
         screen9.getClass();
         if (composer14.O(changed11 & 0x1, (changed11 & 0x11) != 0x10)) {
-          InfoCard.infoCard(bg0.h, StatusTone.NEUTRAL, "Запросов пока нет", "Просьбы ребёнка о времени и доступе к сайтам появятся в следующих версиях. Бонус за задание начисляется автоматически и запроса не требует", null, composer14, 0xdb0, 16);
+          InfoCard.infoCard(CardIcons.h, StatusTone.NEUTRAL, "Запросов пока нет", "Просьбы ребёнка о времени и доступе к сайтам появятся в следующих версиях. Бонус за задание начисляется автоматически и запроса не требует", null, composer14, 0xdb0, 16);
         } else {
           composer14.R();
         }
@@ -302,7 +302,7 @@ public final class ComposeSwitchLambda implements e70 {
         screen11.getClass();
         if (composer16.O(changed13 & 0x1, (changed13 & 0x11) != 0x10)) {
           StatusTone tone1 = StatusTone.WARM;
-          InfoCard.infoCard(bg0.m, tone1, "Привязка отозвана в кабинете", "Правила на телефоне сохранены. Чтобы подключить заново, получите новый код", null, composer16, 0xdb0, 16);
+          InfoCard.infoCard(CardIcons.m, tone1, "Привязка отозвана в кабинете", "Правила на телефоне сохранены. Чтобы подключить заново, получите новый код", null, composer16, 0xdb0, 16);
         } else {
           composer16.R();
         }

@@ -29,7 +29,7 @@ public abstract class FamilyScreensKt {
       // for the second. For example, a changed status with an unchanged time zone and changed=0
       // gives 4|16 = 20. Since 20 & 0x13 = 16, which is not 18, the body runs.
       int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | (composer.changed(timeZone) ? 32 : 16);
-      s41 scope;
+      RestartScope scope;
       // The body is skipped only when both parameters report unchanged (2|16 = 18) and bit 0 of
       // changed is clear. Otherwise the card is rebuilt.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -130,7 +130,7 @@ public abstract class FamilyScreensKt {
          Modifier columnModifier = ComposableLambdas.padding(
                Components.verticalScroll(Comparisons.insetsPadding(Fills.fillMaxSize), Components.rememberScrollState(composer)),
                20.0F, 16.0F);
-         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new lc(14.0F, new ic((byte) 0)), Alignments.start, composer, 6);
+         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), Alignments.start, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = UiHelpers.materializeModifier(composer, columnModifier);
@@ -272,7 +272,7 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      s41 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          scope.d = new ScreenWrapper(viewModel, state, changed, (byte) 0);
       }
@@ -314,7 +314,7 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      s41 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          scope.d = new ScreenWrapper(viewModel, state, changed, (byte) 2);
       }
@@ -349,7 +349,7 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      s41 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          scope.d = new StatusContent(viewModel, state, status, timeZone, changed, (byte) 3);
       }
@@ -367,7 +367,7 @@ public abstract class FamilyScreensKt {
          dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
       }
       int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onEditRules) ? 256 : 128) : dirty;
-      s41 scope;
+      RestartScope scope;
       // 0x93 against 146 (2|16|128) skips only when viewModel, state and onEditRules all report
       // unchanged.
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
@@ -481,7 +481,7 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      s41 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          scope.d = new LambdaHolder((byte) 12, changed, report, timeZone);
       }
@@ -550,7 +550,7 @@ public abstract class FamilyScreensKt {
             composer.startReplaceGroup(-1756370142);
             showLoginScreen(viewModel, (SyncUiState) uiState.getValue(), composer, 8 | viewModelBits | SyncUiState.STABLE_MASK << 3);
             composer.endGroup(false);
-            s41 scope = composer.r();
+            RestartScope scope = composer.r();
             if (scope != null) {
                scope.d = new LimitsRoute(viewModel, changed, (byte) 3);
             }
@@ -685,7 +685,7 @@ public abstract class FamilyScreensKt {
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(false);
-            s41 scope = composer.r();
+            RestartScope scope = composer.r();
             if (scope != null) {
                scope.d = new LimitsRoute(viewModel, changed, (byte) 1);
             }
@@ -702,7 +702,7 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      s41 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          scope.d = new LimitsRoute(viewModel, changed, (byte) 2);
       }
@@ -789,7 +789,7 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      s41 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          scope.d = new ScreenWrapper(viewModel, state, changed, (byte) 1);
       }
@@ -823,7 +823,7 @@ public abstract class FamilyScreensKt {
       } else {
          composer.skipToGroupEnd();
       }
-      s41 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          scope.d = new RequestsLambda((byte) 1, changed, state);
       }
@@ -833,7 +833,7 @@ public abstract class FamilyScreensKt {
       composer.startRestartGroup(-2032942274);
       int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | (composer.changed(timeZone) ? 32 : 16);
       boolean bonusApplied = false;
-      s41 scope;
+      RestartScope scope;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          TodayInfo today = status.today;
          if (today == null) {

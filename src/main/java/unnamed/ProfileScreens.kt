@@ -37,7 +37,7 @@ fun darkTheme(profile: UserSettings): Boolean = when (profile.darkMode) {
 
 /** Material's colours from a theme's palette (ColorThemes.buildColorScheme, in ThemePalette's order). */
 fun themeColorScheme(palette: ThemePalette, dark: Boolean): ColorScheme {
-    fun c(rgb: Int) = Color(ro1.c(rgb).toULong())
+    fun c(rgb: Int) = Color(ThemeLocals.c(rgb).toULong())
     val base = if (dark) darkColorScheme() else lightColorScheme()
     return base.copy(
         primary = c(palette.a), onPrimary = c(palette.b), primaryContainer = c(palette.c), onPrimaryContainer = c(palette.d),
@@ -51,7 +51,7 @@ fun themeColorScheme(palette: ThemePalette, dark: Boolean): ColorScheme {
 
 /**
  * The profile's theme over content: the Material theme, the palette the Java screens read (bm.a)
- * and the theme's own colours and dark flag (ro1.a, ro1.b).
+ * and the theme's own colours and dark flag (ThemeLocals.a, ThemeLocals.b).
  */
 @Composable
 fun ProfileTheme(profile: UserSettings, content: @Composable () -> Unit) {
@@ -60,7 +60,7 @@ fun ProfileTheme(profile: UserSettings, content: @Composable () -> Unit) {
     val palette = remember(theme, dark) { ColorThemes.INSTANCE.buildColorScheme(theme, dark) }
     val scheme = remember(palette, dark) { themeColorScheme(palette, dark) }
     MaterialTheme(colorScheme = scheme) {
-        CompositionLocalProvider(bm.a provides zl(scheme), ro1.a provides ag0(palette), ro1.b provides fb(dark), content = content)
+        CompositionLocalProvider(bm.a provides zl(scheme), ThemeLocals.a provides ThemeColors(palette), ThemeLocals.b provides Appearance(dark), content = content)
     }
 }
 

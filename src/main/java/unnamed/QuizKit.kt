@@ -81,7 +81,7 @@ fun linkButton(text: String, modifier: Modifier, onClick: o60) {
 @Composable
 fun backHeader(title: String, modifier: Modifier, onBack: o60) {
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { onBack.a() }, modifier = Modifier.semantics { ScreenAction(24).map(this) }) { Icon(bg0.back, contentDescription = null) }
+        IconButton(onClick = { onBack.a() }, modifier = Modifier.semantics { ScreenAction(24).map(this) }) { Icon(CardIcons.back, contentDescription = null) }
         Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }
@@ -121,7 +121,7 @@ object xb1 {
 /** Children spaced by space dp; kind 1 of the alignment centres a row's children. */
 class lc(private val space: Float, private val alignment: Any?) : Arrangement.HorizontalOrVertical {
     private val spaced = Arrangement.spacedBy(space.dp)
-    private val row = if ((alignment as? ic)?.kind?.toInt() == 1) Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally) else spaced
+    private val row = if ((alignment as? SpacedAlignment)?.kind?.toInt() == 1) Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally) else spaced
 
     override val spacing get() = space.dp
 

@@ -130,9 +130,9 @@ public abstract class QuizUi {
         composableLambda2 = new ComposableLambdaImpl(-1007359180, false, content2);
         QuizSingletonBody content3 = new QuizSingletonBody((byte) 19);
         composableLambda3 = new ComposableLambdaImpl(-2027508511, false, content3);
-        ic content4 = new ic((byte) 11);
+        SpacedAlignment content4 = new SpacedAlignment((byte) 11);
         composableLambda4 = new ComposableLambdaImpl(-1242105607, false, content4);
-        ic content5 = new ic((byte) 12);
+        SpacedAlignment content5 = new SpacedAlignment((byte) 12);
         composableLambda5 = new ComposableLambdaImpl(-1251462352, false, content5);
         defaultPlatformStyle = new p11(null, new b11());
         disabledSetting = new ca0(false);
@@ -489,7 +489,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new AppearanceContent(messages, onOptionSelect, onBack, changed);
         }
@@ -515,7 +515,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ActionRowRestart(messages, onReviewClick, onRetryClick, onBack, changed);
         }
@@ -547,7 +547,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new AnswerOptionRestart(text, subtitle, selected, onClick, changed);
         }
@@ -567,7 +567,7 @@ public abstract class QuizUi {
                 | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             zl colors = (zl) composer.j(bm.a);
-            ag0 routeTheme = (ag0) composer.j(ro1.a);
+            ThemeColors routeTheme = (ThemeColors) composer.j(ThemeLocals.a);
             or1 optionColors;
             // This switch and the label switch below both go by ordinal and must stay in step with
             // OptionLook. Ordinals 1 and 2 share colours but get different labels. Only ordinal 0 uses a
@@ -624,7 +624,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new OptionItemRestart(text, state, enabled, onClick, changed);
         }
@@ -644,7 +644,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new RefreshButtonRestart((byte) 0, changed, messages, onRefresh);
         }
@@ -662,7 +662,7 @@ public abstract class QuizUi {
                 composer.f0(semantics);
             }
             Modifier rowModifier = xb1.a(fillWidth, (z60) semantics);
-            MeasurePolicy rowPolicy = n71.a(new lc(8.0F, new ic((byte) 1)), w2.n, composer, 6);
+            MeasurePolicy rowPolicy = n71.a(new lc(8.0F, new SpacedAlignment((byte) 1)), w2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, rowModifier);
@@ -721,7 +721,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ProgressDotsRestart(count, total, changed);
         }
@@ -795,7 +795,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new QuizScreenLambda((byte) 16, changed, viewModel, state);
         }
@@ -839,7 +839,7 @@ public abstract class QuizUi {
             z81 optionsSemantics = new z81((byte) 21);
             jo0 root = jo0.a;
             Modifier optionsModifier = xb1.b(root, false, optionsSemantics);
-            MeasurePolicy columnPolicy = im.a(new lc(10.0F, new ic((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = im.a(new lc(10.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, optionsModifier);
@@ -928,7 +928,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new QuestionCardRestart(metaLine, questionIndex, questionCount, question, selectedIndex, answerChecked, busy,
                     doneButtonText, onDoneClick, onOptionClick, onCheckClick, onNextClick, changed);
@@ -944,7 +944,7 @@ public abstract class QuizUi {
                 | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
@@ -992,7 +992,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new QuizScreenRestart(viewModel, state, summary, access, changed, (byte) 2);
         }
@@ -1003,7 +1003,7 @@ public abstract class QuizUi {
         composer.X(-486143574);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
                 | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
-        s41 scope;
+        RestartScope scope;
         QuizScreenRestart update;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             QuizResult result = state.result;
@@ -1073,7 +1073,7 @@ public abstract class QuizUi {
                 ey.v(composer, compositeKeyHash, ro.f);
                 ey.F(composer, ro.g);
                 ey.H(composer, ro.c, materialized);
-                ImageVector passedIcon = bg0.a;
+                ImageVector passedIcon = CardIcons.a;
                 StatusTone goodTone = StatusTone.GOOD;
                 gg0.P(passedIcon, goodTone, 96.0F, composer, 432, 0);
                 composer.p(true);
@@ -1232,7 +1232,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new QuizScreenLambda(state, onDoneClick, changed, (byte) 15);
         }
@@ -1244,7 +1244,7 @@ public abstract class QuizUi {
         // therefore rests on composer.O alone.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new ic((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
@@ -1265,7 +1265,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ErrorPlaceholderRestart(content, changed, (byte) 1);
         }
@@ -1277,7 +1277,7 @@ public abstract class QuizUi {
         composer.X(-1789041680);
         int dirty = (composer.f(messages) ? 4 : 2) | changed | (composer.h(onTopicSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean alternateColors = ((fb) composer.j(ro1.b)).b;
+            boolean alternateColors = ((Appearance) composer.j(ThemeLocals.b)).b;
             List topics = ColorThemes.themes;
             topics.getClass();
             // Checks the window size and step (both 2) before chunking.
@@ -1324,7 +1324,7 @@ public abstract class QuizUi {
                 rowIndex++;
                 List row = (List) next;
                 Modifier fillWidth = fe1.a;
-                MeasurePolicy rowPolicy = n71.a(new lc(12.0F, new ic((byte) 0)), w2.n, composer, 6);
+                MeasurePolicy rowPolicy = n71.a(new lc(12.0F, new SpacedAlignment((byte) 0)), w2.n, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
@@ -1372,7 +1372,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new QuizScreenLambda(messages, onTopicSelect, changed, (byte) 1);
         }
@@ -1414,7 +1414,7 @@ public abstract class QuizUi {
                 borderWidth = 3.0F;
             } else {
                 composer.W(686965123);
-                borderColor = ((ag0) composer.j(ro1.a)).f;
+                borderColor = ((ThemeColors) composer.j(ThemeLocals.a)).f;
                 composer.p(false);
                 borderWidth = 1.0F;
             }
@@ -1456,9 +1456,9 @@ public abstract class QuizUi {
             Modifier fillWidth = fe1.a;
             Modifier headerSize = fe1.b(fillWidth, 84.0F);
             ul[] gradientStops = new ul[2];
-            long startColor = ro1.c(themeColors.p);
+            long startColor = ThemeLocals.c(themeColors.p);
             gradientStops[0] = new ul(startColor);
-            long endColor = ro1.c(themeColors.q);
+            long endColor = ThemeLocals.c(themeColors.q);
             gradientStops[1] = new ul(endColor);
             List gradientColors = w4.I(gradientStops);
             Modifier headerModifier = jt.n(headerSize, new ek0(gradientColors));
@@ -1480,7 +1480,7 @@ public abstract class QuizUi {
             // The same nodeFactory is used for the card, header and footer nodes. Each one opened
             // with Y() is closed by a p(true): the header here, the footer and the card at the
             // end.
-            rt.a(topic.decoration, ul.c, gg0.p0(), composer, 48);
+            ThemeDecoration.a(topic.decoration, ul.c, gg0.p0(), composer, 48);
             String emoji = topic.emoji;
             long emojiSize = ey.q(34);
             Object emojiSemantics = composer.L();
@@ -1522,13 +1522,13 @@ public abstract class QuizUi {
                     0, 131064);
             if (selected) {
                 composer.W(-791764794);
-                ImageVector selectedIcon = bg0.a;
+                ImageVector selectedIcon = CardIcons.a;
                 long iconColor = colors.a;
                 s90.a(selectedIcon, null, fe1.f(root, 22.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else if (plusOnly) {
                 composer.W(-791636578);
-                ImageVector plusIcon = bg0.b;
+                ImageVector plusIcon = CardIcons.b;
                 long iconColor = colors.s;
                 s90.a(plusIcon, null, fe1.f(root, 20.0F), iconColor, composer, 432, 0);
                 composer.p(false);
@@ -1541,7 +1541,7 @@ public abstract class QuizUi {
         } else {
             composer.R();
         }
-        s41 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new TopicItemRestart(topic, selected, plusOnly, alternateColors, modifier, onClick, changed);
         }

@@ -39,7 +39,7 @@ public final class RuleSetTextBuilder implements ContentLambda {
                 // Since i is always 0, the condition reduces to (flags & 0x11) != 16. When
                 // shouldRender returns false, the group is skipped.
                 if (composer0.shouldRender(intValue0 & 1, (intValue0 & 0x11) != 16 ? true : i != 0)) {
-                    ImageVector icon = bg0.r;
+                    ImageVector icon = CardIcons.r;
                     DateTimeFormatter formatOp0 = LocalizedFormats.timeFormat;
                     String title = "Можно заработать ещё ".concat(LocalizedFormats.formatHoursMinutes(ruleSet.bonusMinutes));
                     ScreenComposables.hintCard(icon, CardTone.WARM, title, "Пять вопросов по математике в Pelvinex", null, composer0, 3120, 16);

@@ -256,7 +256,7 @@ public final class ScreenLambda implements e70 {
                             String tELEMENTname = tElement2.title;
                             String tELEMENTcat = tElement2.description;
 
-                            ImageVector t11 = bg0.l;
+                            ImageVector t11 = CardIcons.l;
 
                             StatusWidgets.noticeCard(t11, iNFO, tELEMENTname, tELEMENTcat, null, (ep) composer, 48, 16);
                         }
@@ -281,7 +281,7 @@ public final class ScreenLambda implements e70 {
 
                     String t = "Задание пройдено";
 
-                    ImageVector tx = bg0.f;
+                    ImageVector tx = CardIcons.f;
                     // Default text. Only EnforcementState.UNUSABLE_TODAY replaces it.
                     String helper = "Бонус можно будет использовать после окончания сна";
 
@@ -304,7 +304,7 @@ public final class ScreenLambda implements e70 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : sum != 0)) {
                     StatusTone critical = StatusTone.GOOD;
 
-                    ImageVector tx = bg0.a;
+                    ImageVector tx = CardIcons.a;
 
                     // The prefix carries its own trailing space, so the formatted duration is
                     // appended with no extra separator.
@@ -636,7 +636,7 @@ public final class ScreenLambda implements e70 {
 
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : sum != 0)) {
-                    ImageVector ARROW = bg0.m;
+                    ImageVector ARROW = CardIcons.m;
 
                     String tWarm = "Правила изменили в кабинете";
                     StatusTone Warm = StatusTone.WARM;
@@ -771,7 +771,7 @@ public final class ScreenLambda implements e70 {
                             nameeeee = "Эта версия приложения не поддерживает такой формат правил";
                         }
 
-                        ImageVector layerARROW = bg0.m;
+                        ImageVector layerARROW = CardIcons.m;
 
                         StatusTone layerCritical = StatusTone.ERROR;
                         String CRITICALnameeeeeeee = nameeeee;

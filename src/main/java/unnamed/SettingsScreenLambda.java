@@ -93,7 +93,7 @@ public final class SettingsScreenLambda implements e70 {
                                         UiKit.rememberScrollState(composer)),
                                 20.0F, 16.0F);
                         // Children are spaced 14 apart and aligned to the start edge.
-                        MeasurePolicy policy = ColumnLayout.measurePolicy(new lc(14.0F, new ic((byte) 0)),
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)),
                                 Alignments.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -193,7 +193,7 @@ public final class SettingsScreenLambda implements e70 {
                                 false, 0, 0, ageBody, composer, 54, 131068);
                         // The age chips are laid out in a row, 8 apart and centred vertically. The
                         // same node setup sequence as the column is used.
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new lc(8.0F, new ic((byte) 0)),
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new lc(8.0F, new SpacedAlignment((byte) 0)),
                                 Alignments.verticalCenter, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();

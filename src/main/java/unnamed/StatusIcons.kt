@@ -3,38 +3,38 @@ package unnamed
 /** The status headers' icons, from the cards' placeholders: OK a disc, WARNING a triangle down, CHECK a tick, CROSS an X. */
 object StatusIcons {
     @JvmField
-    val OK = bg0.d
+    val OK = CardIcons.d
 
     @JvmField
-    val WARNING = bg0.m
+    val WARNING = CardIcons.m
 
     @JvmField
-    val CHECK = bg0.check
+    val CHECK = CardIcons.check
 
     @JvmField
-    val CROSS = bg0.cross
+    val CROSS = CardIcons.cross
 
     @JvmField
-    val noticeIcon = bg0.m
+    val noticeIcon = CardIcons.m
 
     @JvmField
-    val checkIcon = bg0.check
+    val checkIcon = CardIcons.check
 
     @JvmField
-    val accentIcon = bg0.j
+    val accentIcon = CardIcons.j
 
     /** A row's chevron: the triangle of "pending" stands in for it. */
     @JvmField
-    val CHEVRON_RIGHT = bg0.j
+    val CHEVRON_RIGHT = CardIcons.j
 
     /** The icon of a status line's mark. */
     @JvmStatic
     fun forMark(mark: StatusMark): androidx.compose.ui.graphics.vector.ImageVector = when (mark) {
         StatusMark.CHECK -> CHECK
         StatusMark.WARNING -> WARNING
-        StatusMark.WAIT -> bg0.j
-        StatusMark.SLEEP -> bg0.r
-        StatusMark.STAR -> bg0.b
+        StatusMark.WAIT -> CardIcons.j
+        StatusMark.SLEEP -> CardIcons.r
+        StatusMark.STAR -> CardIcons.b
         StatusMark.INFO -> OK
     }
 }

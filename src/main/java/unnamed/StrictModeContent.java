@@ -151,7 +151,7 @@ public final class StrictModeContent implements e70 {
                 composer.p(false);
             } else {
                 composer.W(-54527965);
-                ImageVector iconType = bg0.a;
+                ImageVector iconType = CardIcons.a;
                 DateTimeFormatter formatter = TimeFormat.formatter;
                 String subtitle = "Пауза перед ослаблением правил — ".concat(TimeFormat.formatMinutes(delayMin));
                 UiKit.statusCard(iconType, StatusTone.GOOD, "Строгий режим включён", subtitle, null, composer, 432, 16);
@@ -159,7 +159,7 @@ public final class StrictModeContent implements e70 {
                 if (pending != null) {
                     composer.W(-54320730);
                     ey.h(composer, fe1.b(modifier, 12.0F));
-                    ImageVector pendingIcon = bg0.j;
+                    ImageVector pendingIcon = CardIcons.j;
                     RuleSet ruleSet = pending.rules;
                     // A pending change without a ruleSet means strict mode itself will turn off.
                     // Otherwise it is a rule change.

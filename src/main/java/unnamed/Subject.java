@@ -21,6 +21,6 @@ public enum Subject {
         this.id = id;
         this.title = title;
         this.emoji = emoji;
-        this.icon = bg0.a;
+        this.icon = CardIcons.a;
     }
 }

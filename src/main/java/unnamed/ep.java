@@ -40,12 +40,12 @@ public class ep extends UiComposer {
     }
 
     /** Ends the restart group; the scope's block, set afterwards as d, is what a restart runs. */
-    public final s41 r() {
+    public final RestartScope r() {
         ScopeUpdateScope scope = endRestartGroup();
         if (scope == null) {
             return null;
         }
-        s41 restart = new s41();
+        RestartScope restart = new RestartScope();
         scope.updateScope((composer, changed) -> {
             restart.d.invoke(composer, changed);
             return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /** The cards' icons: placeholders, one solid shape each, until the app's art is drawn. */
-object bg0 {
+object CardIcons {
     /** A tick (a right answer): a chevron shape. */
     @JvmField val check = shape("check") { moveTo(3f, 12f); lineTo(7f, 8f); lineTo(10f, 11f); lineTo(17f, 4f); lineTo(21f, 8f); lineTo(10f, 19f); close() }
 

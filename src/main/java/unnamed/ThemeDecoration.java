@@ -10,15 +10,15 @@ import androidx.compose.ui.layout.ContentScale;
  * A colour theme's decoration, drawn over its card's header: a canvas filling the header hands its
  * draw scope to ThemeDecorator, in the tint (white when unspecified).
  */
-public final class rt {
+public final class ThemeDecoration {
     public static void a(Decoration decoration, ul tint, ContentScale scale, Composer composer, int changed) {
-        long base = tint.a == ul.c.a ? ro1.c(16777215) : tint.a;
+        long base = tint.a == ul.c.a ? ThemeLocals.c(16777215) : tint.a;
         CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope -> {
             new ThemeDecorator(decoration, base).map(new PaintScope(scope));
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 
-    private rt() {
+    private ThemeDecoration() {
     }
 }
