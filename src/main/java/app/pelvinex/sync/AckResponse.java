@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.dd;
 import unnamed.ef;
-import unnamed.hp;
+import unnamed.StructureDecoder;
 import unnamed.lv;
-import unnamed.ph1;
+import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
@@ -100,7 +100,7 @@ public final class AckResponse {
             value.getClass();
             boolean accepted = value.accepted;
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = new ph1(encoder.beginStructure(descriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // A false value is left out unless y reports true; this still round-trips, because a
             // missing key decodes back to false in the constructor.
             if (output.y(descriptor) || accepted) {
@@ -118,7 +118,7 @@ public final class AckResponse {
         public final AckResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = new hp(decoder.beginStructure(descriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean accepted = false;
             int seen1 = 0;
             int elem;

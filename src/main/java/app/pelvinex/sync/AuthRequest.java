@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a00;
 import unnamed.dd;
-import unnamed.hp;
+import unnamed.StructureDecoder;
 import unnamed.lv;
 import unnamed.md0;
 import unnamed.nn0;
-import unnamed.ph1;
+import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
@@ -128,7 +128,7 @@ public final class AuthRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = new ph1(encoder.beginStructure(descriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             String displayName = value.displayName;
             output.w(descriptor, 0, value.email);
             output.w(descriptor, 1, value.password);
@@ -149,7 +149,7 @@ public final class AuthRequest {
         public final AuthRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = new hp(decoder.beginStructure(descriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String email = null;
             String password = null;
             String displayName = null;

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a00;
 import unnamed.dd;
-import unnamed.hp;
+import unnamed.StructureDecoder;
 import unnamed.lv;
 import unnamed.md0;
-import unnamed.ph1;
+import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
@@ -109,7 +109,7 @@ public final class AuthResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = new ph1(encoder.beginStructure(descriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Indices 0 to 2 must follow the order registered in the static block; nothing is
             // skipped, since no field is optional.
             output.w(descriptor, 0, value.parentId);
@@ -127,7 +127,7 @@ public final class AuthResponse {
         public final AuthResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = new hp(decoder.beginStructure(descriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             // These nulls are placeholders; a field never seen keeps its bit clear, and the
             // constructor rejects the result.
             String parentId = null;

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a00;
 import unnamed.dd;
-import unnamed.hp;
+import unnamed.StructureDecoder;
 import unnamed.lv;
 import unnamed.md0;
 import unnamed.nn0;
-import unnamed.ph1;
+import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
@@ -158,7 +158,7 @@ public final class ChildStatus {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = new ph1(encoder.beginStructure(descriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Each optional field is written only when non-null or when y reports true. Nulls are
             // therefore normally left out and come back as null through the constructor defaults.
             TodayInfo today = value.today;
@@ -197,7 +197,7 @@ public final class ChildStatus {
         public final ChildStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = new hp(decoder.beginStructure(descriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String childId = null;
             String alias = null;
             String ageBand = null;

@@ -13,10 +13,10 @@ import unnamed.dd;
 import unnamed.di0;
 import unnamed.f10;
 import unnamed.fi0;
-import unnamed.hp;
+import unnamed.StructureDecoder;
 import unnamed.lv;
 import unnamed.md0;
-import unnamed.ph1;
+import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
@@ -116,7 +116,7 @@ public final class ChildrenResponse {
             value.getClass();
             List children = value.children;
             SerialDescriptor descriptor = getDescriptor();
-            ph1 output = new ph1(encoder.beginStructure(descriptor));
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             di0[] childSerializers = ChildrenResponse.serializers;
             // The list is compared with md0.j, not ==, so any list matching f10.d is skipped
             // unless y reports true. On reading, the missing key yields f10.d again.
@@ -135,7 +135,7 @@ public final class ChildrenResponse {
         public final ChildrenResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            hp input = new hp(decoder.beginStructure(descriptor));
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             di0[] childSerializers = ChildrenResponse.serializers;
             List children = null;
             int seen1 = 0;

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.hp;
-import unnamed.ph1;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 
 import unnamed.LevelConfig;
 import unnamed.Subject;
@@ -124,7 +124,7 @@ public final class LearnProgress {
         @Override
         public LearnProgress deserialize(Decoder decoder) {
             final var desc = descriptor;
-            final var composite = new hp(decoder.beginStructure(desc));
+            final var composite = new StructureDecoder(decoder.beginStructure(desc));
             final var serializers = LearnProgress.serializers;
             var patchedFields = 0;
             java.util.Map field0 = null;
@@ -163,7 +163,7 @@ public final class LearnProgress {
         public void serialize(Encoder encoder, LearnProgress model) {
             final var subjects = model.subjects;
             final var desc = descriptor;
-            final var composite = new ph1(encoder.beginStructure(desc));
+            final var composite = new StructureEncoder(encoder.beginStructure(desc));
             final var serializers = LearnProgress.serializers;
             // the subjects map is written only when it differs from the empty default
             if (composite.y(desc) || !md0.j(subjects, g10.d)) {

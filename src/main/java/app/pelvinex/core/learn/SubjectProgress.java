@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.hp;
-import unnamed.ph1;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 
 import unnamed.RecentProvider;
 import unnamed.a00;
@@ -109,7 +109,7 @@ public final class SubjectProgress {
         @Override
         public SubjectProgress deserialize(Decoder decoder) {
             final var desc = descriptor;
-            final var composite = new hp(decoder.beginStructure(desc));
+            final var composite = new StructureDecoder(decoder.beginStructure(desc));
             final var serializers = SubjectProgress.serializers;
             var patchedFields = 0;
             var field0 = 0;
@@ -172,7 +172,7 @@ public final class SubjectProgress {
 
         public void serialize(Encoder encoder, SubjectProgress model) {
             final var desc = descriptor;
-            final var composite = new ph1(encoder.beginStructure(desc));
+            final var composite = new StructureEncoder(encoder.beginStructure(desc));
             final var serializers = SubjectProgress.serializers;
             final var level = model.level;
             final var recent = model.recent;

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.hp;
-import unnamed.ph1;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
 
 import unnamed.a00;
 import unnamed.dd;
@@ -119,7 +119,7 @@ public final class SubjectSummary {
         @Override
         public SubjectSummary deserialize(Decoder decoder) {
             final var desc = descriptor;
-            final var composite = new hp(decoder.beginStructure(desc));
+            final var composite = new StructureDecoder(decoder.beginStructure(desc));
             var patchedFields = 0;
             java.lang.String field0 = null;
             var field1 = 0;
@@ -180,7 +180,7 @@ public final class SubjectSummary {
 
         public void serialize(Encoder encoder, SubjectSummary model) {
             final var desc = descriptor;
-            final var composite = new ph1(encoder.beginStructure(desc));
+            final var composite = new StructureEncoder(encoder.beginStructure(desc));
             // Every element is written unconditionally, since none has a default to omit. Write
             // order follows indices 0 to 4.
             composite.w(desc, 0, model.id);
