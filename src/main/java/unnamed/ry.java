@@ -15,7 +15,7 @@ public final class ry {
     private ry() {
     }
 
-    public static bf0 d(Function1 configure) {
-        return new bf0(JsonKt.Json(Json.Default, configure));
+    public static StringCodec d(Function1 configure) {
+        return new StringCodec(JsonKt.Json(Json.Default, configure));
     }
 }

@@ -4,7 +4,7 @@ import unnamed.Companion;
 import unnamed.LimiterDatabase;
 import unnamed.JsonConfig;
 import unnamed.StorageSession;
-import unnamed.bf0;
+import unnamed.StringCodec;
 import kotlin.Result.Failure;
 import unnamed.ry;
 
@@ -14,7 +14,7 @@ public final class LearnProgressRepository {
 
     public final LimiterDatabase database;
 
-    public final bf0 json;
+    public final StringCodec json;
 
     public volatile LearnProgress cachedProgress;
 
@@ -51,7 +51,7 @@ public final class LearnProgressRepository {
             try {
                 // The cast sits inside the try, so a result of the wrong type also falls back to
                 // new LearnProgress().
-                result = (LearnProgress) json.a(stored, LearnProgress.Companion.serializer());
+                result = (LearnProgress) json.decode(stored, LearnProgress.Companion.serializer());
             } catch (Throwable e) {
                 result = new Failure(e);
             }
