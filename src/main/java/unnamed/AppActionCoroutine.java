@@ -329,7 +329,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // result is not checked.
                 if (apiClient3 != null && str7 != null) {
                     Map empty2 = g10.d;
-                    apiClient3.request("POST", "/v1/auth/logout", str7, JsonObject.Companion.serializer(), new JsonObject(empty2), gt1.b, empty2);
+                    apiClient3.request("POST", "/v1/auth/logout", str7, JsonObject.Companion.serializer(), new JsonObject(empty2), kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.Unit.INSTANCE), empty2);
                 }
                 // The local session and sync state are cleared in every case, even when no request
                 // was sent.
