@@ -14,7 +14,7 @@ import unnamed.Logger;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Support;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 
 /**
  * A rule set with the wall-clock times it was applied and confirmed. equals and hashCode cover all
@@ -71,7 +71,7 @@ public final class AppliedRules {
         return "AppliedRules(rules=" + this.rules + ", appliedAtWallMs=" + this.appliedAtWallMs + ", confirmedAtWallMs=" + this.confirmedAtWallMs + ")";
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements GeneratedSerializer {
         public static final AppliedRules.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

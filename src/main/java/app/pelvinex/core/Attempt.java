@@ -24,7 +24,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StringSerializer;
 import unnamed.Support;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 
 /**
  * Quiz attempt record with five required fields and three nullable ones. A non-null
@@ -151,7 +151,7 @@ public final class Attempt {
         return Comparisons.areEqual(this.passed, that.passed);
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements GeneratedSerializer {
         public static final Attempt.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

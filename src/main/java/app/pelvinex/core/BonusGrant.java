@@ -16,7 +16,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StringSerializer;
 import unnamed.Support;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 
 /**
  * Bonus time granted for a family day and attempt. appliedAtWallMs is the only nullable field and
@@ -91,7 +91,7 @@ public final class BonusGrant {
         return Comparisons.areEqual(this.appliedAtWallMs, that.appliedAtWallMs);
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements GeneratedSerializer {
         public static final BonusGrant.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;

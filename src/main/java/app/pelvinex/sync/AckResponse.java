@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.dd;
 import unnamed.ef;
 import unnamed.StructureDecoder;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
@@ -64,7 +64,7 @@ public final class AckResponse {
         return this.accepted == ackResponse.accepted;
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.a00;
 import unnamed.dd;
 import unnamed.StructureDecoder;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.nn0;
 import unnamed.StructureEncoder;
@@ -90,7 +90,7 @@ public final class AuthRequest {
         return md0.j(this.email, authRequest.email) && md0.j(this.password, authRequest.password) && md0.j(this.displayName, authRequest.displayName);
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.a00;
 import unnamed.dd;
 import unnamed.StructureDecoder;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
@@ -71,7 +71,7 @@ public final class AuthResponse {
         return md0.j(this.parentId, authResponse.parentId) && md0.j(this.familyId, authResponse.familyId) && md0.j(this.sessionToken, authResponse.sessionToken);
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.a00;
 import unnamed.dd;
 import unnamed.StructureDecoder;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.nn0;
 import unnamed.StructureEncoder;
@@ -114,7 +114,7 @@ public final class ChildStatus {
         return md0.j(this.childId, childStatus.childId) && md0.j(this.alias, childStatus.alias) && md0.j(this.ageBand, childStatus.ageBand) && md0.j(this.rules, childStatus.rules) && md0.j(this.device, childStatus.device) && md0.j(this.ack, childStatus.ack) && md0.j(this.today, childStatus.today);
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

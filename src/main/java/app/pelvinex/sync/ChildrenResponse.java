@@ -14,7 +14,7 @@ import unnamed.di0;
 import unnamed.f10;
 import unnamed.fi0;
 import unnamed.StructureDecoder;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
@@ -80,7 +80,7 @@ public final class ChildrenResponse {
         }
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

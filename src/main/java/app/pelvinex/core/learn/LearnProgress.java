@@ -16,7 +16,7 @@ import unnamed.di0;
 import unnamed.f10;
 import unnamed.fi0;
 import unnamed.g10;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
 import unnamed.s11;
@@ -107,7 +107,7 @@ public final class LearnProgress {
 
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -13,7 +13,7 @@ import unnamed.dd;
 import unnamed.di0;
 import unnamed.f10;
 import unnamed.fi0;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
 import unnamed.s11;
@@ -90,7 +90,7 @@ public final class SubjectProgress {
         return "SubjectProgress(level=" + this.level + ", xp=" + this.xp + ", answered=" + this.answered + ", correct=" + this.correct + ", recent=" + this.recent + ")";
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -9,7 +9,7 @@ import unnamed.StructureEncoder;
 
 import unnamed.a00;
 import unnamed.dd;
-import unnamed.lv;
+import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
 import unnamed.s11;
@@ -102,7 +102,7 @@ public final class SubjectSummary {
 
     }
 
-    @lv
+    @SerializerGenerated
     public static final class $serializer implements s70 {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -7,5 +7,5 @@ import java.lang.annotation.Documented;
  * no behaviour.
  */
 @Documented
-public @interface lv {
+public @interface SerializerGenerated {
 }
