@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
@@ -122,7 +123,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ld0.D(composer, paddingDp);
-                    so.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeNodes.factory;
                     // createNode must be followed by useNode while inserting, or by
                     // skipCurrentGroup otherwise. The setters below must come before any child
@@ -202,7 +203,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
                 Modifier materialized2 = ld0.D(composer4, companion2);
-                so.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory2 = ComposeNodes.factory;
                 composer4.createNode();
                 if (composer4.inserting) {

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import java.io.Closeable;
@@ -666,7 +667,7 @@ public abstract class QuizUi {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, rowModifier);
-            so.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ro.b;
             composer.Y();
             // The five setter calls that follow run on both paths, in this order. The p(true)
@@ -689,7 +690,7 @@ public abstract class QuizUi {
                 int dotKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap dotLocalMap = composer.l();
                 Modifier dotMaterialized = ld0.D(composer, dotModifier);
-                so.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 dotFactory = ro.b;
                 composer.Y();
                 if (composer.S) {
@@ -843,7 +844,7 @@ public abstract class QuizUi {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, optionsModifier);
-            so.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {
@@ -948,7 +949,7 @@ public abstract class QuizUi {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
-            so.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {
@@ -1060,7 +1061,7 @@ public abstract class QuizUi {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
-                so.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ro.b;
                 composer.Y();
                 if (composer.S) {
@@ -1248,7 +1249,7 @@ public abstract class QuizUi {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
-            so.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {
@@ -1328,7 +1329,7 @@ public abstract class QuizUi {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
-                so.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ro.b;
                 composer.Y();
                 if (composer.S) {
@@ -1434,7 +1435,7 @@ public abstract class QuizUi {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, cardModifier);
-            so.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ro.b;
             composer.Y();
             if (composer.S) {

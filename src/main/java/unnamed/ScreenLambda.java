@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import java.time.format.DateTimeFormatter;
@@ -86,7 +87,7 @@ public final class ScreenLambda implements e70 {
                     CompositionLocalMap composerCurrentCompositionLocalMap = composer2.l();
                     Modifier helper1 = ld0.D(composer2, modifier);
 
-                    so.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 helper2 = ro.b;
                     // Emit the column node and apply its measure policy, locals and modifier
                     composer2.Y();
