@@ -912,18 +912,18 @@ public abstract class AppHelpers {
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);
 			NodeKeys.instance.getClass();
-			Function0 constructor = ro.b;
+			Function0 constructor = ComposeNodes.factory;
 			composer.Y();
 			if (composer.S) {
 				composer.k(constructor);
 			} else {
 				composer.i0();
 			}
-			QuizHelpers.setIfChanged(composer, ro.e, columnPolicy);
-			QuizHelpers.setIfChanged(composer, ro.d, l);
-			QuizHelpers.logIfInserting(composer, hashCode, ro.f);
-			QuizHelpers.scheduleEffect(composer, ro.g);
-			QuizHelpers.setIfChanged(composer, ro.c, resolveModifier);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setLocalMap, l);
+			QuizHelpers.logIfInserting(composer, hashCode, ComposeNodes.setKeyHash);
+			QuizHelpers.scheduleEffect(composer, ComposeNodes.applyEffect);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setModifier, resolveModifier);
 			Components.header(changed2 >> 3 & 112 | 6, composer, onSettings, null, "Учёба");
 			Components.pill(null, null, null, Composables.composableLambda(1342009908, new ScreenLambda(progress, (byte) 7), composer), composer, 3072, 7);
 			composer.W(2119842712);
@@ -969,18 +969,18 @@ public abstract class AppHelpers {
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, then);
 			NodeKeys.instance.getClass();
-			Function0 constructor = ro.b;
+			Function0 constructor = ComposeNodes.factory;
 			composer.Y();
 			if (composer.S) {
 				composer.k(constructor);
 			} else {
 				composer.i0();
 			}
-			QuizHelpers.setIfChanged(composer, ro.e, rowPolicy);
-			QuizHelpers.setIfChanged(composer, ro.d, l);
-			QuizHelpers.logIfInserting(composer, hashCode, ro.f);
-			QuizHelpers.scheduleEffect(composer, ro.g);
-			QuizHelpers.setIfChanged(composer, ro.c, resolveModifier);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setMeasurePolicy, rowPolicy);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setLocalMap, l);
+			QuizHelpers.logIfInserting(composer, hashCode, ComposeNodes.setKeyHash);
+			QuizHelpers.scheduleEffect(composer, ComposeNodes.applyEffect);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setModifier, resolveModifier);
 			composer.W(670512532);
 			// The bar always has 8 segments. The first accuracy segments take the accent color and
 			// the rest the track color. For example, 3 gives 3 accent and 5 track, and values of 8
@@ -1035,18 +1035,18 @@ public abstract class AppHelpers {
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);
 			NodeKeys.instance.getClass();
-			Function0 constructor = ro.b;
+			Function0 constructor = ComposeNodes.factory;
 			composer.Y();
 			if (composer.S) {
 				composer.k(constructor);
 			} else {
 				composer.i0();
 			}
-			QuizHelpers.setIfChanged(composer, ro.e, columnPolicy);
-			QuizHelpers.setIfChanged(composer, ro.d, l);
-			QuizHelpers.logIfInserting(composer, hashCode, ro.f);
-			QuizHelpers.scheduleEffect(composer, ro.g);
-			QuizHelpers.setIfChanged(composer, ro.c, resolveModifier);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setLocalMap, l);
+			QuizHelpers.logIfInserting(composer, hashCode, ComposeNodes.setKeyHash);
+			QuizHelpers.scheduleEffect(composer, ComposeNodes.applyEffect);
+			QuizHelpers.setIfChanged(composer, ComposeNodes.setModifier, resolveModifier);
 			if (state.finished) {
 				composer.W(-921187664);
 				PracticeScoreSection(viewModel, state, composer, changed2 & 14 | 72 | changed2 & 112);

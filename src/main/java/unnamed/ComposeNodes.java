@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The layout node's constructor and setters under the cards' names. */
+/** A layout node's constructor and setters (ComposeUiNode's), as the inline layouts use them. */
 public final class ComposeNodes {
-    public static final Function0 factory = ro.b;
-    public static final Function2 setMeasurePolicy = ro.e;
-    public static final Function2 setLocalMap = ro.d;
-    public static final Function2 setKeyHash = ro.f;
-    public static final Function2 applyEffect = ro.g;
-    public static final Function2 setModifier = ro.c;
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** The node's first-time set-up; Compose 1.9's node needs none. */
+    public static final Function2 applyEffect = (node, value) -> kotlin.Unit.INSTANCE;
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
     private ComposeNodes() {
     }

@@ -668,7 +668,7 @@ public abstract class QuizUi {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ro.b;
+            Function0 nodeFactory = ComposeNodes.factory;
             composer.Y();
             // The five setter calls that follow run on both paths, in this order. The p(true)
             // further down closes the node opened here.
@@ -677,11 +677,11 @@ public abstract class QuizUi {
             } else {
                 composer.i0();
             }
-            ey.H(composer, ro.e, rowPolicy);
-            ey.H(composer, ro.d, localMap);
-            ey.v(composer, compositeKeyHash, ro.f);
-            ey.F(composer, ro.g);
-            ey.H(composer, ro.c, materialized);
+            ey.H(composer, ComposeNodes.setMeasurePolicy, rowPolicy);
+            ey.H(composer, ComposeNodes.setLocalMap, localMap);
+            ey.v(composer, compositeKeyHash, ComposeNodes.setKeyHash);
+            ey.F(composer, ComposeNodes.applyEffect);
+            ey.H(composer, ComposeNodes.setModifier, materialized);
             composer.W(773736497);
             // total <= 0 draws no dots. A count above total simply fills every dot.
             for (int index = 0; index < total; index++) {
@@ -691,18 +691,18 @@ public abstract class QuizUi {
                 CompositionLocalMap dotLocalMap = composer.l();
                 Modifier dotMaterialized = ld0.D(composer, dotModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 dotFactory = ro.b;
+                Function0 dotFactory = ComposeNodes.factory;
                 composer.Y();
                 if (composer.S) {
                     composer.k(dotFactory);
                 } else {
                     composer.i0();
                 }
-                ey.H(composer, ro.e, boxPolicy);
-                ey.H(composer, ro.d, dotLocalMap);
-                ey.v(composer, dotKeyHash, ro.f);
-                ey.F(composer, ro.g);
-                ey.H(composer, ro.c, dotMaterialized);
+                ey.H(composer, ComposeNodes.setMeasurePolicy, boxPolicy);
+                ey.H(composer, ComposeNodes.setLocalMap, dotLocalMap);
+                ey.v(composer, dotKeyHash, ComposeNodes.setKeyHash);
+                ey.F(composer, ComposeNodes.applyEffect);
+                ey.H(composer, ComposeNodes.setModifier, dotMaterialized);
                 long color;
                 // Each branch opens its own W group, closed by the p(false) below. Both branches
                 // must keep that pairing.
@@ -845,18 +845,18 @@ public abstract class QuizUi {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, optionsModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ro.b;
+            Function0 nodeFactory = ComposeNodes.factory;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ey.H(composer, ro.e, columnPolicy);
-            ey.H(composer, ro.d, localMap);
-            ey.v(composer, compositeKeyHash, ro.f);
-            ey.F(composer, ro.g);
-            ey.H(composer, ro.c, materialized);
+            ey.H(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+            ey.H(composer, ComposeNodes.setLocalMap, localMap);
+            ey.v(composer, compositeKeyHash, ComposeNodes.setKeyHash);
+            ey.F(composer, ComposeNodes.applyEffect);
+            ey.H(composer, ComposeNodes.setModifier, materialized);
             composer.W(2105593525);
             Iterator iterator = question.options.iterator();
             int optionIndex = 0;
@@ -950,18 +950,18 @@ public abstract class QuizUi {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ro.b;
+            Function0 nodeFactory = ComposeNodes.factory;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ey.H(composer, ro.e, columnPolicy);
-            ey.H(composer, ro.d, localMap);
-            ey.v(composer, compositeKeyHash, ro.f);
-            ey.F(composer, ro.g);
-            ey.H(composer, ro.c, materialized);
+            ey.H(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+            ey.H(composer, ComposeNodes.setLocalMap, localMap);
+            ey.v(composer, compositeKeyHash, ComposeNodes.setKeyHash);
+            ey.F(composer, ComposeNodes.applyEffect);
+            ey.H(composer, ComposeNodes.setModifier, materialized);
             if (state.result != null) {
                 if (state.reviewing) {
                     composer.W(503832635);
@@ -1062,18 +1062,18 @@ public abstract class QuizUi {
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ro.b;
+                Function0 nodeFactory = ComposeNodes.factory;
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                ey.H(composer, ro.e, boxPolicy);
-                ey.H(composer, ro.d, localMap);
-                ey.v(composer, compositeKeyHash, ro.f);
-                ey.F(composer, ro.g);
-                ey.H(composer, ro.c, materialized);
+                ey.H(composer, ComposeNodes.setMeasurePolicy, boxPolicy);
+                ey.H(composer, ComposeNodes.setLocalMap, localMap);
+                ey.v(composer, compositeKeyHash, ComposeNodes.setKeyHash);
+                ey.F(composer, ComposeNodes.applyEffect);
+                ey.H(composer, ComposeNodes.setModifier, materialized);
                 ImageVector passedIcon = CardIcons.a;
                 StatusTone goodTone = StatusTone.GOOD;
                 gg0.P(passedIcon, goodTone, 96.0F, composer, 432, 0);
@@ -1250,18 +1250,18 @@ public abstract class QuizUi {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ro.b;
+            Function0 nodeFactory = ComposeNodes.factory;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ey.H(composer, ro.e, columnPolicy);
-            ey.H(composer, ro.d, localMap);
-            ey.v(composer, compositeKeyHash, ro.f);
-            ey.F(composer, ro.g);
-            ey.H(composer, ro.c, materialized);
+            ey.H(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+            ey.H(composer, ComposeNodes.setLocalMap, localMap);
+            ey.v(composer, compositeKeyHash, ComposeNodes.setKeyHash);
+            ey.F(composer, ComposeNodes.applyEffect);
+            ey.H(composer, ComposeNodes.setModifier, materialized);
             p2.s(6, content, composer, true);
         } else {
             composer.R();
@@ -1330,18 +1330,18 @@ public abstract class QuizUi {
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ro.b;
+                Function0 nodeFactory = ComposeNodes.factory;
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                ey.H(composer, ro.e, rowPolicy);
-                ey.H(composer, ro.d, localMap);
-                ey.v(composer, compositeKeyHash, ro.f);
-                ey.F(composer, ro.g);
-                ey.H(composer, ro.c, materialized);
+                ey.H(composer, ComposeNodes.setMeasurePolicy, rowPolicy);
+                ey.H(composer, ComposeNodes.setLocalMap, localMap);
+                ey.v(composer, compositeKeyHash, ComposeNodes.setKeyHash);
+                ey.F(composer, ComposeNodes.applyEffect);
+                ey.H(composer, ComposeNodes.setModifier, materialized);
                 composer.W(1411846666);
                 for (ColorTheme topic : (List<ColorTheme>) row) {
                     // A topic is marked selected when its id equals messages.e().id. At most one
@@ -1436,23 +1436,23 @@ public abstract class QuizUi {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ro.b;
+            Function0 nodeFactory = ComposeNodes.factory;
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = ro.e;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             ey.H(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ro.d;
+            Function2 setLocalMap = ComposeNodes.setLocalMap;
             ey.H(composer, setLocalMap, localMap);
             Integer compositeKey = compositeKeyHash;
-            Function2 setCompositeKey = ro.f;
+            Function2 setCompositeKey = ComposeNodes.setKeyHash;
             ey.v(composer, compositeKey, setCompositeKey);
-            Function2 applyUpdates = ro.g;
+            Function2 applyUpdates = ComposeNodes.applyEffect;
             ey.F(composer, applyUpdates);
-            Function2 setModifier = ro.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             ey.H(composer, setModifier, materialized);
             Modifier fillWidth = fe1.a;
             Modifier headerSize = fe1.b(fillWidth, 84.0F);

@@ -82,7 +82,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ld0.D(composer, toggleModifier);
-               Function0 factory = ro.b;
+               Function0 factory = ComposeNodes.factory;
                // A node is created only while inserting and reused otherwise. The setters below
                // run on both paths, so a reused node also gets the current policy, locals and
                // modifier.
@@ -93,11 +93,11 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.useNode();
                }
 
-               ey.H(composer, ro.e, rowPolicy);
-               ey.H(composer, ro.d, localMap);
-               ey.v(composer, keyHash, ro.f);
-               ey.F(composer, ro.g);
-               ey.H(composer, ro.c, materialized);
+               ey.H(composer, ComposeNodes.setMeasurePolicy, rowPolicy);
+               ey.H(composer, ComposeNodes.setLocalMap, localMap);
+               ey.v(composer, keyHash, ComposeNodes.setKeyHash);
+               ey.F(composer, ComposeNodes.applyEffect);
+               ey.H(composer, ComposeNodes.setModifier, materialized);
                CompositionLocal typographyKey = ds1.a;
                TextStyle titleStyle = ((bs1)composer.consume(typographyKey)).h;
                TextViews.text("Снять ограничения Pelvinex", new bi0(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
@@ -242,7 +242,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ld0.D(composer, rowModifier);
-               Function0 factory = ro.b;
+               Function0 factory = ComposeNodes.factory;
                // Opens the outer row node. It is closed by the last end(true) in this branch,
                // after the chevron.
                composer.startReusableNode();
@@ -252,15 +252,15 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = ro.e;
+               Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                ey.H(composer, setMeasurePolicy, rowPolicy);
-               Function2 setLocalMap = ro.d;
+               Function2 setLocalMap = ComposeNodes.setLocalMap;
                ey.H(composer, setLocalMap, localMap);
-               Function2 setKeyHash = ro.f;
+               Function2 setKeyHash = ComposeNodes.setKeyHash;
                ey.v(composer, keyHash, setKeyHash);
-               Function2 initNode = ro.g;
+               Function2 initNode = ComposeNodes.applyEffect;
                ey.F(composer, initNode);
-               Function2 setModifier = ro.c;
+               Function2 setModifier = ComposeNodes.setModifier;
                ey.H(composer, setModifier, materialized);
                SubjectBadge.badge(subject.icon, 0.0F, null, composer, 0, 6);
                ey.h(composer, fe1.i(14.0F));

@@ -88,7 +88,7 @@ public final class ScreenLambda implements e70 {
                     Modifier helper1 = ld0.D(composer2, modifier);
 
                     ComposeUiNode.Companion.getClass();
-                    Function0 helper2 = ro.b;
+                    Function0 helper2 = ComposeNodes.factory;
                     // Emit the column node and apply its measure policy, locals and modifier
                     composer2.Y();
 
@@ -98,13 +98,13 @@ public final class ScreenLambda implements e70 {
                         composer2.i0();
                     }
 
-                    ey.H(composer2, ro.e, columnMeasurePolicy);
-                    ey.H(composer2, ro.d, composerCurrentCompositionLocalMap);
+                    ey.H(composer2, ComposeNodes.setMeasurePolicy, columnMeasurePolicy);
+                    ey.H(composer2, ComposeNodes.setLocalMap, composerCurrentCompositionLocalMap);
 
-                    ey.v(composer2, helper, ro.f);
-                    ey.F(composer2, ro.g);
+                    ey.v(composer2, helper, ComposeNodes.setKeyHash);
+                    ey.F(composer2, ComposeNodes.applyEffect);
 
-                    ey.H(composer2, ro.c, helper1);
+                    ey.H(composer2, ComposeNodes.setModifier, helper1);
 
                     CompositionLocal localCATHEADING = ds1.a;
 

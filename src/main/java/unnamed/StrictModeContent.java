@@ -117,18 +117,18 @@ public final class StrictModeContent implements e70 {
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = ld0.D(composer, rowModifier);
-                    Function0 factory = ro.b;
+                    Function0 factory = ComposeNodes.factory;
                     composer.Y();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.i0();
                     }
-                    ey.H(composer, ro.e, measurePolicy);
-                    ey.H(composer, ro.d, locals);
-                    ey.v(composer, hashCode, ro.f);
-                    ey.F(composer, ro.g);
-                    ey.H(composer, ro.c, materialized);
+                    ey.H(composer, ComposeNodes.setMeasurePolicy, measurePolicy);
+                    ey.H(composer, ComposeNodes.setLocalMap, locals);
+                    ey.v(composer, hashCode, ComposeNodes.setKeyHash);
+                    ey.F(composer, ComposeNodes.applyEffect);
+                    ey.H(composer, ComposeNodes.setModifier, materialized);
                     ry.e(((Number) stateValue.getValue()).intValue() == value, null, false, null, composer, 48);
                     ey.h(composer, fe1.i(12.0F));
                     DateTimeFormatter formatter = TimeFormat.formatter;
