@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.pelvinex.core.RuleSet
 
 /**
- * The rules tab as the child reads it, and the adult's section behind the PIN (J42): the rules in
+ * The rules tab as the child reads it, and the adult's section behind the PIN: the rules in
  * force (RuleSetTextBuilder) or the notice that none are set, and one row to the adult's section,
  * named as that notice names it. The row opens the PIN entry; accepted, the section (content) shows
  * until open is cleared: by Back here, or by another tab.

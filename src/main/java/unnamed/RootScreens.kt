@@ -53,12 +53,12 @@ fun MainRoot(activity: MainActivity) {
         when (pin.role) {
             null -> RoleChoice(vm)
             AppRole.CHILD -> {
-                // The day's task covers the tabs while it runs (J27 to J32).
+                // The day's task covers the tabs while it runs.
                 val quiz = vm.quizState.collectAsState().value as QuizState?
                 if (quiz != null) QuizScreen(vm, quiz) else ChildTabs(activity)
             }
             AppRole.PARENT -> {
-                // The parent's cabinet: sign-in until a session is kept, then its tabs. Back forgets the role (J48).
+                // The parent's cabinet: sign-in until a session is kept, then its tabs. Back forgets the role.
                 BackHandler { vm.launch(AppActionCoroutine(vm, null, 13)) }
                 SideEffect { ResultUtils.isParentMode = true }
                 val signedIn = (vm.syncState.collectAsState().value as SyncUiState).signedIn
@@ -113,7 +113,7 @@ private fun ChildTabs(activity: MainActivity) {
     val route = rememberSaveable { mutableStateOf(0) }
     val vm = activity.viewModel.value as SyncViewModel
     val practice = vm.practiceState.collectAsState().value
-    // The adult's section (J42) stays open until Back or another tab; another tab closes its screens too.
+    // The adult's section stays open until Back or another tab; another tab closes its screens too.
     val adult = remember { mutableStateOf(false) }
     LaunchedEffect(tabState.get()) {
         if (tabState.get() != 2) {
@@ -147,7 +147,7 @@ private fun ChildTabs(activity: MainActivity) {
 }
 
 /**
- * The today tab (J26, J27): the day's usage and time left, and the
+ * The today tab: the day's usage and time left, and the
  * task card whose "Пройти задание" opens the quiz; the notices for rules not set yet and for a
  * revoked pairing.
  */
@@ -178,7 +178,7 @@ private fun TodayTab(vm: SyncViewModel) {
 }
 
 /**
- * The learn tab (J33 to J35): the subjects to practise, each opening a practice of five questions,
+ * The learn tab: the subjects to practise, each opening a practice of five questions,
  * and the levels overview (the rules tab's "Учёба" row); a practice running shows its question,
  * then its score.
  */
@@ -230,7 +230,7 @@ private fun Notice(kind: Int, modifier: Modifier = Modifier) {
 /**
  * The rules tab: the rules' status, the settings rows (SettingsScreenLambda 6, whose "Дневной
  * лимит" opens the local rules editor), strict mode and the two permission cards; the adult's
- * section behind the PIN shows it, with the clock and restrictions card (J44) and the pairing.
+ * section behind the PIN shows it, with the clock and restrictions card and the pairing.
  */
 @Composable
 private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.compose.runtime.MutableState<Int>) {
@@ -267,7 +267,7 @@ private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
     Pairing(vm)
 }
 
-/** The event log ("Журнал", J37): the day's usage as Pelvinex and the system count it, then the events, newest first. */
+/** The event log ("Журнал"): the day's usage as Pelvinex and the system count it, then the events, newest first. */
 @Composable
 private fun EventLog(vm: SyncViewModel, result: EvalResult?, zone: String, onBack: () -> Unit) {
     BackHandler { onBack() }
@@ -279,7 +279,7 @@ private fun EventLog(vm: SyncViewModel, result: EvalResult?, zone: String, onBac
 }
 
 /**
- * The local rules editor (J38): the rules in force (or the defaults) are edited; "Сохранить" saves
+ * The local rules editor: the rules in force (or the defaults) are edited; "Сохранить" saves
  * them through the view model and closes, unless they have errors, which the editor then shows.
  */
 @Composable
@@ -303,7 +303,7 @@ private fun LimitsEditor(vm: SyncViewModel, onClose: () -> Unit) {
 }
 
 /**
- * "Подключение к кабинету" (J40, J41): the parent's server and the code made in the cabinet; the phone
+ * "Подключение к кабинету": the parent's server and the code made in the cabinet; the phone
  * claims the code and shows how the pairing stands, then the connection rows (ScreenLambda 11), the
  * notice that the cabinet's version replaced a local edit (12) and "Отключить от кабинета".
  */

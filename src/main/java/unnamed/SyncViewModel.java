@@ -75,7 +75,7 @@ public final class SyncViewModel extends AndroidViewModel {
     }
 
     /**
-     * Claims a pairing code made in the parent's cabinet (J40); a refused or failed claim is told
+     * Claims a pairing code made in the parent's cabinet; a refused or failed claim is told
      * through messages.
      */
     public final Job claimPairing(String serverUrl, String code) {
@@ -119,7 +119,7 @@ public final class SyncViewModel extends AndroidViewModel {
         return launch(new AppActionCoroutine(this, null, (byte) 1));
     }
 
-    // The parent's cabinet (J49 to J59): sign-in, the child, the phone, the rules and the account.
+    // The parent's cabinet: sign-in, the child, the phone, the rules and the account.
 
     /**
      * Signs the parent in ("Войти"), or opens a new cabinet under the parent's name ("Создать
@@ -194,22 +194,22 @@ public final class SyncViewModel extends AndroidViewModel {
         return launch(new SyncActionContinuation(this, rules, onSaved, null, (byte) 1));
     }
 
-    /** The local rules editor's "Сохранить" (J38): onSaved gets the rules' errors (none when saved) or strict mode's hold. */
+    /** The local rules editor's "Сохранить": onSaved gets the rules' errors (none when saved) or strict mode's hold. */
     public final Job saveLocalRules(app.pelvinex.core.RuleSet rules, Function1 onSaved) {
         return launch(new SyncActionContinuation(this, rules, onSaved, null, (byte) 2));
     }
 
-    /** The adult's PIN is set (J42); onSet runs on the main thread once it is saved. */
+    /** The adult's PIN is set; onSet runs on the main thread once it is saved. */
     public final Job setPin(String pin, Runnable onSet) {
         return launch(new SyncActionContinuation(this, pin, onSet, null, (byte) 3));
     }
 
-    /** The PIN typed at the adult's section is checked (J42); onResult gets PinAccepted, PinRejected or PinLockedOut. */
+    /** The PIN typed at the adult's section is checked; onResult gets PinAccepted, PinRejected or PinLockedOut. */
     public final Job checkPin(String pin, Function1 onResult) {
         return launch(new SyncActionContinuation(this, pin, onResult, null, (byte) 4));
     }
 
-    /** "Отключить от кабинета" (J41): the pairing and sync keys are cleared, the rules stay. */
+    /** "Отключить от кабинета": the pairing and sync keys are cleared, the rules stay. */
     public final Job unpair() {
         return launch(new AppActionCoroutine(this, null, (byte) 15));
     }
@@ -229,7 +229,7 @@ public final class SyncViewModel extends AndroidViewModel {
         return launch(new AppActionCoroutine(this, null, (byte) 5));
     }
 
-    /** The chosen role is forgotten: the role choice shows again (J48). */
+    /** The chosen role is forgotten: the role choice shows again. */
     public final Job forgetRole() {
         return launch(new AppActionCoroutine(this, null, (byte) 13));
     }

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AppContainer;
 
 /**
- * The child's rules tab, the adult's section behind the PIN (J42) and the pairing section in it
- * (J41), through MainActivity's screen as the user reads and taps it.
+ * The child's rules tab, the adult's section behind the PIN and the pairing section in it,
+ * through MainActivity's screen as the user reads and taps it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdultSectionTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The rules tab's profile rows (J46, J47): age, appearance and Pelvinex Plus, read and tapped as the user does. */
+/** The rules tab's profile rows: age, appearance and Pelvinex Plus, read and tapped as the user does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileScreensTest {
