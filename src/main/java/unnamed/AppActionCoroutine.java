@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -69,32 +70,32 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // A stored role other than exactly "child" or "parent", including no role, leaves
                 // role null.
                 AppRole role = md0.j(str, "child") ? AppRole.CHILD : md0.j(str, "parent") ? AppRole.PARENT : null;
-                dh1 eventBus = container.featureFlags;
+                MutableStateFlow eventBus = container.featureFlags;
                 // Flags load only once. Repeating this action keeps the set that is already
                 // loaded.
                 if (!((UserSettings) eventBus.getValue()).loaded) {
                     UserSettings featureFlags = container.flagSource.loadProfile();
                     eventBus.getClass();
-                    eventBus.j(null, featureFlags);
+                    eventBus.setValue(featureFlags);
                 }
-                dh1 eventBus2 = viewModel.learnProgress;
+                MutableStateFlow eventBus2 = viewModel.learnProgress;
                 LearnProgress learnProgress = container.learning.loadProgress();
                 eventBus2.getClass();
-                eventBus2.j(null, learnProgress);
-                dh1 eventBus3 = viewModel.strictState;
+                eventBus2.setValue(learnProgress);
+                MutableStateFlow eventBus3 = viewModel.strictState;
                 StrictState strictState = container.strictStore.load();
                 eventBus3.getClass();
-                eventBus3.j(null, strictState);
-                dh1 eventBus4 = viewModel.pinState;
+                eventBus3.setValue(strictState);
+                MutableStateFlow eventBus4 = viewModel.pinState;
                 PinState pinState = new PinState(role, values.get("pin.hash") != null);
                 eventBus4.getClass();
-                eventBus4.j(null, pinState);
+                eventBus4.setValue(pinState);
                 // Only the parent role restores a stored sync state.
                 if (role == AppRole.PARENT) {
-                    dh1 eventBus5 = viewModel.syncState;
+                    MutableStateFlow eventBus5 = viewModel.syncState;
                     SyncUiState syncUiState = viewModel.sessionStore.loadStatus();
                     eventBus5.getClass();
-                    eventBus5.j(null, syncUiState);
+                    eventBus5.setValue(syncUiState);
                 }
                 // compareAndSet lets exactly one caller run the deferred action. It runs after the
                 // states above are published, so it sees them.
@@ -104,10 +105,10 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 return unit;
             case 1:
                 // The store result is published as the strict state before the message goes out.
-                viewModel.strictState.i(viewModel.container.strictStore.update(new StrictCommand((byte) 24)));
-                dh1 eventBus6 = viewModel.messages;
+                viewModel.strictState.setValue(viewModel.container.strictStore.update(new StrictCommand((byte) 24)));
+                MutableStateFlow eventBus6 = viewModel.messages;
                 eventBus6.getClass();
-                eventBus6.j(null, "Изменение отменено");
+                eventBus6.setValue("Изменение отменено");
                 return unit;
             case 2:
                 ScreenTimeLimiter limiter = viewModel.container.getLimiter();
@@ -117,9 +118,9 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // enforcer is posted only after the transaction returns.
                 EvalResult evalResult = (EvalResult) limiter.database.runInTransaction(new DailyTaskAction(limiter, clockSnapshot, (byte) 2));
                 Enforcer.postEvaluate(container1.enforcer, "clock_confirmed");
-                dh1 eventBus7 = viewModel.messages;
+                MutableStateFlow eventBus7 = viewModel.messages;
                 eventBus7.getClass();
-                eventBus7.j(null, "Время устройства подтверждено");
+                eventBus7.setValue("Время устройства подтверждено");
                 return unit;
             case 3:
                 DeviceSync pairingSync = viewModel.container.sync;
@@ -129,10 +130,10 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 pairingSync._status.setValue(pairingSync.buildStatus());
                 return unit;
             case 4:
-                dh1 eventBus8 = viewModel.entries;
+                MutableStateFlow eventBus8 = viewModel.entries;
                 AppContainer container2 = viewModel.container;
-                eventBus8.i((List) container2.getLimiter().database.runInTransaction(new DatabaseQuery((byte) 5)));
-                dh1 eventBus9 = viewModel.foregroundTime;
+                eventBus8.setValue((List) container2.getLimiter().database.runInTransaction(new DatabaseQuery((byte) 5)));
+                MutableStateFlow eventBus9 = viewModel.foregroundTime;
                 Enforcer enforcer = container2.enforcer;
                 AppContainer appContainer = enforcer.app;
                 UsageStatsTracker usageStatsTracker = enforcer.usage;
@@ -148,7 +149,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 } catch (Throwable cause) {
                     // the time stays unknown when usage stats can't be read
                 }
-                eventBus9.i(foregroundTime);
+                eventBus9.setValue(foregroundTime);
                 return unit;
             case 5:
                 PackageManager packageManager = viewModel.context.getPackageManager();
@@ -188,13 +189,13 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // Sorting comes after de-duplication, so the query order decides which label
                 // survives, not the sort.
                 List list2 = nl.y0(arrayList3, new SortComparator((byte) 7));
-                dh1 eventBus10 = viewModel.launcherApps;
+                MutableStateFlow eventBus10 = viewModel.launcherApps;
                 eventBus10.getClass();
-                eventBus10.j(null, list2);
+                eventBus10.setValue(list2);
                 return unit;
             case 6:
-                dh1 eventBus11 = viewModel.syncState;
-                dh1 eventBus12 = viewModel.syncState;
+                MutableStateFlow eventBus11 = viewModel.syncState;
+                MutableStateFlow eventBus12 = viewModel.syncState;
                 ChildStatus childStatus = ((SyncUiState) eventBus11.getValue()).child;
                 DeviceInfo deviceInfo = childStatus != null ?
                         childStatus.device :
@@ -210,7 +211,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             // the copy is built from the latest value. This copy passes true as
                             // the third argument, and each handled outcome below passes false
                             // again.
-                            if (eventBus12.h(value, SyncUiState.copy((SyncUiState) obj, false, null, true, null, null, 1279))) {
+                            if (eventBus12.compareAndSet(value, SyncUiState.copy((SyncUiState) obj, false, null, true, null, null, 1279))) {
                                 break;
                             }
                         }
@@ -231,21 +232,21 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             while (true) {
                                 Object value2 = eventBus12.getValue();
                                 Object obj2 = value2;
-                                if (eventBus12.h(value2, SyncUiState.copy((SyncUiState) obj2, false, null, false, null, null, 1919))) {
+                                if (eventBus12.compareAndSet(value2, SyncUiState.copy((SyncUiState) obj2, false, null, false, null, null, 1919))) {
                                     break;
                                 }
                             }
                             // Status is refreshed before the success message is shown.
                             viewModel.refreshStatus();
-                            dh1 eventBus13 = viewModel.messages;
+                            MutableStateFlow eventBus13 = viewModel.messages;
                             eventBus13.getClass();
-                            eventBus13.j(null, "Телефон подключён");
+                            eventBus13.setValue("Телефон подключён");
                         } else if (response instanceof ApiHttpError) {
                             while (true) {
                                 Object value3 = eventBus12.getValue();
                                 Object obj3 = value3;
                                 // The server error is kept in the state, and no message is sent.
-                                if (eventBus12.h(value3, SyncUiState.copy((SyncUiState) obj3, false, null, false, ((ApiHttpError) response).message, null, 1279))) {
+                                if (eventBus12.compareAndSet(value3, SyncUiState.copy((SyncUiState) obj3, false, null, false, ((ApiHttpError) response).message, null, 1279))) {
                                     break;
                                 }
                             }
@@ -253,7 +254,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             while (true) {
                                 Object value4 = eventBus12.getValue();
                                 Object obj4 = value4;
-                                if (eventBus12.h(value4, SyncUiState.copy((SyncUiState) obj4, false, null, false, "offline", null, 1279))) {
+                                if (eventBus12.compareAndSet(value4, SyncUiState.copy((SyncUiState) obj4, false, null, false, "offline", null, 1279))) {
                                     break;
                                 }
                             }
@@ -265,8 +266,8 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 }
                 return unit;
             case 7:
-                dh1 eventBus14 = viewModel.syncState;
-                dh1 eventBus15 = viewModel.syncState;
+                MutableStateFlow eventBus14 = viewModel.syncState;
+                MutableStateFlow eventBus15 = viewModel.syncState;
                 ChildStatus childStatus2 = ((SyncUiState) eventBus14.getValue()).child;
                 String str6 = childStatus2 != null ?
                         childStatus2.childId :
@@ -276,7 +277,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     while (true) {
                         Object value5 = eventBus15.getValue();
                         Object obj5 = value5;
-                        if (eventBus15.h(value5, SyncUiState.copy((SyncUiState) obj5, false, null, true, null, null, 1279))) {
+                        if (eventBus15.compareAndSet(value5, SyncUiState.copy((SyncUiState) obj5, false, null, true, null, null, 1279))) {
                             break;
                         }
                     }
@@ -295,7 +296,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             Object value6 = eventBus15.getValue();
                             Object obj6 = value6;
                             // The returned pairing code is stored in the state.
-                            if (eventBus15.h(value6, SyncUiState.copy((SyncUiState) obj6, false, (PairingCode) ((ApiSuccess) response2).value, false, null, null, 1663))) {
+                            if (eventBus15.compareAndSet(value6, SyncUiState.copy((SyncUiState) obj6, false, (PairingCode) ((ApiSuccess) response2).value, false, null, null, 1663))) {
                                 break;
                             }
                         }
@@ -303,7 +304,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         while (true) {
                             Object value7 = eventBus15.getValue();
                             Object obj7 = value7;
-                            if (eventBus15.h(value7, SyncUiState.copy((SyncUiState) obj7, false, null, false, ((ApiHttpError) response2).message, null, 1279))) {
+                            if (eventBus15.compareAndSet(value7, SyncUiState.copy((SyncUiState) obj7, false, null, false, ((ApiHttpError) response2).message, null, 1279))) {
                                 break;
                             }
                         }
@@ -311,7 +312,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         while (true) {
                             Object value8 = eventBus15.getValue();
                             Object obj8 = value8;
-                            if (eventBus15.h(value8, SyncUiState.copy((SyncUiState) obj8, false, null, false, "offline", null, 1279))) {
+                            if (eventBus15.compareAndSet(value8, SyncUiState.copy((SyncUiState) obj8, false, null, false, "offline", null, 1279))) {
                                 break;
                             }
                         }
@@ -334,17 +335,17 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // The local session and sync state are cleared in every case, even when no request
                 // was sent.
                 parentSessionStore3.clear();
-                dh1 eventBus16 = viewModel.syncState;
+                MutableStateFlow eventBus16 = viewModel.syncState;
                 SyncUiState syncUiState2 = new SyncUiState(false, null, null, null, null, null, 2047);
                 eventBus16.getClass();
-                eventBus16.j(null, syncUiState2);
+                eventBus16.setValue(syncUiState2);
                 return unit;
             case 9:
                 viewModel.refreshStatus();
                 return unit;
             case 10:
-                dh1 eventBus17 = viewModel.syncState;
-                dh1 eventBus18 = viewModel.syncState;
+                MutableStateFlow eventBus17 = viewModel.syncState;
+                MutableStateFlow eventBus18 = viewModel.syncState;
                 ChildStatus childStatus3 = ((SyncUiState) eventBus17.getValue()).child;
                 DeviceInfo deviceInfo2 = childStatus3 != null ?
                         childStatus3.device :
@@ -365,14 +366,14 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         }
                         if (response3 instanceof ApiSuccess) {
                             viewModel.refreshStatus();
-                            dh1 eventBus19 = viewModel.messages;
+                            MutableStateFlow eventBus19 = viewModel.messages;
                             eventBus19.getClass();
-                            eventBus19.j(null, "Телефон отключён от кабинета");
+                            eventBus19.setValue("Телефон отключён от кабинета");
                         } else if (response3 instanceof ApiHttpError) {
                             while (true) {
                                 Object value9 = eventBus18.getValue();
                                 Object obj9 = value9;
-                                if (eventBus18.h(value9, SyncUiState.copy((SyncUiState) obj9, false, null, false, ((ApiHttpError) response3).message, null, 1535))) {
+                                if (eventBus18.compareAndSet(value9, SyncUiState.copy((SyncUiState) obj9, false, null, false, ((ApiHttpError) response3).message, null, 1535))) {
                                     break;
                                 }
                             }
@@ -380,7 +381,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             while (true) {
                                 Object value10 = eventBus18.getValue();
                                 Object obj10 = value10;
-                                if (eventBus18.h(value10, SyncUiState.copy((SyncUiState) obj10, false, null, false, "offline", null, 1535))) {
+                                if (eventBus18.compareAndSet(value10, SyncUiState.copy((SyncUiState) obj10, false, null, false, "offline", null, 1535))) {
                                     break;
                                 }
                             }
@@ -398,10 +399,10 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 if (container3.applyPendingStrictChange()) {
                     Enforcer.postEvaluate(container3.enforcer, "strict_change_applied");
                 }
-                dh1 eventBus20 = viewModel.strictState;
+                MutableStateFlow eventBus20 = viewModel.strictState;
                 StrictState strictState2 = viewModel.container.strictStore.load();
                 eventBus20.getClass();
-                eventBus20.j(null, strictState2);
+                eventBus20.setValue(strictState2);
                 return unit;
             case 12:
                 AppContainer container4 = viewModel.container;
@@ -414,13 +415,13 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 mutableRef.element = NoResult.INSTANCE;
                 strictStateStore.update(new EditCommandRunner(strictStateStore, snapshot, mutableRef, (byte) 12));
                 ResultState resultState = (ResultState) mutableRef.element;
-                dh1 eventBus21 = viewModel.strictState;
+                MutableStateFlow eventBus21 = viewModel.strictState;
                 // Strict state is read again after the update, so observers get the stored result.
                 StrictState strictState3 = viewModel.container.strictStore.load();
                 eventBus21.getClass();
-                eventBus21.j(null, strictState3);
+                eventBus21.setValue(strictState3);
                 if (resultState instanceof SuccessState) {
-                    dh1 eventBus22 = viewModel.messages;
+                    MutableStateFlow eventBus22 = viewModel.messages;
                     DateTimeFormatter ofLocalizedTime = LocalizedFormats.TIME_FORMAT;
                     long j = ((SuccessState) resultState).endsAt;
                     // The end time is formatted in the device's current default time zone.
@@ -428,19 +429,19 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     id.getClass();
                     String message = "Строгий режим выключится ".concat(LocalizedFormats.formatDateTimeNow(j, id));
                     eventBus22.getClass();
-                    eventBus22.j(null, message);
+                    eventBus22.setValue(message);
                 }
                 return unit;
             case 13:
                 // Only the stored role is removed. The PIN hash stays.
                 viewModel.container.helper.writeRaw("app.role", null);
-                dh1 eventBus23 = viewModel.pinState;
+                MutableStateFlow eventBus23 = viewModel.pinState;
                 while (true) {
                     Object value11 = eventBus23.getValue();
                     PinState pinState2 = (PinState) value11;
                     // A null PIN state stays null. Otherwise the copy is retried until h returns
                     // true.
-                    if (eventBus23.h(value11, pinState2 != null ?
+                    if (eventBus23.compareAndSet(value11, pinState2 != null ?
                             PinState.copy(pinState2, null, false, 2) :
                             null)) {
                         return unit;
@@ -477,10 +478,10 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         }
                     }
                     int questionIndex = firstUnanswered < 0 ? w4.D(questionSet.questions) : firstUnanswered;
-                    dh1 eventBus24 = viewModel.quizState;
+                    MutableStateFlow eventBus24 = viewModel.quizState;
                     QuizState quizState = new QuizState(attempt, questionSet, questionIndex, null, false, null, false, false);
                     eventBus24.getClass();
-                    eventBus24.j(null, quizState);
+                    eventBus24.setValue(quizState);
                 }
                 return unit;
             default:
@@ -490,9 +491,9 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 deviceSync.app.helper.saveAll(jn0.b0(new Pair[]{new Pair("pair.token", null), new Pair("pair.device_id", null), new Pair("pair.status", null), new Pair("pair.child_alias", null), new Pair("pair.server_version", null), new Pair("pair.rules_dirty", null), new Pair("pair.conflict_notice", null), new Pair("sync.last_error", null), new Pair("sync.last_ack", null), new Pair("sync.last_learning", null)}));
                 // Status is rebuilt after the save, so it reflects the cleared keys.
                 deviceSync._status.setValue(deviceSync.buildStatus());
-                dh1 eventBus25 = viewModel.messages;
+                MutableStateFlow eventBus25 = viewModel.messages;
                 eventBus25.getClass();
-                eventBus25.j(null, "Телефон отключён от кабинета. Правила на телефоне сохранены");
+                eventBus25.setValue("Телефон отключён от кабинета. Правила на телефоне сохранены");
                 return unit;
         }
     }

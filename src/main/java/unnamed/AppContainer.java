@@ -36,7 +36,7 @@ public final class AppContainer {
     /** What the web filter's policy is read from: the settings store. */
     public final AppHelper ruleSource;
     /** The profile as last loaded; not loaded until the view model's first load. */
-    public final dh1 featureFlags = new dh1(new UserSettings(false, null, ProfileMode.MANAGED, null, DarkMode.SYSTEM,
+    public final MutableStateFlow featureFlags = StateFlowKt.MutableStateFlow(new UserSettings(false, null, ProfileMode.MANAGED, null, DarkMode.SYSTEM,
             BillingPlan.FREE));
     public final ScreenTimeLimiter limiter;
     public final StrictStateStore strictStore;

@@ -6,6 +6,7 @@ import app.pelvinex.core.ScreenTimeLimiter;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * "Проверить ответ": stores the picked option as the answer to the current question in the
@@ -51,7 +52,7 @@ public final class CheckQuizAnswer extends ij1 implements z60 {
                 return updated;
             }
         });
-        dh1 quiz = this.viewModel.quizState;
+        MutableStateFlow quiz = this.viewModel.quizState;
         // Retried until the quiz state it read is still the current one; a closed quiz stays closed.
         while (true) {
             Object value = quiz.getValue();
@@ -60,7 +61,7 @@ public final class CheckQuizAnswer extends ij1 implements z60 {
                 return ft1.a;
             }
             Attempt attempt = saved != null ? saved : current.attempt;
-            if (quiz.h(value, QuizState.copy(current, attempt, 0, null, true, null, false, false, 110))) {
+            if (quiz.compareAndSet(value, QuizState.copy(current, attempt, 0, null, true, null, false, false, 110))) {
                 return ft1.a;
             }
         }

@@ -21,7 +21,7 @@ public final class ConflictEffect implements Runnable {
 
     @Override
     public void run() {
-        this.viewModel.messages.j(null, "Изменение правил ждёт. Вступит в силу "
+        this.viewModel.messages.setValue("Изменение правил ждёт. Вступит в силу "
                 .concat(LocalizedFormats.formatDateTimeNow(((SuccessState) this.outcome).endsAt, this.timeZone)));
         this.callback.invoke(this.outcome);
     }

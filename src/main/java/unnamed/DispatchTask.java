@@ -8,6 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.pelvinex.core.Question;
 import app.pelvinex.enforce.BlockActivity;
 import app.pelvinex.sync.DeviceSync;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several bound actions on the receiver, chosen by variant. Most branches return the
@@ -193,7 +194,7 @@ public final class DispatchTask extends kotlin.jvm.internal.FunctionReferenceImp
                 
             case 6:
                 SyncViewModel syncViewModel = (SyncViewModel) obj;
-                dh1 mutableStateFlow = syncViewModel.practiceState;
+                MutableStateFlow mutableStateFlow = syncViewModel.practiceState;
                 PracticeUiState practiceUiState = (PracticeUiState) mutableStateFlow.getValue();
                 if (practiceUiState != null) {
                     Integer selection = practiceUiState.selected;
@@ -205,7 +206,7 @@ public final class DispatchTask extends kotlin.jvm.internal.FunctionReferenceImp
                         boolean z = intValue == question.correctIndex;
                         // A correct answer adds 1 to the count and 10 plus twice the level in XP.
                         // For example, level 3 gives 16 XP.
-                        mutableStateFlow.update(null, PracticeUiState.copy(practiceUiState, 0, 0, null, true, practiceUiState.correctCount + (z ? 1 : 0), practiceUiState.xpGained + (z ? 10 + (question.level << 1) : 0), 575));
+                        mutableStateFlow.setValue(PracticeUiState.copy(practiceUiState, 0, 0, null, true, practiceUiState.correctCount + (z ? 1 : 0), practiceUiState.xpGained + (z ? 10 + (question.level << 1) : 0), 575));
                         // The save gets the state as it was before this update.
                         syncViewModel.launch(new SaveLearnProgress(syncViewModel, practiceUiState, question, z, null));
                     }
@@ -214,7 +215,7 @@ public final class DispatchTask extends kotlin.jvm.internal.FunctionReferenceImp
                 
             case 7:
                 SyncViewModel syncViewModel2 = (SyncViewModel) obj;
-                dh1 mutableStateFlow2 = syncViewModel2.practiceState;
+                MutableStateFlow mutableStateFlow2 = syncViewModel2.practiceState;
                 PracticeUiState practiceUiState2 = (PracticeUiState) mutableStateFlow2.getValue();
                 if (practiceUiState2 != null) {
                     int i = practiceUiState2.index;
@@ -229,14 +230,14 @@ public final class DispatchTask extends kotlin.jvm.internal.FunctionReferenceImp
                             deviceSync.requestSync("practice_done", false);
                             next = PracticeUiState.copy(practiceUiState2, 0, 0, null, false, 0, 0, 511);
                         }
-                        mutableStateFlow2.update(null, next);
+                        mutableStateFlow2.setValue(next);
                     }
                 }
                 return done;
                 
             case 10:
                 SyncViewModel syncViewModel3 = (SyncViewModel) obj;
-                dh1 mutableStateFlow3 = syncViewModel3.quizState;
+                MutableStateFlow mutableStateFlow3 = syncViewModel3.quizState;
                 QuizState quizUiState = (QuizState) mutableStateFlow3.getValue();
                 if (quizUiState != null) {
                     Integer indexIntegerBox = quizUiState.selected;
@@ -244,7 +245,7 @@ public final class DispatchTask extends kotlin.jvm.internal.FunctionReferenceImp
                     // finished. The launched check gets the state read before the update.
                     if (indexIntegerBox != null && !quizUiState.checked && !quizUiState.busy) {
                         int intValue2 = indexIntegerBox.intValue();
-                        mutableStateFlow3.update(null, QuizState.copy(quizUiState, null, 0, null, false, null, false, true, 127));
+                        mutableStateFlow3.setValue(QuizState.copy(quizUiState, null, 0, null, false, null, false, true, 127));
                         syncViewModel3.launch(new CheckQuizAnswer(syncViewModel3, quizUiState, intValue2, null));
                     }
                 }
@@ -252,20 +253,20 @@ public final class DispatchTask extends kotlin.jvm.internal.FunctionReferenceImp
                 
             case 11:
                 SyncViewModel syncViewModel4 = (SyncViewModel) obj;
-                dh1 mutableStateFlow4 = syncViewModel4.quizState;
+                MutableStateFlow mutableStateFlow4 = syncViewModel4.quizState;
                 QuizState quizUiState2 = (QuizState) mutableStateFlow4.getValue();
                 if (quizUiState2 != null) {
                     int i2 = quizUiState2.index;
                     // The quiz advances only after a check and never past the end.
                     if (quizUiState2.checked && !quizUiState2.busy) {
                         if (i2 < w4.D(quizUiState2.set.questions)) {
-                            mutableStateFlow4.update(null, QuizState.copy(quizUiState2, null, i2 + 1, null, false, null, false, false, 227));
+                            mutableStateFlow4.setValue(QuizState.copy(quizUiState2, null, i2 + 1, null, false, null, false, false, 227));
                         } else {
                             QuizState quizUiState3 = (QuizState) mutableStateFlow4.getValue();
                             // The state is read again and tested for finished, so the finishing
                             // action launches at most once.
                             if (quizUiState3 != null && !quizUiState3.busy) {
-                                mutableStateFlow4.update(null, QuizState.copy(quizUiState3, null, 0, null, false, null, false, true, 127));
+                                mutableStateFlow4.setValue(QuizState.copy(quizUiState3, null, 0, null, false, null, false, true, 127));
                                 syncViewModel4.launch(new ViewModelAction(syncViewModel4, quizUiState3, null, (byte) 3));
                             }
                         }

@@ -18,8 +18,8 @@ public final class EnableStrictTask implements kotlin.jvm.functions.Function1<Co
     public Object invoke(Continuation continuation) {
         StrictState state = model.container.strictStore.update(current ->
                 StrictState.copy$default((StrictState) current, true, delayMinutes, null, 4));
-        model.strictState.i(state);
-        model.messages.i("Строгий режим включён");
+        model.strictState.setValue(state);
+        model.messages.setValue("Строгий режим включён");
         return kotlin.Unit.INSTANCE;
     }
 }

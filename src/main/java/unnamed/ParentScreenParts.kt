@@ -58,7 +58,7 @@ class ActionHolder(
     override suspend fun invoke(scope: CoroutineScope) {
         val text = message.value as String? ?: return
         snackbar.host.showSnackbar(text)
-        viewModel.messages.j(text, null)
+        viewModel.messages.compareAndSet(text, null)
     }
 }
 

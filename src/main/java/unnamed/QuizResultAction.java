@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A quiz result's buttons by kind: 9 closes the review ("Понятно"), 11 and 12 open it ("Посмотреть
  * разбор"), 10 starts a new set of questions ("Новый набор вопросов").
@@ -20,12 +22,12 @@ public final class QuizResultAction implements o60 {
             return kotlin.Unit.INSTANCE;
         }
         boolean reviewing = this.kind != 9;
-        dh1 quiz = this.viewModel.quizState;
+        MutableStateFlow quiz = this.viewModel.quizState;
         // Retried until the quiz state it read is still the current one.
         while (true) {
             Object value = quiz.getValue();
             QuizState state = (QuizState) value;
-            if (state == null || quiz.h(value, QuizState.copy(state, null, 0, null, false, null, reviewing, false, 191))) {
+            if (state == null || quiz.compareAndSet(value, QuizState.copy(state, null, 0, null, false, null, reviewing, false, 191))) {
                 return kotlin.Unit.INSTANCE;
             }
         }

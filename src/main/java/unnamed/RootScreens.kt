@@ -89,10 +89,10 @@ private fun chooseRole(vm: SyncViewModel, role: AppRole, mode: ProfileMode?) {
         if (mode != null) {
             val profile = container.flagSource.loadProfile().copy(mode = mode)
             container.flagSource.saveProfile(profile)
-            container.featureFlags.i(profile)
+            container.featureFlags.value = profile
         }
         val pin = vm.pinState.value as PinState?
-        vm.pinState.i(if (pin != null) PinState.copy(pin, role, false, 2) else PinState(role, false))
+        vm.pinState.value = if (pin != null) PinState.copy(pin, role, false, 2) else PinState(role, false)
     }
 }
 

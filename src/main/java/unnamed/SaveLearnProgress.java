@@ -3,6 +3,7 @@ package unnamed;
 import app.pelvinex.core.Question;
 import app.pelvinex.core.learn.LearnProgress;
 import app.pelvinex.core.learn.LearnProgressRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that records one answered question and pushes the new progress to the repository
@@ -56,7 +57,7 @@ public final class SaveLearnProgress extends ij1 implements Mapper {
         LearnProgress result = (LearnProgress) repository.database.runInTransaction(new LearnProgressUpdater(repository, subject, track, question.level, this.isReview));
         repository.cachedProgress = result;
         syncViewModel.learnProgress.setValue(result);
-        dh1 stateFlow = syncViewModel.practiceState;
+        MutableStateFlow stateFlow = syncViewModel.practiceState;
         // Compare-and-replace loop: recompute from the latest state and retry if another writer
         // replaced it meanwhile. A null state stays null. Progress is looked up for the subject
         // captured at construction.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One action type serving two callbacks, chosen by mode. Mode 0 flips a Boolean held in state and
@@ -27,12 +28,12 @@ public final class StrictToggleAction implements o60 {
                 // mismatch throws ClassCastException.
                 boolean enabled = (Boolean) toggle.getValue();
                 toggle.setValue(!enabled);
-                dh1 uiState = model.syncState;
+                MutableStateFlow uiState = model.syncState;
                 Object value;
                 // Retry until the state update is applied atomically.
                 do {
                     value = uiState.getValue();
-                } while (!uiState.h(value, SyncUiState.copy((SyncUiState) value, false, null, false, null, null, 1535)));
+                } while (!uiState.compareAndSet(value, SyncUiState.copy((SyncUiState) value, false, null, false, null, null, 1535)));
                 return ft1.a;
             }
             default: {

@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -83,7 +84,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
             switch (this.caseId) {
                 case 0: {
                     ResultUtils.throwOnFailure(obj);
-                    dh1 uiState = viewModel.syncState;
+                    MutableStateFlow uiState = viewModel.syncState;
                     Object current;
                     // Retry until the state update wins.
                     while (!uiState.compareAndSet(current = uiState.getValue(), SyncUiState.copy((SyncUiState) current, false, null, true, null, null, 1279))) {
@@ -128,7 +129,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(obj);
-                    dh1 uiState = viewModel.syncState;
+                    MutableStateFlow uiState = viewModel.syncState;
                     ParentSessionStore parentSessionStore = viewModel.sessionStore;
                     ChildStatus childStatus = ((SyncUiState) uiState.getValue()).child;
                     // Nothing happens without a loaded child status, and the callback is not
@@ -162,7 +163,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         boolean saved;
                         if (apiResult instanceof ApiSuccess) {
                             viewModel.refreshStatus();
-                            dh1 statusMessage = viewModel.messages;
+                            MutableStateFlow statusMessage = viewModel.messages;
                             VersionedRules savedRules = (VersionedRules) ((ApiSuccess) apiResult).value;
                             Object versionLabel;
                             // With an empty success body, the version part of the message is left
@@ -176,7 +177,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                                     + versionLabel
                                     + ". \u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430";
                             statusMessage.getClass();
-                            statusMessage.updateState(null, message);
+                            statusMessage.setValue(message);
                             saved = true;
                         } else {
                             if (apiResult instanceof ApiHttpError) {
@@ -238,10 +239,10 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                         strictStore.update(new ProcessorLambda(ruleSet, currentRules, strictStore, snapshot, outcomeHolder, (byte) 2));
                         ResultState outcome = (ResultState) outcomeHolder.value;
                         // The reloaded strict state is published whatever the outcome was.
-                        dh1 stateBus = viewModel.strictState;
+                        MutableStateFlow stateBus = viewModel.strictState;
                         StrictState strictState = container.strictStore.load();
                         stateBus.getClass();
-                        stateBus.updateState(null, strictState);
+                        stateBus.setValue(strictState);
                         // A SuccessState outcome is handed to ConflictEffect and ends the action,
                         // so the direct save below is skipped. Any other outcome, or the flag
                         // being off, falls through to the direct save.
@@ -285,7 +286,7 @@ public final class SyncActionContinuation extends SuspendLambda implements Mappe
                     hash.getClass();
                     // Salt and hash are written in one batch, with pin.fails written as null.
                     appContext.saveAll(MapUtils.mapOf(saltEntry, new Pair("pin.hash", hash), new Pair("pin.fails", null)));
-                    dh1 pinFlow = viewModel.pinState;
+                    MutableStateFlow pinFlow = viewModel.pinState;
                     Object currentPin;
                     PinState pinState;
                     // Compare-and-set loop; a null PinState stays null.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The screens' view model: the app graph and the parent's session store, the state the screens
@@ -42,16 +43,16 @@ public final class SyncViewModel extends AndroidViewModel {
     public final AppContainer container;
     public final Context context;
     public final ParentSessionStore sessionStore;
-    public final dh1 syncState = new dh1(new SyncUiState(false, null, null, null, null, null, 2047));
-    public final dh1 messages = new dh1(null);
-    public final dh1 strictState = new dh1(new StrictState());
-    public final dh1 pinState = new dh1(null);
-    public final dh1 learnProgress = new dh1(null);
-    public final dh1 quizState = new dh1(null);
-    public final dh1 practiceState = new dh1(null);
-    public final dh1 launcherApps = new dh1(Collections.emptyList());
-    public final dh1 foregroundTime = new dh1(null);
-    public final dh1 entries = new dh1(Collections.emptyList());
+    public final MutableStateFlow syncState = StateFlowKt.MutableStateFlow(new SyncUiState(false, null, null, null, null, null, 2047));
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow strictState = StateFlowKt.MutableStateFlow(new StrictState());
+    public final MutableStateFlow pinState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow learnProgress = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow quizState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow practiceState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow launcherApps = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow foregroundTime = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow entries = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** The limiter's state as the enforcer last published it; null before its first pass. */
     public final MutableStateFlow state;
     /** Set on each resume, cleared by the refresh it asks for. */
@@ -106,11 +107,11 @@ public final class SyncViewModel extends AndroidViewModel {
     /** Shows a pairing claim's refusal or failure through messages, or clears the message. */
     private void showClaimResult(Object result) {
         if (result instanceof ApiHttpError) {
-            messages.i(LocalizedFormats.errorMessage(((ApiHttpError) result).message));
+            messages.setValue(LocalizedFormats.errorMessage(((ApiHttpError) result).message));
         } else if (result instanceof OfflineState) {
-            messages.i(LocalizedFormats.errorMessage("offline"));
+            messages.setValue(LocalizedFormats.errorMessage("offline"));
         } else {
-            messages.i(null);
+            messages.setValue(null);
         }
     }
 
@@ -148,7 +149,7 @@ public final class SyncViewModel extends AndroidViewModel {
     private void setParentState(boolean busy, String error) {
         while (true) {
             Object value = this.syncState.getValue();
-            if (this.syncState.h(value, SyncUiState.copy((SyncUiState) value, false, null, busy, error, null, 1279))) {
+            if (this.syncState.compareAndSet(value, SyncUiState.copy((SyncUiState) value, false, null, busy, error, null, 1279))) {
                 return;
             }
         }
@@ -241,7 +242,7 @@ public final class SyncViewModel extends AndroidViewModel {
             while (true) {
                 Object value = this.pinState.getValue();
                 PinState pin = (PinState) value;
-                if (this.pinState.h(value, pin != null ? PinState.copy(pin, AppRole.CHILD, false, 2) : new PinState(AppRole.CHILD, false))) {
+                if (this.pinState.compareAndSet(value, pin != null ? PinState.copy(pin, AppRole.CHILD, false, 2) : new PinState(AppRole.CHILD, false))) {
                     return Unit.INSTANCE;
                 }
             }
@@ -255,7 +256,7 @@ public final class SyncViewModel extends AndroidViewModel {
     public final Job dismissConflictNotice() {
         while (true) {
             Object value = this.syncState.getValue();
-            if (this.syncState.h(value, SyncUiState.copy((SyncUiState) value, false, null, false, null, null, 1023))) {
+            if (this.syncState.compareAndSet(value, SyncUiState.copy((SyncUiState) value, false, null, false, null, null, 1023))) {
                 break;
             }
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda that covers five view-model actions chosen by $case. What receiver and argument
@@ -80,7 +81,7 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                 ResultUtils.throwOnFailure(result);
                 SyncViewModel syncViewModel = (SyncViewModel) receiver;
                 ParentSessionStore parentSessionStore = syncViewModel.sessionStore;
-                dh1 eventBus = syncViewModel.syncState;
+                MutableStateFlow eventBus = syncViewModel.syncState;
                 String pin = (String) argument;
                 parentSessionStore.getClass();
                 ApiClient serverUrl = parentSessionStore.getServerUrl();
@@ -112,10 +113,10 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                     // is posted.
                     SyncUiState syncUiState = new SyncUiState(false, null, null, null, null, null, 2047);
                     eventBus.getClass();
-                    eventBus.updateState(null, syncUiState);
-                    dh1 eventBus2 = syncViewModel.messages;
+                    eventBus.setValue(syncUiState);
+                    MutableStateFlow eventBus2 = syncViewModel.messages;
                     eventBus2.getClass();
-                    eventBus2.updateState(null,
+                    eventBus2.setValue(
                             "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0438 \u0434\u0430\u043d\u043d\u044b\u0435 \u0441\u0435\u043c\u044c\u0438 \u0443\u0434\u0430\u043b\u0435\u043d\u044b");
                     return unit;
                 }
@@ -170,10 +171,10 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                 stringBuilder.append(CollectionUtils.joinToString(arrayList, ",", null, null, new LambdaSet((byte) 16), 30));
                 QuestionSet questionSet = QuizHelpers.generateSet(stringBuilder.toString(), subject.title);
                 if (questionSet != null) {
-                    dh1 eventBus3 = syncViewModel2.practiceState;
+                    MutableStateFlow eventBus3 = syncViewModel2.practiceState;
                     PracticeUiState practiceUiState = new PracticeUiState(subject, questionSet, levelForNewRun, levelForNewRun, 0, null, false, 0, 0, false);
                     eventBus3.getClass();
-                    eventBus3.updateState(null, practiceUiState);
+                    eventBus3.setValue(practiceUiState);
                     return unit;
                 }
                 return unit;
@@ -189,7 +190,7 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                 questionId.getClass();
                 // The answer is recorded with the current time snapshot.
                 QuizResult answerResult = (QuizResult) screenTimeLimiter.database.runInTransaction(new EditCommandRunner(screenTimeLimiter, timeSnapshot, questionId, (byte) 6));
-                dh1 eventBus5 = syncViewModel3.quizState;
+                MutableStateFlow eventBus5 = syncViewModel3.quizState;
                 while (true) {
                     Object value3 = eventBus5.getValue();
                     QuizState quizState2 = (QuizState) value3;
@@ -214,9 +215,9 @@ public final class ViewModelAction extends SuspendLambda implements Mapper {
                 UserSettings flags = (UserSettings) ((Mapper) receiver).map(((SyncViewModel) argument).container.featureFlags.getValue());
                 AppContainer appContainer2 = ((SyncViewModel) argument).container;
                 appContainer2.flagSource.saveProfile(flags);
-                dh1 flagsState = appContainer2.featureFlags;
+                MutableStateFlow flagsState = appContainer2.featureFlags;
                 flagsState.getClass();
-                flagsState.updateState(null, flags);
+                flagsState.setValue(flags);
                 return unit;
         }
     }
