@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Charsets;
 
 public final class SafeSearchResolver {
     private static final ResolverCompanion Companion = new ResolverCompanion();
@@ -295,7 +296,7 @@ public final class SafeSearchResolver {
                         int nameCapacity = newHost.length() + 2;
                         ByteArrayOutputStream nameStream = new ByteArrayOutputStream(nameCapacity);
                         for (String part : (List<String>) StringUtils.split(StringUtils.trimChar(newHost, '.'), new char[]{'.'})) {
-                            byte[] bytes = part.getBytes(vi.b);
+                            byte[] bytes = part.getBytes(Charsets.UTF_8);
                             int partLength = bytes.length;
                             if (1 <= partLength && partLength < 64) {
                                 nameStream.write(bytes.length);
