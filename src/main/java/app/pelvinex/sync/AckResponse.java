@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.dd;
-import unnamed.ef;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.StructureDecoder;
 import unnamed.SerializerGenerated;
 import unnamed.StructureEncoder;
@@ -86,7 +86,7 @@ public final class AckResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] serializers = {ef.a};
+            KSerializer[] serializers = {BooleanSerializer.INSTANCE};
             return serializers;
         }
 
