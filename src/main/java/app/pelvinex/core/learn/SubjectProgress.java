@@ -18,7 +18,7 @@ import unnamed.md0;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
-import unnamed.wc0;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Progress for one subject. Only level is required in serialized form; the other four fields fall
@@ -100,8 +100,8 @@ public final class SubjectProgress {
         @Override
         public KSerializer[] childSerializers() {
             final var serializers = SubjectProgress.serializers;
-            final var numberSerializer = wc0.a;
-            // Order follows element indices 0 to 4. The four ints share wc0.a, which is why
+            final var numberSerializer = IntSerializer.INSTANCE;
+            // Order follows element indices 0 to 4. The four ints share IntSerializer.INSTANCE, which is why
             // serializers holds an entry only at index 4.
             return new KSerializer[]{numberSerializer, numberSerializer, numberSerializer, numberSerializer, (KSerializer) serializers[4].getValue()};
         }

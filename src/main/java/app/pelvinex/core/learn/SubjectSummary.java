@@ -14,7 +14,7 @@ import unnamed.md0;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
-import unnamed.wc0;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.wh1;
 
 /**
@@ -111,8 +111,8 @@ public final class SubjectSummary {
 
         @Override
         public KSerializer[] childSerializers() {
-            final var numberSerializer = wc0.a;
-            // Index 0 (id) uses wh1.a; the four ints share wc0.a.
+            final var numberSerializer = IntSerializer.INSTANCE;
+            // Index 0 (id) uses wh1.a; the four ints share IntSerializer.INSTANCE.
             return new KSerializer[]{wh1.a, numberSerializer, numberSerializer, numberSerializer, numberSerializer};
         }
 
