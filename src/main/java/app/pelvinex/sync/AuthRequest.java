@@ -15,7 +15,7 @@ import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
-import unnamed.wh1;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body: email and password are required on the wire, while displayName is optional and may
@@ -114,7 +114,7 @@ public final class AuthRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            wh1 string = wh1.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             KSerializer[] serializers = {string, string, nn0.C(string)};
             return serializers;
         }
@@ -135,7 +135,7 @@ public final class AuthRequest {
             // displayName is written only when non-null or when y reports true, so a null name is
             // normally absent and decodes back to null.
             if (output.y(descriptor) || displayName != null) {
-                output.u(descriptor, 2, wh1.a, displayName);
+                output.u(descriptor, 2, StringSerializer.INSTANCE, displayName);
             }
             output.x(descriptor);
         }
@@ -167,7 +167,7 @@ public final class AuthRequest {
                     password = input.g(descriptor, 1);
                     seen1 |= 2;
                 } else if (elem == 2) {
-                    displayName = (String) input.p(descriptor, 2, wh1.a, displayName);
+                    displayName = (String) input.p(descriptor, 2, StringSerializer.INSTANCE, displayName);
                     // The bit is set even when the decoded value is null; the constructor then
                     // stores that null.
                     seen1 |= 4;

@@ -14,7 +14,7 @@ import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
-import unnamed.wh1;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reply to an auth request: parentId, familyId and sessionToken are all mandatory and have no
@@ -95,7 +95,7 @@ public final class AuthResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            wh1 string = wh1.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             KSerializer[] serializers = {string, string, string};
             return serializers;
         }

@@ -15,7 +15,7 @@ import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
-import unnamed.wh1;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Per-child status on the wire: childId and alias are required, and the five remaining fields are
@@ -142,7 +142,7 @@ public final class ChildStatus {
 
         @Override
         public final KSerializer[] childSerializers() {
-            wh1 string = wh1.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Order must match the descriptor: two plain strings, then a nullable wrapper for each
             // optional field.
             KSerializer[] serializers = {string, string, nn0.C(string), nn0.C(VersionedRules.$serializer.INSTANCE), nn0.C(DeviceInfo.$serializer.INSTANCE), nn0.C(AckInfo.$serializer.INSTANCE), nn0.C(TodayInfo.$serializer.INSTANCE)};
@@ -171,7 +171,7 @@ public final class ChildStatus {
             output.w(descriptor, 0, value.childId);
             output.w(descriptor, 1, value.alias);
             if (output.y(descriptor) || ageBand != null) {
-                output.u(descriptor, 2, wh1.a, ageBand);
+                output.u(descriptor, 2, StringSerializer.INSTANCE, ageBand);
             }
             if (output.y(descriptor) || rules != null) {
                 output.u(descriptor, 3, VersionedRules.$serializer.INSTANCE, rules);
@@ -226,7 +226,7 @@ public final class ChildStatus {
                         seen1 |= 2;
                         break;
                     case 2:
-                        ageBand = (String) input.p(descriptor, 2, wh1.a, ageBand);
+                        ageBand = (String) input.p(descriptor, 2, StringSerializer.INSTANCE, ageBand);
                         seen1 |= 4;
                         break;
                     case 3:

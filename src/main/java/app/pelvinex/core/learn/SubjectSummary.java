@@ -15,7 +15,7 @@ import unnamed.rr1;
 import unnamed.s11;
 import unnamed.s70;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.wh1;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Flat per-subject summary carrying its own id, with all five fields required when decoding. Field
@@ -112,8 +112,8 @@ public final class SubjectSummary {
         @Override
         public KSerializer[] childSerializers() {
             final var numberSerializer = IntSerializer.INSTANCE;
-            // Index 0 (id) uses wh1.a; the four ints share IntSerializer.INSTANCE.
-            return new KSerializer[]{wh1.a, numberSerializer, numberSerializer, numberSerializer, numberSerializer};
+            // Index 0 (id) uses StringSerializer.INSTANCE; the four ints share IntSerializer.INSTANCE.
+            return new KSerializer[]{StringSerializer.INSTANCE, numberSerializer, numberSerializer, numberSerializer, numberSerializer};
         }
 
         @Override
