@@ -12,7 +12,7 @@ import unnamed.a00;
 import unnamed.dd;
 import unnamed.di0;
 import unnamed.f10;
-import unnamed.fi0;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StructureDecoder;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
@@ -68,7 +68,7 @@ public final class ChildrenResponse {
         DefaultProvider provider = new DefaultProvider((byte) 5);
         // serializers[0] is shared by childSerializers, serialize and deserialize; index 0 matches
         // the single "children" descriptor entry.
-        serializers = new di0[]{a00.w(fi0.PUBLICATION, provider)};
+        serializers = new di0[]{a00.w(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Used by the serializer; a missing "children" field yields the empty list.

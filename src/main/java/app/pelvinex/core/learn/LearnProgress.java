@@ -14,7 +14,7 @@ import unnamed.a00;
 import unnamed.dd;
 import unnamed.di0;
 import unnamed.f10;
-import unnamed.fi0;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.g10;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
@@ -86,7 +86,7 @@ public final class LearnProgress {
     public static final Companion Companion = new Companion();
 
     static {
-        serializers = new di0[]{a00.w(fi0.PUBLICATION, new DefaultProvider((byte) 29))};
+        serializers = new di0[]{a00.w(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 29))};
     }
 
     /**

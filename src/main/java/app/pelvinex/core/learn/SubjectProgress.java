@@ -12,7 +12,7 @@ import unnamed.a00;
 import unnamed.dd;
 import unnamed.di0;
 import unnamed.f10;
-import unnamed.fi0;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
@@ -226,7 +226,7 @@ public final class SubjectProgress {
 
     static {
         // Indices line up with element indices; only recent (index 4) needs a non-int serializer.
-        serializers = new di0[]{null, null, null, null, a00.w(fi0.PUBLICATION, new RecentProvider((byte) 14))};
+        serializers = new di0[]{null, null, null, null, a00.w(LazyThreadSafetyMode.PUBLICATION, new RecentProvider((byte) 14))};
     }
 
     /**
