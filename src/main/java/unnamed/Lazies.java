@@ -14,7 +14,7 @@ public final class Lazies {
     }
 
     /** One kotlin.Lazy under each of the names the serializers give their lazy arrays. */
-    public static final class Value<T> implements LazyValue<T>, LazyInit<T>, LazyRef<T>, unnamed.Lazy<T>, di0<T> {
+    public static final class Value<T> implements LazyValue<T>, LazyInit<T>, LazyRef<T>, unnamed.Lazy<T>, kotlin.Lazy<T> {
         private final kotlin.Lazy<T> lazy;
 
         Value(kotlin.Lazy<T> lazy) {

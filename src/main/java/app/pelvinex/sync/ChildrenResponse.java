@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DefaultProvider;
 import unnamed.a00;
 import unnamed.dd;
-import unnamed.di0;
+import kotlin.Lazy;
 import unnamed.f10;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.StructureDecoder;
@@ -27,7 +27,7 @@ import unnamed.s70;
  */
 public final class ChildrenResponse {
     public static final Companion Companion = new Companion();
-    public static final di0[] serializers;
+    public static final Lazy[] serializers;
     /**
      * The list is raw here; its element type is fixed only by the serializer held in
      * serializers[0].
@@ -68,7 +68,7 @@ public final class ChildrenResponse {
         DefaultProvider provider = new DefaultProvider((byte) 5);
         // serializers[0] is shared by childSerializers, serialize and deserialize; index 0 matches
         // the single "children" descriptor entry.
-        serializers = new di0[]{a00.w(LazyThreadSafetyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{a00.w(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Used by the serializer; a missing "children" field yields the empty list.
@@ -117,7 +117,7 @@ public final class ChildrenResponse {
             List children = value.children;
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
-            di0[] childSerializers = ChildrenResponse.serializers;
+            Lazy[] childSerializers = ChildrenResponse.serializers;
             // The list is compared with md0.j, not ==, so any list matching f10.d is skipped
             // unless y reports true. On reading, the missing key yields f10.d again.
             if (output.y(descriptor) || !md0.j(children, f10.d)) {
@@ -136,7 +136,7 @@ public final class ChildrenResponse {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
             StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
-            di0[] childSerializers = ChildrenResponse.serializers;
+            Lazy[] childSerializers = ChildrenResponse.serializers;
             List children = null;
             int seen1 = 0;
             int elem;

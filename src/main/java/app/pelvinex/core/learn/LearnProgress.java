@@ -12,7 +12,7 @@ import unnamed.Subject;
 import unnamed.DefaultProvider;
 import unnamed.a00;
 import unnamed.dd;
-import unnamed.di0;
+import kotlin.Lazy;
 import unnamed.f10;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.g10;
@@ -31,7 +31,7 @@ public final class LearnProgress {
     public final java.util.Map<java.lang.String, SubjectProgress> subjects;
 
     // Lazily created field serializers, indexed by element index
-    public static final di0[] serializers;
+    public static final Lazy[] serializers;
 
     /**
      * Sums answered over all subjects. An empty map gives 0, and the int total wraps on overflow.
@@ -86,7 +86,7 @@ public final class LearnProgress {
     public static final Companion Companion = new Companion();
 
     static {
-        serializers = new di0[]{a00.w(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 29))};
+        serializers = new Lazy[]{a00.w(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 29))};
     }
 
     /**

@@ -10,7 +10,7 @@ import unnamed.StructureEncoder;
 import unnamed.RecentProvider;
 import unnamed.a00;
 import unnamed.dd;
-import unnamed.di0;
+import kotlin.Lazy;
 import unnamed.f10;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerGenerated;
@@ -37,7 +37,7 @@ public final class SubjectProgress {
     public final java.util.List recent;
 
     // Lazily created field serializers, indexed by element index
-    public static final di0[] serializers;
+    public static final Lazy[] serializers;
 
     public SubjectProgress(int level, int xp, int answered, int correct, java.util.List recent) {
         this.level = level;
@@ -226,7 +226,7 @@ public final class SubjectProgress {
 
     static {
         // Indices line up with element indices; only recent (index 4) needs a non-int serializer.
-        serializers = new di0[]{null, null, null, null, a00.w(LazyThreadSafetyMode.PUBLICATION, new RecentProvider((byte) 14))};
+        serializers = new Lazy[]{null, null, null, null, a00.w(LazyThreadSafetyMode.PUBLICATION, new RecentProvider((byte) 14))};
     }
 
     /**
