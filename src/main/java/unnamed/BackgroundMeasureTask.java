@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures text inside its own mutable snapshot taken from the current one. The trace section is
@@ -41,7 +42,7 @@ public final class BackgroundMeasureTask implements Runnable {
             try {
                 hf1 old = androidSnapshot.j();
                 try {
-                    new h7(text, a00.A(composable, density), f10.d, f10.d, onResult, constraints).i.c();
+                    new h7(text, a00.A(composable, density), CollectionsKt.emptyList(), CollectionsKt.emptyList(), onResult, constraints).i.c();
                 } finally {
                     // The previous snapshot is restored even when measuring throws.
                     hf1.q(old);

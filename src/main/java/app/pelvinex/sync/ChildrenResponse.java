@@ -11,7 +11,7 @@ import unnamed.DefaultProvider;
 import unnamed.a00;
 import unnamed.dd;
 import kotlin.Lazy;
-import unnamed.f10;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.StructureDecoder;
 import unnamed.SerializerGenerated;
@@ -47,7 +47,7 @@ public final class ChildrenResponse {
 
     @Override
     public final int hashCode() {
-        // children is never left null by a clear bit, since the constructor substitutes f10.d.
+        // children is never left null by a clear bit, since the constructor substitutes CollectionsKt.emptyList().
         return this.children.hashCode();
     }
 
@@ -74,7 +74,7 @@ public final class ChildrenResponse {
     // Used by the serializer; a missing "children" field yields the empty list.
     public ChildrenResponse(int seen1, List children) {
         if ((seen1 & 1) == 0) {
-            this.children = f10.d;
+            this.children = CollectionsKt.emptyList();
         } else {
             this.children = children;
         }
@@ -118,9 +118,9 @@ public final class ChildrenResponse {
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = ChildrenResponse.serializers;
-            // The list is compared with md0.j, not ==, so any list matching f10.d is skipped
-            // unless y reports true. On reading, the missing key yields f10.d again.
-            if (output.y(descriptor) || !md0.j(children, f10.d)) {
+            // The list is compared with md0.j, not ==, so any list matching CollectionsKt.emptyList() is skipped
+            // unless y reports true. On reading, the missing key yields CollectionsKt.emptyList() again.
+            if (output.y(descriptor) || !md0.j(children, CollectionsKt.emptyList())) {
                 output.v(descriptor, 0, (KSerializer) childSerializers[0].getValue(), children);
             }
             output.x(descriptor);

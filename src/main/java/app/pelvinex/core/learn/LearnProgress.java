@@ -13,7 +13,7 @@ import unnamed.DefaultProvider;
 import unnamed.a00;
 import unnamed.dd;
 import kotlin.Lazy;
-import unnamed.f10;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.g10;
 import unnamed.SerializerGenerated;
@@ -52,7 +52,7 @@ public final class LearnProgress {
      */
     public final SubjectProgress progressFor(Subject subject, LevelConfig levels) {
         var progress = subjects.get(subject.id);
-        return progress != null ? progress : new SubjectProgress(levels.startLevel, 0, 0, 0, f10.d);
+        return progress != null ? progress : new SubjectProgress(levels.startLevel, 0, 0, 0, CollectionsKt.emptyList());
     }
 
     public LearnProgress(java.util.Map subjects) {

@@ -11,7 +11,7 @@ import unnamed.RecentProvider;
 import unnamed.a00;
 import unnamed.dd;
 import kotlin.Lazy;
-import unnamed.f10;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Progress for one subject. Only level is required in serialized form; the other four fields fall
- * back to 0 or f10.d when absent.
+ * back to 0 or CollectionsKt.emptyList() when absent.
  */
 public final class SubjectProgress {
 
@@ -190,7 +190,7 @@ public final class SubjectProgress {
                 composite.s(2, answered, desc);
             if (composite.y(desc) || correct != 0)
                 composite.s(3, correct, desc);
-            if (composite.y(desc) || !md0.j(recent, f10.d)) {
+            if (composite.y(desc) || !md0.j(recent, CollectionsKt.emptyList())) {
                 composite.v(desc, 4, (KSerializer) serializers[4].getValue(), recent);
             }
             composite.x(desc);
@@ -231,7 +231,7 @@ public final class SubjectProgress {
 
     /**
      * seen0 bits follow element indices: 1 level, 2 xp, 4 answered, 8 correct, 16 recent. With
-     * seen0 = 1 the result has the given level, zero counters and recent = f10.d, the same
+     * seen0 = 1 the result has the given level, zero counters and recent = CollectionsKt.emptyList(), the same
      * defaults progressFor uses.
      */
     public SubjectProgress(int seen0, int level, int xp, int answered, int correct, java.util.List recent) {
@@ -254,7 +254,7 @@ public final class SubjectProgress {
         else
             this.correct = correct;
         if ((seen0 & 16) == 0)
-            this.recent = f10.d;
+            this.recent = CollectionsKt.emptyList();
         else
             this.recent = recent;
     }
