@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one view model action, chosen by action. k builds a fresh instance for a continuation and
@@ -225,7 +226,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                             // result.
                             response = new OfflineState("no_server");
                         } else {
-                            Map empty = g10.d;
+                            Map empty = MapsKt.emptyMap();
                             response = apiClient.request("POST", PathBuilder.join("/v1/devices/", str5, "/confirm"), parentSessionStore.getSession(), JsonObject.Companion.serializer(), new JsonObject(empty), DeviceStatusResponse.Companion.serializer(), empty);
                         }
                         if (response instanceof ApiSuccess) {
@@ -288,7 +289,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                     if (apiClient2 == null) {
                         response2 = new OfflineState("no_server");
                     } else {
-                        Map empty = g10.d;
+                        Map empty = MapsKt.emptyMap();
                         response2 = apiClient2.request("POST", PathBuilder.join("/v1/children/", str6, "/pairing-codes"), parentSessionStore2.getSession(), JsonObject.Companion.serializer(), new JsonObject(empty), PairingCode.Companion.serializer(), empty);
                     }
                     if (response2 instanceof ApiSuccess) {
@@ -329,7 +330,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 // The server logout is sent only when both a client and a session exist, and its
                 // result is not checked.
                 if (apiClient3 != null && str7 != null) {
-                    Map empty2 = g10.d;
+                    Map empty2 = MapsKt.emptyMap();
                     apiClient3.request("POST", "/v1/auth/logout", str7, JsonObject.Companion.serializer(), new JsonObject(empty2), kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.Unit.INSTANCE), empty2);
                 }
                 // The local session and sync state are cleared in every case, even when no request
@@ -361,7 +362,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                         if (apiClient4 == null) {
                             response3 = new OfflineState("no_server");
                         } else {
-                            Map empty3 = g10.d;
+                            Map empty3 = MapsKt.emptyMap();
                             response3 = apiClient4.request("POST", PathBuilder.join("/v1/devices/", str9, "/revoke"), parentSessionStore4.getSession(), JsonObject.Companion.serializer(), new JsonObject(empty3), DeviceStatusResponse.Companion.serializer(), empty3);
                         }
                         if (response3 instanceof ApiSuccess) {

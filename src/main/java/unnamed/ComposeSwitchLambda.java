@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable lambdas sharing one class; {@code kind} selects which body runs.
@@ -56,7 +57,7 @@ public final class ComposeSwitchLambda implements e70 {
         int i = ph0.e;
         int width = (ph0.d - mPx * 2);
         PlaceBlock placeBlock = new PlaceBlock(ph0, mPx, (byte) 1);
-        return density.g0(width, i, g10.d, placeBlock);
+        return density.g0(width, i, MapsKt.emptyMap(), placeBlock);
       case 2: 
         wn0 density0 = (wn0) p1;
         pn0 measureScope0 = (pn0) p2;
@@ -68,7 +69,7 @@ public final class ComposeSwitchLambda implements e70 {
         int i0 = (ph1.e - mPx0 * 2);
         int width0 = ph1.d;
         PlaceBlock placeBlock0 = new PlaceBlock(ph1, mPx0, (byte) 0);
-        return density0.g0(width0, i0, g10.d, placeBlock0);
+        return density0.g0(width0, i0, MapsKt.emptyMap(), placeBlock0);
       case 3: 
         mo0 modifier = (mo0) p1;
         ep composer1 = ep.of(p2);
@@ -97,7 +98,7 @@ public final class ComposeSwitchLambda implements e70 {
         int height = ph2.e;
         ScreenAction placeLambda0 = new ScreenAction((byte) 8);
         PlaceLambda placeLambda1 = new PlaceLambda(ph2, (byte) 0);
-        return density1.P(width1, height, g10.d, placeLambda0, placeLambda1);
+        return density1.P(width1, height, MapsKt.emptyMap(), placeLambda0, placeLambda1);
       case 5: 
         ColumnScope screen = (ColumnScope) p1;
         ep composer2 = ep.of(p2);

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.collections.MapsKt;
 
 /**
  * Routes every call through one switch on kind. captured and the three arguments are cast to the
@@ -43,7 +44,7 @@ public final class ScreenLambda implements e70 {
     @Override
     public final Object f(Object captured0, Object captured1, Object captured2) {
         byte kind = this.kind;
-        java.util.Map jsonFormat = g10.d;
+        java.util.Map jsonFormat = MapsKt.emptyMap();
         // Stays null unless a branch assigns it. Case 14 returns it before any assignment.
         kotlin.Unit SUSPEND = null;
 

@@ -14,6 +14,7 @@ import unnamed.groupd2.SemanticsSource;
 import unnamed.groupd2.SnapshotSupport;
 import unnamed.groupd2.StateChecks;
 import unnamed.groupd2.StateSnapshot;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures one child with unbounded size along the scroll axis and clamps it to the incoming
@@ -112,7 +113,7 @@ public final class ScrollingMeasurePolicy extends NodeBase implements MeasuringN
         w1.errorCount.setInt(errors);
         // The placement block receives the scroll range along with the measured child.
         DispatchAction block = new DispatchAction((byte) 1, scrolledDistance, this, placeable);
-        return scope.placeLayout(width, height, g10.d, block);
+        return scope.placeLayout(width, height, MapsKt.emptyMap(), block);
     }
 
     @Override

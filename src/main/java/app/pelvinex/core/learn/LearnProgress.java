@@ -15,7 +15,7 @@ import unnamed.dd;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.g10;
+import kotlin.collections.MapsKt;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
@@ -60,7 +60,7 @@ public final class LearnProgress {
     }
 
     public LearnProgress() {
-        this(g10.d);
+        this(MapsKt.emptyMap());
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class LearnProgress {
 
     /**
      * Bit 0 (value 1) of seen0 is set only when the subjects element was read. Without it the
-     * field takes the same g10.d default as the no-argument constructor.
+     * field takes the same MapsKt.emptyMap() default as the no-argument constructor.
      */
     public LearnProgress(int seen0, java.util.Map subjects) {
         if ((seen0 & 1) == 0)
-            this.subjects = g10.d;
+            this.subjects = MapsKt.emptyMap();
         else
             this.subjects = subjects;
     }
@@ -166,7 +166,7 @@ public final class LearnProgress {
             final var composite = new StructureEncoder(encoder.beginStructure(desc));
             final var serializers = LearnProgress.serializers;
             // the subjects map is written only when it differs from the empty default
-            if (composite.y(desc) || !md0.j(subjects, g10.d)) {
+            if (composite.y(desc) || !md0.j(subjects, MapsKt.emptyMap())) {
                 composite.v(desc, 0, (KSerializer) serializers[0].getValue(), subjects);
             }
             composite.x(desc);
