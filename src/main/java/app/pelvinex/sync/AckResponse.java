@@ -12,7 +12,7 @@ import unnamed.SerializerGenerated;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
-import unnamed.s70;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of an acknowledgement: one optional boolean that falls back to false when absent.
@@ -65,7 +65,7 @@ public final class AckResponse {
     }
 
     @SerializerGenerated
-    public static final class $serializer implements s70 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -14,7 +14,7 @@ import unnamed.nn0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
-import unnamed.s70;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -91,7 +91,7 @@ public final class AuthRequest {
     }
 
     @SerializerGenerated
-    public static final class $serializer implements s70 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

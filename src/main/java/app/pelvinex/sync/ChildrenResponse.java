@@ -19,7 +19,7 @@ import unnamed.md0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
 import unnamed.s11;
-import unnamed.s70;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper for a list of children. The only constructor takes seen1, so instances come from that
@@ -81,7 +81,7 @@ public final class ChildrenResponse {
     }
 
     @SerializerGenerated
-    public static final class $serializer implements s70 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -20,7 +20,7 @@ import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
 import unnamed.s11;
-import unnamed.s70;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Per-subject progress keyed by subject id. Equality and hash depend only on the subjects map, so
@@ -108,7 +108,7 @@ public final class LearnProgress {
     }
 
     @SerializerGenerated
-    public static final class $serializer implements s70 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 

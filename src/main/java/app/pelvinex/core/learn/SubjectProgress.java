@@ -17,7 +17,7 @@ import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
 import unnamed.s11;
-import unnamed.s70;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -91,7 +91,7 @@ public final class SubjectProgress {
     }
 
     @SerializerGenerated
-    public static final class $serializer implements s70 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 

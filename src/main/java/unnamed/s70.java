@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A serializer the compiler generates for a class: kotlinx's GeneratedSerializer. */
-public interface s70<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
-}
