@@ -286,10 +286,10 @@ public final class ActionDispatcher implements o60, Supplier {
                         return (InputMethodManager)obj;
                 }
                 case 10: {
-                        s11 descriptor = new m20(((p20)data).a.length);
+                        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new m20(((p20)data).a.length);
                         Enum[] values = ((p20)data).a;
                         for(int index = 0; index < values.length; ++index) {
-                            descriptor.l(values[index].name(), false);
+                            descriptor.addElement(values[index].name(), false);
                         }
                         return descriptor;
                 }

@@ -11,7 +11,7 @@ import unnamed.StructureDecoder;
 import unnamed.SerializerGenerated;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -71,8 +71,8 @@ public final class AckResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            s11 generatedDescriptor = new s11("app.pelvinex.sync.AckResponse", INSTANCE, 1);
-            generatedDescriptor.l("accepted", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.pelvinex.sync.AckResponse", INSTANCE, 1);
+            generatedDescriptor.addElement("accepted", true);
             descriptor = generatedDescriptor;
         }
 

@@ -13,7 +13,7 @@ import unnamed.md0;
 import unnamed.nn0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -97,10 +97,10 @@ public final class AuthRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            s11 generatedDescriptor = new s11("app.pelvinex.sync.AuthRequest", INSTANCE, 3);
-            generatedDescriptor.l("email", false);
-            generatedDescriptor.l("password", false);
-            generatedDescriptor.l("displayName", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.pelvinex.sync.AuthRequest", INSTANCE, 3);
+            generatedDescriptor.addElement("email", false);
+            generatedDescriptor.addElement("password", false);
+            generatedDescriptor.addElement("displayName", true);
             descriptor = generatedDescriptor;
         }
 

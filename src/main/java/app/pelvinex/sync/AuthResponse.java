@@ -12,7 +12,7 @@ import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -78,10 +78,10 @@ public final class AuthResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            s11 generatedDescriptor = new s11("app.pelvinex.sync.AuthResponse", INSTANCE, 3);
-            generatedDescriptor.l("parentId", false);
-            generatedDescriptor.l("familyId", false);
-            generatedDescriptor.l("sessionToken", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.pelvinex.sync.AuthResponse", INSTANCE, 3);
+            generatedDescriptor.addElement("parentId", false);
+            generatedDescriptor.addElement("familyId", false);
+            generatedDescriptor.addElement("sessionToken", false);
             descriptor = generatedDescriptor;
         }
 

@@ -13,7 +13,7 @@ import unnamed.md0;
 import unnamed.nn0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -121,14 +121,14 @@ public final class ChildStatus {
         private static final SerialDescriptor descriptor;
 
         static {
-            s11 generatedDescriptor = new s11("app.pelvinex.sync.ChildStatus", INSTANCE, 7);
-            generatedDescriptor.l("childId", false);
-            generatedDescriptor.l("alias", false);
-            generatedDescriptor.l("ageBand", true);
-            generatedDescriptor.l("rules", true);
-            generatedDescriptor.l("device", true);
-            generatedDescriptor.l("ack", true);
-            generatedDescriptor.l("today", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.pelvinex.sync.ChildStatus", INSTANCE, 7);
+            generatedDescriptor.addElement("childId", false);
+            generatedDescriptor.addElement("alias", false);
+            generatedDescriptor.addElement("ageBand", true);
+            generatedDescriptor.addElement("rules", true);
+            generatedDescriptor.addElement("device", true);
+            generatedDescriptor.addElement("ack", true);
+            generatedDescriptor.addElement("today", true);
             descriptor = generatedDescriptor;
         }
 

@@ -18,7 +18,7 @@ import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -87,8 +87,8 @@ public final class ChildrenResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            s11 generatedDescriptor = new s11("app.pelvinex.sync.ChildrenResponse", INSTANCE, 1);
-            generatedDescriptor.l("children", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.pelvinex.sync.ChildrenResponse", INSTANCE, 1);
+            generatedDescriptor.addElement("children", true);
             descriptor = generatedDescriptor;
         }
 

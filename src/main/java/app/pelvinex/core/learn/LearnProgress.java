@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -176,10 +176,10 @@ public final class LearnProgress {
         }
 
         static {
-            final var serialDesc = new s11("app.pelvinex.core.learn.LearnProgress", INSTANCE, 1);
+            final var serialDesc = new PluginGeneratedSerialDescriptor("app.pelvinex.core.learn.LearnProgress", INSTANCE, 1);
             // true marks subjects optional. That is what lets serialize omit it and lets the seen0
             // constructor fill it in.
-            serialDesc.l("subjects", true);
+            serialDesc.addElement("subjects", true);
             descriptor = serialDesc;
         }
 

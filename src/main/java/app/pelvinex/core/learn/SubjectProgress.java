@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
@@ -200,14 +200,14 @@ public final class SubjectProgress {
         }
 
         static {
-            final var serialDesc = new s11("app.pelvinex.core.learn.SubjectProgress", INSTANCE, 5);
+            final var serialDesc = new PluginGeneratedSerialDescriptor("app.pelvinex.core.learn.SubjectProgress", INSTANCE, 5);
             // false marks level required. It is the only required element, matching the single
             // check in the seen0 constructor.
-            serialDesc.l("level", false);
-            serialDesc.l("xp", true);
-            serialDesc.l("answered", true);
-            serialDesc.l("correct", true);
-            serialDesc.l("recent", true);
+            serialDesc.addElement("level", false);
+            serialDesc.addElement("xp", true);
+            serialDesc.addElement("answered", true);
+            serialDesc.addElement("correct", true);
+            serialDesc.addElement("recent", true);
             descriptor = serialDesc;
         }
 

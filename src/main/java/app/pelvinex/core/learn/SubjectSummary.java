@@ -12,7 +12,7 @@ import unnamed.dd;
 import unnamed.SerializerGenerated;
 import unnamed.md0;
 import unnamed.rr1;
-import unnamed.s11;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -195,14 +195,14 @@ public final class SubjectSummary {
         }
 
         static {
-            final var serialDesc = new s11("app.pelvinex.core.learn.SubjectSummary", INSTANCE, 5);
+            final var serialDesc = new PluginGeneratedSerialDescriptor("app.pelvinex.core.learn.SubjectSummary", INSTANCE, 5);
             // All elements are marked false (required). Making one optional also needs a default
             // in the seen0 constructor and a conditional write in serialize.
-            serialDesc.l("id", false);
-            serialDesc.l("level", false);
-            serialDesc.l("answered", false);
-            serialDesc.l("correct", false);
-            serialDesc.l("xp", false);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("level", false);
+            serialDesc.addElement("answered", false);
+            serialDesc.addElement("correct", false);
+            serialDesc.addElement("xp", false);
             descriptor = serialDesc;
         }
 
