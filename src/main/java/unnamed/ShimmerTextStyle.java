@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * UpdateAppearance tells Android this span changes only how text draws, not its metrics.
@@ -14,7 +15,7 @@ public final class ShimmerTextStyle extends CharacterStyle implements UpdateAppe
     public final float alpha;
     public final gd1 style;
 
-    public final nv shader;
+    public final State shader;
 
     public final MutableState sizeState;
 

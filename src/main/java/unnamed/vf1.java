@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 /** Compose's derivedStateOf under the decompile's name. */
 public final class vf1 {
     /** A state whose value is calculation's result, recalculated when the states it reads change. */
-    public static nv b(o60 calculation) {
+    public static State b(o60 calculation) {
         State derived = SnapshotStateKt.derivedStateOf(calculation);
         return derived::getValue;
     }
