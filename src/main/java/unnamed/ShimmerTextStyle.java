@@ -7,19 +7,20 @@ import android.text.style.UpdateAppearance;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * UpdateAppearance tells Android this span changes only how text draws, not its metrics.
  */
 public final class ShimmerTextStyle extends CharacterStyle implements UpdateAppearance {
     public final float alpha;
-    public final gd1 style;
+    public final ShaderBrush style;
 
     public final State shader;
 
     public final MutableState sizeState;
 
-    public ShimmerTextStyle(gd1 style, float alpha) {
+    public ShimmerTextStyle(ShaderBrush style, float alpha) {
         this.style = style;
         this.alpha = alpha;
         this.sizeState = pz.C(new de1(9205357640488583168L));
