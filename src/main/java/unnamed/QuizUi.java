@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Triple;
 
 public abstract class QuizUi {
     public static eb pendingState;
@@ -569,28 +570,28 @@ public abstract class QuizUi {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             zl colors = (zl) composer.j(bm.a);
             ThemeColors routeTheme = (ThemeColors) composer.j(ThemeLocals.a);
-            or1 optionColors;
+            Triple optionColors;
             // This switch and the label switch below both go by ordinal and must stay in step with
             // OptionLook. Ordinals 1 and 2 share colours but get different labels. Only ordinal 0 uses a
             // 1-wide border; the rest use 2.
             switch (state.ordinal()) {
                 case 0:
-                    optionColors = new or1(new ul(colors.p), new ul(colors.q), ld0.c(1.0F, routeTheme.f));
+                    optionColors = new Triple(new ul(colors.p), new ul(colors.q), ld0.c(1.0F, routeTheme.f));
                     break;
                 case 1:
                 case 2:
-                    optionColors = new or1(new ul(routeTheme.c), new ul(routeTheme.d), ld0.c(2.0F, colors.a));
+                    optionColors = new Triple(new ul(routeTheme.c), new ul(routeTheme.d), ld0.c(2.0F, colors.a));
                     break;
                 case 3:
-                    optionColors = new or1(new ul(colors.y), new ul(colors.z), ld0.c(2.0F, colors.w));
+                    optionColors = new Triple(new ul(colors.y), new ul(colors.z), ld0.c(2.0F, colors.w));
                     break;
                 default:
                     dd.p();
                     return;
             }
-            long containerColor = ((ul) optionColors.d).a;
-            long contentColor = ((ul) optionColors.e).a;
-            BorderStroke border = (BorderStroke) optionColors.f;
+            long containerColor = ((ul) optionColors.getFirst()).a;
+            long contentColor = ((ul) optionColors.getSecond()).a;
+            BorderStroke border = (BorderStroke) optionColors.getThird();
             String stateLabel;
             switch (state.ordinal()) {
                 case 0:

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
 
 /**
  * One class stands in for several separate screen lambdas. The `kind` byte picks which body
@@ -525,7 +526,7 @@ public final class SettingsScreenLambda implements e70 {
                         boolean active = Common.equal(device != null ? device.status : null, "active");
                         StatusTone neutral = StatusTone.NEUTRAL;
                         String ackLine = null;
-                        or1 summary;
+                        Triple summary;
                         // Each path assigns `summary` exactly once. `break resolve` leaves early
                         // so the fallback at the end is not reached.
                         resolve: {
@@ -533,11 +534,11 @@ public final class SettingsScreenLambda implements e70 {
                             // yet, then the acknowledgement's own content. Only the last step
                             // reads `ack`.
                             if (!active) {
-                                summary = new or1("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d",
+                                summary = new Triple("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d",
                                         "\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b \u0432 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435, \u043d\u043e \u043f\u0440\u0438\u043c\u0435\u043d\u044f\u0442\u044c \u0438\u0445 \u043d\u0435\u043a\u043e\u043c\u0443",
                                         neutral);
                             } else if (ack == null) {
-                                summary = new or1("\u041e\u0436\u0438\u0434\u0430\u0435\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
+                                summary = new Triple("\u041e\u0436\u0438\u0434\u0430\u0435\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                                         "\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0435\u0449\u0451 \u043d\u0435 \u0441\u043e\u043e\u0431\u0449\u0438\u043b, \u0447\u0442\u043e \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043f\u0440\u0430\u0432\u0438\u043b\u0430",
                                         neutral);
                             } else {
@@ -573,7 +574,7 @@ public final class SettingsScreenLambda implements e70 {
                                             : Common.equal(reason, "accessibility_disabled")
                                             ? "\u041d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0412\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0435\u0433\u043e: \u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u2192 \u0414\u043b\u044f \u0432\u0437\u0440\u043e\u0441\u043b\u043e\u0433\u043e"
                                             : "\u0421\u043b\u0443\u0436\u0431\u0430 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u0438\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u043d\u0435 \u0437\u0430\u043f\u0443\u0449\u0435\u043d\u0430. \u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 Pelvinex \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430";
-                                    summary = new or1("\u041d\u0443\u0436\u043d\u043e \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435",
+                                    summary = new Triple("\u041d\u0443\u0436\u043d\u043e \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435",
                                             JoinHelper.joinToString(Lists.listOfNotNull(new String[]{reasonText, ackLine}), ". ", null, null,
                                                     null, 62),
                                             warm);
@@ -581,7 +582,7 @@ public final class SettingsScreenLambda implements e70 {
                                     // Acknowledging an older version than the one saved gives a
                                     // warm warning naming both numbers. An equal or newer version
                                     // goes on to the status checks.
-                                    summary = new or1(StringConcat.withNumber("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u043b \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u0435\u0440\u0441\u0438\u044e ",
+                                    summary = new Triple(StringConcat.withNumber("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u043b \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u0435\u0440\u0441\u0438\u044e ",
                                             ackVersion),
                                             JoinHelper.joinToString(Lists.listOfNotNull(new String[]{StringConcat.numberBetween(version,
                                                     "\u0412\u0435\u0440\u0441\u0438\u044f ",
@@ -600,7 +601,7 @@ public final class SettingsScreenLambda implements e70 {
                                     if (hashCode != -1994383672) {
                                         if (hashCode != -808719903) {
                                             if (hashCode == -792934015 && ackStatus.equals("partial")) {
-                                                summary = new or1(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u0447\u0430\u0441\u0442\u0438\u0447\u043d\u043e: \u0432\u0435\u0440\u0441\u0438\u044f ",
+                                                summary = new Triple(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u0447\u0430\u0441\u0442\u0438\u0447\u043d\u043e: \u0432\u0435\u0440\u0441\u0438\u044f ",
                                                         ackVersion),
                                                         JoinHelper.joinToString(Lists.listOfNotNull(new String[]{"\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a \u0441\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f, \u0440\u0430\u0441\u0445\u043e\u0434 \u043d\u0435 \u0441\u0432\u0435\u0440\u044f\u0435\u0442\u0441\u044f",
                                                                 ackLine}), ". ", null, null, null, 62),
@@ -608,12 +609,12 @@ public final class SettingsScreenLambda implements e70 {
                                                 break resolve;
                                             }
                                         } else if (ackStatus.equals("received")) {
-                                            summary = new or1("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u043e\u043c, \u0435\u0449\u0451 \u043d\u0435 \u043f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e",
+                                            summary = new Triple("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u043e\u043c, \u0435\u0449\u0451 \u043d\u0435 \u043f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e",
                                                     ackLine, neutral);
                                             break resolve;
                                         }
                                     } else if (ackStatus.equals("verified")) {
-                                        summary = new or1(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
+                                        summary = new Triple(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
                                                 ackVersion),
                                                 JoinHelper.joinToString(Lists.listOfNotNull(new String[]{"\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0430 \u043f\u043e \u044d\u0442\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u043d\u0430\u0431\u043b\u044e\u0434\u0430\u043b\u0430\u0441\u044c",
                                                         ackLine}), ". ", null, null, null, 62),
@@ -622,7 +623,7 @@ public final class SettingsScreenLambda implements e70 {
                                     }
                                     // This is the fallback for any status not matched above. Its
                                     // detail text differs from the "verified" one.
-                                    summary = new or1(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
+                                    summary = new Triple(StringConcat.withNumber("\u041f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u043e \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435: \u0432\u0435\u0440\u0441\u0438\u044f ",
                                             ackVersion),
                                             JoinHelper.joinToString(Lists.listOfNotNull(new String[]{"\u0424\u0430\u043a\u0442\u0438\u0447\u0435\u0441\u043a\u0430\u044f \u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0430 \u043f\u043e \u044d\u0442\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u0435\u0449\u0451 \u043d\u0435 \u043d\u0430\u0431\u043b\u044e\u0434\u0430\u043b\u0430\u0441\u044c",
                                                     ackLine}), ". ", null, null, null, 62),
@@ -630,9 +631,9 @@ public final class SettingsScreenLambda implements e70 {
                                 }
                             }
                         }
-                        String title = (String) summary.first;
-                        String detail = (String) summary.second;
-                        StatusTone tone = (StatusTone) summary.third;
+                        String title = (String) summary.getFirst();
+                        String detail = (String) summary.getSecond();
+                        StatusTone tone = (StatusTone) summary.getThird();
                         ComposeOps.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                         // The icon is chosen by the StatusTone constant's ordinal: 1 gives the check
                         // icon, 2 the accent icon, and anything else the notice icon. Reordering
