@@ -10,6 +10,7 @@ import unnamed.groupe.ny1;
 import unnamed.groupe.og1;
 import unnamed.groupe.ox;
 import unnamed.groupe.pz;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationSpecs {
     /**
@@ -72,7 +73,7 @@ public abstract class AnimationSpecs {
         k9 animatable = (k9) rememberedAnimatable;
         mq0 listenerState = pz.M(null, composer);
         // Carry the visibility threshold over into a spring spec that lacks it.
-        if (visibilityThreshold != null && animationSpec != null && !md0.j(animationSpec.c, visibilityThreshold)) {
+        if (visibilityThreshold != null && animationSpec != null && !Intrinsics.areEqual(animationSpec.c, visibilityThreshold)) {
             float dampingRatio = animationSpec.a;
             float stiffness = animationSpec.b;
             // Damping ratio and stiffness are kept. Only the threshold is replaced.

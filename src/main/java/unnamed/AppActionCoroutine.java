@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one view model action, chosen by action. k builds a fresh instance for a continuation and
@@ -70,7 +71,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
                 String str = (String) values.get("app.role");
                 // A stored role other than exactly "child" or "parent", including no role, leaves
                 // role null.
-                AppRole role = md0.j(str, "child") ? AppRole.CHILD : md0.j(str, "parent") ? AppRole.PARENT : null;
+                AppRole role = Intrinsics.areEqual(str, "child") ? AppRole.CHILD : Intrinsics.areEqual(str, "parent") ? AppRole.PARENT : null;
                 MutableStateFlow eventBus = container.featureFlags;
                 // Flags load only once. Repeating this action keeps the set that is already
                 // loaded.

@@ -9,6 +9,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Локализованные и человеческие форматтеры через java.time.
@@ -178,9 +179,9 @@ public final class LocalizedFormats {
         LocalDate today = Instant.ofEpochMilli(nowMillis).atZone(zone2).toLocalDate();
         LocalDate day = z.toLocalDate();
         String w;
-        if (md0.j(day, today)) {
+        if (Intrinsics.areEqual(day, today)) {
             w = "сегодня";
-        } else if (md0.j(day, today.minusDays(1))) {
+        } else if (Intrinsics.areEqual(day, today.minusDays(1))) {
             w = "вчера";
         } else {
             w = DATE_FORMAT.format(z);

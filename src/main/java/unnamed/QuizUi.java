@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QuizUi {
     public static eb pendingState;
@@ -304,9 +305,9 @@ public abstract class QuizUi {
             i01 snapshot = previousIds.e();
             Object result = block.k(snapshot);
             b0 iteratedSnapshot = snapshot.c();
-            // When md0.j reports that the rebuilt set matches what was read, nothing is written
+            // When Intrinsics.areEqual reports that the rebuilt set matches what was read, nothing is written
             // and the block's result is returned as is.
-            if (!md0.j(iteratedSnapshot, previousIds)) {
+            if (!Intrinsics.areEqual(iteratedSnapshot, previousIds)) {
                 gh1 first = current.d;
                 first.getClass();
                 hf snapshotId;
@@ -1031,7 +1032,7 @@ public abstract class QuizUi {
                 correct = 0;
             }
             // A null passed counts as not passed, and a null correctCount shows as 0.
-            boolean passed = md0.j(attempt.passed, Boolean.TRUE);
+            boolean passed = Intrinsics.areEqual(attempt.passed, Boolean.TRUE);
             RuleSet ruleSet;
             if (summary != null) {
                 ruleSet = summary.rules;
@@ -1041,7 +1042,7 @@ public abstract class QuizUi {
             // Without a rule set the pass threshold shown is 4.
             int passCount = ruleSet != null ? ruleSet.quizPassCount : 4;
             // The bonus block appears only when the grant's attemptId matches this attempt's id.
-            boolean bonusForAttempt = md0.j(bonusGrant != null ? bonusGrant.attemptId : null, attempt.id);
+            boolean bonusForAttempt = Intrinsics.areEqual(bonusGrant != null ? bonusGrant.attemptId : null, attempt.id);
             jo0 root = jo0.a;
             ey.h(composer, fe1.b(root, 8.0F));
             StatusTone warmTone = StatusTone.WARM;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public float weight;
     public boolean fill;
@@ -14,7 +16,7 @@ public final class RowColumnParentData {
         if (this != obj) {
             if (obj instanceof RowColumnParentData) {
                 RowColumnParentData rowColumnParentData = (RowColumnParentData) obj;
-                if (Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && md0.j(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
+                if (Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
                     return true;
                 }
             }

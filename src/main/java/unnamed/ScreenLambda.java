@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes every call through one switch on kind. captured and the three arguments are cast to the
@@ -964,10 +965,10 @@ public final class ScreenLambda implements e70 {
                 // Despite its name, changedInstance6 ends true only when all five stored inputs
                 // still match. The fields and f are recomputed only when it is false.
                 if (localLNC == layoutModifierKek.a) {
-                    if (md0.j(localeContext, layoutModifierKek.b)) {
-                        if (md0.j(fontFamilyResolver, layoutModifierKek.c)) {
-                            if (md0.j(childStyle, layoutModifierKek.d)) {
-                                if (md0.j(CurrentConstraints, layoutModifierKek.e)) {
+                    if (Intrinsics.areEqual(localeContext, layoutModifierKek.b)) {
+                        if (Intrinsics.areEqual(fontFamilyResolver, layoutModifierKek.c)) {
+                            if (Intrinsics.areEqual(childStyle, layoutModifierKek.d)) {
+                                if (Intrinsics.areEqual(CurrentConstraints, layoutModifierKek.e)) {
                                     changedInstance6 = true;
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusLine {
     public final String subtitle;
     public final String title;
@@ -22,7 +24,7 @@ public final class StatusLine {
             StatusLine other = (StatusLine) obj;
             // title must be non-null here and in hashCode. subtitle alone may be null and hashes
             // to 0. tone and kind are compared by reference.
-            if (!this.title.equals(other.title) || !md0.j(this.subtitle, other.subtitle) || this.tone != other.tone || this.kind != other.kind) {
+            if (!this.title.equals(other.title) || !Intrinsics.areEqual(this.subtitle, other.subtitle) || this.tone != other.tone || this.kind != other.kind) {
                 return false;
             }
         }

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Equality as Kotlin compiles it (kotlin.jvm.internal.Intrinsics). */
+/** Helpers the decompile merged under one name. */
 public final class md0 {
-    public static boolean j(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** Marks a removed entry of a long-keyed map. */
     public static final Object q = new Object();
 

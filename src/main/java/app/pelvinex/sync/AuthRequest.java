@@ -16,6 +16,7 @@ import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body: email and password are required on the wire, while displayName is optional and may
@@ -87,7 +88,7 @@ public final class AuthRequest {
             return false;
         }
         AuthRequest authRequest = (AuthRequest) other;
-        return md0.j(this.email, authRequest.email) && md0.j(this.password, authRequest.password) && md0.j(this.displayName, authRequest.displayName);
+        return Intrinsics.areEqual(this.email, authRequest.email) && Intrinsics.areEqual(this.password, authRequest.password) && Intrinsics.areEqual(this.displayName, authRequest.displayName);
     }
 
     @SerializerGenerated

@@ -15,6 +15,7 @@ import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to an auth request: parentId, familyId and sessionToken are all mandatory and have no
@@ -68,7 +69,7 @@ public final class AuthResponse {
             return false;
         }
         AuthResponse authResponse = (AuthResponse) other;
-        return md0.j(this.parentId, authResponse.parentId) && md0.j(this.familyId, authResponse.familyId) && md0.j(this.sessionToken, authResponse.sessionToken);
+        return Intrinsics.areEqual(this.parentId, authResponse.parentId) && Intrinsics.areEqual(this.familyId, authResponse.familyId) && Intrinsics.areEqual(this.sessionToken, authResponse.sessionToken);
     }
 
     @SerializerGenerated

@@ -16,6 +16,7 @@ import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-child status on the wire: childId and alias are required, and the five remaining fields are
@@ -111,7 +112,7 @@ public final class ChildStatus {
             return false;
         }
         ChildStatus childStatus = (ChildStatus) other;
-        return md0.j(this.childId, childStatus.childId) && md0.j(this.alias, childStatus.alias) && md0.j(this.ageBand, childStatus.ageBand) && md0.j(this.rules, childStatus.rules) && md0.j(this.device, childStatus.device) && md0.j(this.ack, childStatus.ack) && md0.j(this.today, childStatus.today);
+        return Intrinsics.areEqual(this.childId, childStatus.childId) && Intrinsics.areEqual(this.alias, childStatus.alias) && Intrinsics.areEqual(this.ageBand, childStatus.ageBand) && Intrinsics.areEqual(this.rules, childStatus.rules) && Intrinsics.areEqual(this.device, childStatus.device) && Intrinsics.areEqual(this.ack, childStatus.ack) && Intrinsics.areEqual(this.today, childStatus.today);
     }
 
     @SerializerGenerated

@@ -20,6 +20,7 @@ import unnamed.StructureEncoder;
 import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for a list of children. The only constructor takes seen1, so instances come from that
@@ -60,7 +61,7 @@ public final class ChildrenResponse {
             return false;
         }
         ChildrenResponse childrenResponse = (ChildrenResponse) other;
-        return md0.j(this.children, childrenResponse.children);
+        return Intrinsics.areEqual(this.children, childrenResponse.children);
     }
 
     static {
@@ -118,9 +119,9 @@ public final class ChildrenResponse {
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = ChildrenResponse.serializers;
-            // The list is compared with md0.j, not ==, so any list matching CollectionsKt.emptyList() is skipped
+            // The list is compared with Intrinsics.areEqual, not ==, so any list matching CollectionsKt.emptyList() is skipped
             // unless y reports true. On reading, the missing key yields CollectionsKt.emptyList() again.
-            if (output.y(descriptor) || !md0.j(children, CollectionsKt.emptyList())) {
+            if (output.y(descriptor) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
                 output.v(descriptor, 0, (KSerializer) childSerializers[0].getValue(), children);
             }
             output.x(descriptor);

@@ -21,6 +21,7 @@ import unnamed.md0;
 import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-subject progress keyed by subject id. Equality and hash depend only on the subjects map, so
@@ -70,7 +71,7 @@ public final class LearnProgress {
         if (!(other instanceof LearnProgress))
             return false;
         var casted = (LearnProgress) other;
-        return md0.j(subjects, casted.subjects);
+        return Intrinsics.areEqual(subjects, casted.subjects);
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class LearnProgress {
             final var composite = new StructureEncoder(encoder.beginStructure(desc));
             final var serializers = LearnProgress.serializers;
             // the subjects map is written only when it differs from the empty default
-            if (composite.y(desc) || !md0.j(subjects, MapsKt.emptyMap())) {
+            if (composite.y(desc) || !Intrinsics.areEqual(subjects, MapsKt.emptyMap())) {
                 composite.v(desc, 0, (KSerializer) serializers[0].getValue(), subjects);
             }
             composite.x(desc);

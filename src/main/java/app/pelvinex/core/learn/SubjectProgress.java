@@ -19,6 +19,7 @@ import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress for one subject. Only level is required in serialized form; the other four fields fall
@@ -71,7 +72,7 @@ public final class SubjectProgress {
             return false;
         if (this.correct != casted.correct)
             return false;
-        return md0.j(this.recent, casted.recent);
+        return Intrinsics.areEqual(this.recent, casted.recent);
     }
 
     @Override
@@ -190,7 +191,7 @@ public final class SubjectProgress {
                 composite.s(2, answered, desc);
             if (composite.y(desc) || correct != 0)
                 composite.s(3, correct, desc);
-            if (composite.y(desc) || !md0.j(recent, CollectionsKt.emptyList())) {
+            if (composite.y(desc) || !Intrinsics.areEqual(recent, CollectionsKt.emptyList())) {
                 composite.v(desc, 4, (KSerializer) serializers[4].getValue(), recent);
             }
             composite.x(desc);

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat per-subject summary carrying its own id, with all five fields required when decoding. Field
@@ -66,7 +67,7 @@ public final class SubjectSummary {
         if (!(other instanceof SubjectSummary))
             return false;
         var casted = (SubjectSummary) other;
-        if (!md0.j(this.id, casted.id))
+        if (!Intrinsics.areEqual(this.id, casted.id))
             return false;
         if (this.level != casted.level)
             return false;
