@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by kind. Each kind casts payload to one fixed type, so a
@@ -66,7 +67,7 @@ public final class ActionDispatcher implements o60, Supplier {
                     } else {
                         actionIntent.send();
                     }
-                    return ft1.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                         bg1 observer = (bg1) data;
@@ -136,7 +137,7 @@ public final class ActionDispatcher implements o60, Supplier {
                                 }
                             }
                         } while (observer.b());
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
                 case 27: {
                     uh continuation = ((ue1) data).b;
@@ -171,12 +172,12 @@ public final class ActionDispatcher implements o60, Supplier {
                         if (source != null)
                             copy = new e6(source.a, source.b, source.c, source.d);
                         node.C = copy;
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
                 case 22: {
                         lj0 owner = (u81)data;
                         owner.d().a(new c51(owner, (byte) 0));
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
                 case 21: {
                         i81 holder = (i81)data;
@@ -254,7 +255,7 @@ public final class ActionDispatcher implements o60, Supplier {
                                 if (obj == null) {
                                     AtomicLong ids = Counters.nextId;
                                     service.stopSelf();
-                                    return ft1.a;
+                                    return Unit.INSTANCE;
                                 }
                                 // Fields are set before the reader thread starts, so the reader
                                 // sees the open tunnel.
@@ -266,16 +267,16 @@ public final class ActionDispatcher implements o60, Supplier {
                                 AtomicLong ids = Counters.nextId;
                                 service.startForegroundNotification();
                                 Threads.start("pelvinex-filter-read", new ReaderTask(service, obj, executor, (byte) 4));
-                                return ft1.a;
+                                return Unit.INSTANCE;
                             }
                             // The tunnel already exists, so only the resolver chain was replaced.
-                            return ft1.a;
+                            return Unit.INSTANCE;
                         }
                 }
                 case 13: {
                         MainActivity mainActivity = (MainActivity)data;
                         mainActivity.tabController.select(-1);
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
                 case 12: {
                         return new BaseInputConnection(((xi0)data).a, false);
@@ -295,7 +296,7 @@ public final class ActionDispatcher implements o60, Supplier {
                 }
                 case 9: {
                         ((de)data).close();
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
                 case 8: {
                         qv0 source = (qv0)data;
@@ -307,7 +308,7 @@ public final class ActionDispatcher implements o60, Supplier {
                 case 6: {
                         lo0 owner = (fl)data;
                         gg0.o0(owner.w0(), null, new bl(owner, null, (byte) 0), 3);
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
                 case 5: {
                         return ((rt1)data).b;
@@ -322,7 +323,7 @@ public final class ActionDispatcher implements o60, Supplier {
                         // and finish() then removes the block screen from the back stack.
                         blockActivity.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(0x10000000));
                         blockActivity.finish();
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
                 case 2: {
                         Object[] objects = (Object[])data;
@@ -334,7 +335,7 @@ public final class ActionDispatcher implements o60, Supplier {
                 }
                 case 0: {
                         gz.x(((y7)data));
-                        return ft1.a;
+                        return Unit.INSTANCE;
                 }
             }
         }

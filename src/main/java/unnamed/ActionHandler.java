@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements BiMapper {
     public final byte kind;
     public final int $index;
@@ -16,7 +18,7 @@ public final class ActionHandler implements BiMapper {
     @Override
     public final Object map(Object obj, Object obj2) {
         byte b = this.kind;
-        ft1 unit = ft1.a;
+        Unit unit = Unit.INSTANCE;
         int symbol = this.$symbol;
         long j = this.$timestamp;
         int i = this.$index;

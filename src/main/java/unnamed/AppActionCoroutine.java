@@ -58,7 +58,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
     public final Object q(Object arg) {
         Unit unit;
         byte action = this.action;
-        unit = ft1.a;
+        unit = Unit.INSTANCE;
         SyncViewModel viewModel = this.viewModel;
         pz.T(arg);
         switch (action) {
@@ -506,7 +506,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
      */
     @Override
     public final Object k(Object obj) {
-        Unit unit = ft1.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 0).q(unit);

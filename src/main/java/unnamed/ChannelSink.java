@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelSink implements EventSource {
     /**
      * Buffers a single event. Emitting while the buffer is full drops the oldest event.
@@ -13,8 +15,8 @@ public final class ChannelSink implements EventSource {
 
     public final Object send(SinkEvent event, cr continuation) {
         Object result = this.channel.emitSuspending(event, continuation);
-        // Passes the suspend marker through; otherwise returns ft1.a.
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : ft1.a;
+        // Passes the suspend marker through; otherwise returns Unit.INSTANCE.
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void offer(SinkEvent event) {

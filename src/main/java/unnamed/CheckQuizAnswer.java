@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * "Проверить ответ": stores the picked option as the answer to the current question in the
@@ -26,7 +27,7 @@ public final class CheckQuizAnswer extends ij1 implements z60 {
 
     @Override
     public final Object k(Object continuation) {
-        return new CheckQuizAnswer(this.viewModel, this.state, this.selected, (Continuation) continuation).q(ft1.a);
+        return new CheckQuizAnswer(this.viewModel, this.state, this.selected, (Continuation) continuation).q(Unit.INSTANCE);
     }
 
     @Override
@@ -58,11 +59,11 @@ public final class CheckQuizAnswer extends ij1 implements z60 {
             Object value = quiz.getValue();
             QuizState current = (QuizState) value;
             if (current == null) {
-                return ft1.a;
+                return Unit.INSTANCE;
             }
             Attempt attempt = saved != null ? saved : current.attempt;
             if (quiz.compareAndSet(value, QuizState.copy(current, attempt, 0, null, true, null, false, false, 110))) {
-                return ft1.a;
+                return Unit.INSTANCE;
             }
         }
     }

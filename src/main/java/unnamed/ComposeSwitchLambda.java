@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 /**
  * Composable lambdas sharing one class; {@code kind} selects which body runs.
@@ -22,7 +23,7 @@ public final class ComposeSwitchLambda implements e70 {
   }
 
   /**
-   * Composable cases return ft1.a, cases 1, 2 and 4 return the result of the density call, and
+   * Composable cases return Unit.INSTANCE, cases 1, 2 and 4 return the result of the density call, and
    * case 3 returns the extended modifier.
    */
   @Override
@@ -45,7 +46,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer0.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 1: 
         wn0 density = (wn0) p1;
         pn0 measureScope = (pn0) p2;
@@ -111,7 +112,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer2.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 6: 
         ColumnScope screen0 = (ColumnScope) p1;
         ep composer3 = ep.of(p2);
@@ -153,7 +154,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer3.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 7: 
         ColumnScope screen1 = (ColumnScope) p1;
         ep composer4 = ep.of(p2);
@@ -164,7 +165,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer4.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 8: 
         ColumnScope screen2 = (ColumnScope) p1;
         ep composer5 = ep.of(p2);
@@ -176,7 +177,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer5.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 9: 
         ColumnScope screen3 = (ColumnScope) p1;
         ep composer6 = ep.of(p2);
@@ -192,7 +193,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer6.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 10: 
         ColumnScope screen4 = (ColumnScope) p1;
         ep composer7 = ep.of(p2);
@@ -206,7 +207,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer7.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 11: 
         ColumnScope screen5 = (ColumnScope) p1;
         ep composer8 = ep.of(p2);
@@ -217,7 +218,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer8.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 12: 
         ColumnScope screen6 = (ColumnScope) p1;
         ep composer9 = ep.of(p2);
@@ -228,7 +229,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer9.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 13: 
         ColumnScope screen7 = (ColumnScope) p1;
         ep composer10 = ep.of(p2);
@@ -239,7 +240,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer10.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 14: 
         RowScope actionsScope = (RowScope) p1;
         ep composer11 = ep.of(p2);
@@ -250,7 +251,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer11.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 15: 
         RowScope actionsScope0 = (RowScope) p1;
         ep composer12 = ep.of(p2);
@@ -261,7 +262,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer12.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 16: 
         ColumnScope screen8 = (ColumnScope) p1;
         ep composer13 = ep.of(p2);
@@ -272,7 +273,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer13.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 17: 
         ColumnScope screen9 = (ColumnScope) p1;
         ep composer14 = ep.of(p2);
@@ -283,7 +284,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer14.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 18: 
         ColumnScope screen10 = (ColumnScope) p1;
         ep composer15 = ep.of(p2);
@@ -295,7 +296,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer15.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 19: 
         ColumnScope screen11 = (ColumnScope) p1;
         ep composer16 = ep.of(p2);
@@ -307,7 +308,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer16.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       case 20: 
         RowScope actionsScope1 = (RowScope) p1;
         ep composer17 = ep.of(p2);
@@ -318,7 +319,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer17.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
       default: 
         RowScope actionsScope2 = (RowScope) p1;
         ep composer18 = ep.of(p2);
@@ -329,7 +330,7 @@ public final class ComposeSwitchLambda implements e70 {
         } else {
           composer18.R();
         }
-        return ft1.a;
+        return Unit.INSTANCE;
     }
   }
 }

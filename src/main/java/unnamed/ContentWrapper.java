@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper extends LambdaBase implements BiMapper {
     public final ContentState state;
     public final UiModifier modifier;
@@ -23,6 +25,6 @@ public final class ContentWrapper extends LambdaBase implements BiMapper {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         ContentLayouts.show(this.state, this.modifier, this.content, composer, AccessibilityUtils.updateFlags(this.flags | 1));
-        return ft1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
 
 /**
  * type selects the action, and target is cast to a different type in each case.
@@ -20,7 +21,7 @@ public final class DispatchLambda extends rg0 implements o60 {
 
     @Override
     public final Object a() {
-        ft1 unit = ft1.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.type) {
             case 0:

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import app.pelvinex.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class InspectionSlotLambda extends ArityLambda implements Callback2 {
     public final SlotHost viewHolder;
@@ -31,7 +32,7 @@ public final class InspectionSlotLambda extends ArityLambda implements Callback2
                 } else {
                     composer.skipGroup();
                 }
-                return ft1.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -86,7 +87,7 @@ public final class InspectionSlotLambda extends ArityLambda implements Callback2
                 } else {
                     composer.skipGroup();
                 }
-                return ft1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class NavTabsContent implements BiMapper {
     public final Object map(Object obj, Object obj2) {
         // tabKind 0 shows the first set of three tabs; any other value shows the second set.
         byte kind = this.tabKind;
-        Unit unit = ft1.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = SlotMarkers.EMPTY;
         UiComposer composer = UiComposer.of(obj);
         int changed = (Integer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ListUtils.render with the captured flag and content provider when the composer calls
  * back.
@@ -26,6 +28,6 @@ public final class OptionsLambda implements Callback2 {
         // Bit 0 is always set on the stored flags before merging.
         int changed = AccessibilityUtils.mergeChangedFlags(this.flags | 1);
         ListUtils.render(this.enabled, this.contentProvider, composer, changed);
-        return ft1.a;
+        return Unit.INSTANCE;
     }
 }

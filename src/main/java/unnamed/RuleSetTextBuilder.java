@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.lambda.ContentLambda;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Rules summary content. Kind 0 is the bonus hint card, 1 the overall limit, 2 the bonus details,
@@ -27,7 +28,7 @@ public final class RuleSetTextBuilder implements ContentLambda {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        kotlin.Unit unit = ft1.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = 0;
         RuleSet ruleSet = this.ruleSet;
         switch (kind) {

@@ -4,6 +4,7 @@ import app.pelvinex.core.Question;
 import app.pelvinex.core.learn.LearnProgress;
 import app.pelvinex.core.learn.LearnProgressRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records one answered question and pushes the new progress to the repository
@@ -37,7 +38,7 @@ public final class SaveLearnProgress extends ij1 implements Mapper {
         Question q = question;
         boolean isReview = this.isReview;
         SaveLearnProgress task = new SaveLearnProgress(viewModel, uiState, q, isReview, coroutineContinuation);
-        kotlin.Unit unit = ft1.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.q(unit);
         return unit;
     }
@@ -67,6 +68,6 @@ public final class SaveLearnProgress extends ij1 implements Mapper {
             PracticeUiState newUiState = uiState2 != null ? PracticeUiState.copy(uiState2, result.progressFor(uiState.subject, ((UserSettings) syncViewModel.container.featureFlags.getValue()).levelLimit()).level, 0, null, false, 0, 0, 1015) : null;
             if (stateFlow.compareAndSet(value, newUiState)) break;
         }
-        return ft1.a;
+        return Unit.INSTANCE;
     }
 }

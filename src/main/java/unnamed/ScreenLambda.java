@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.TimeZone;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Routes every call through one switch on kind. captured and the three arguments are cast to the
@@ -52,7 +53,7 @@ public final class ScreenLambda implements e70 {
         jo0 modifierMax = jo0.a;
 
         Object composerEmpty = vo.a;
-        kotlin.Unit coroutineUnit = ft1.a;
+        kotlin.Unit coroutineUnit = Unit.INSTANCE;
 
         // Starts at 0 on every call, so each sum != 0 test in the O calls is false and case 7
         // totals from zero each time.
@@ -472,7 +473,7 @@ public final class ScreenLambda implements e70 {
                 ar0 r0 = (ar0) captured;
 
                 Throwable throwable = (Throwable) captured0;
-                ft1 coroutineUnit0 = (ft1) captured1;
+                Unit coroutineUnit0 = (Unit) captured1;
                 cs continuation = (cs) captured2;
 
                 // The h field of r0 is cleared before f(null) is called on it.
@@ -794,7 +795,7 @@ public final class ScreenLambda implements e70 {
 
 
                 Throwable throwable = (Throwable) captured0;
-                ft1 coroutineUnit0 = (ft1) captured1;
+                Unit coroutineUnit0 = (Unit) captured1;
                 cs continuation = (cs) captured2;
 
                 resource.b();

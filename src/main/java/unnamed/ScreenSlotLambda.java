@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays the captured screen-slot arguments into ScreenComposables.screenSlot each time the
  * composer re-invokes this two-argument callback.
@@ -41,6 +43,6 @@ public final class ScreenSlotLambda extends ArityLambda implements Callback2 {
         // before they are merged and passed on.
         int changed = AccessibilityUtils.mergeChangedFlags(this.flags | 1);
         ScreenComposables.screenSlot(state, navigator, viewModel, items, modifier, callback, composer, changed);
-        return ft1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Strict-mode section content. It has three shapes: off (intro, then upsell or delay picker), on
@@ -58,7 +59,7 @@ public final class StrictModeContent implements e70 {
         // The body runs only when composer.O allows it. It gets bit 0 of changed and whether the
         // 0x11 bits differ from 16. Otherwise only composer.R() runs.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x11) != 16);
-        kotlin.Unit unit = ft1.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             StrictState strict = this.strictState;
             boolean modeOn = strict.enabled;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One action type serving two callbacks, chosen by mode. Mode 0 flips a Boolean held in state and
@@ -34,14 +35,14 @@ public final class StrictToggleAction implements o60 {
                 do {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, SyncUiState.copy((SyncUiState) value, false, null, false, null, null, 1535)));
-                return ft1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int delay = ((Number) state.getValue()).intValue();
                 SyncViewModel syncViewModel2 = model;
                 syncViewModel2.getClass();
                 syncViewModel2.launch(new EnableStrictTask(syncViewModel2, delay, null));
-                return ft1.a;
+                return Unit.INSTANCE;
             }
         }
     }

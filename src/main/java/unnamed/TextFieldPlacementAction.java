@@ -9,6 +9,7 @@ import unnamed.groupa2.MathUtils;
 import unnamed.groupa2.MeasureContext;
 import unnamed.groupa2.MeasuredItem;
 import unnamed.groupa2.PaddingSpec;
+import kotlin.Unit;
 
 public final class TextFieldPlacementAction implements Mapper {
 
@@ -143,6 +144,6 @@ public final class TextFieldPlacementAction implements Mapper {
             LayoutPlacer.placeRelativeAt(scope, supportingText, 0, fieldHeight);
         }
 
-        return ft1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Draws one shape per entry in DecorationLayout.points, in the style picked by the Decoration's
@@ -113,12 +114,12 @@ public final class ThemeDecorator implements Mapper {
                     break;
                 }
                 default:
-                    // An unmatched ordinal logs and returns null instead of ft1.a.
+                    // An unmatched ordinal logs and returns null instead of Unit.INSTANCE.
                     Logger.noBranch();
                     return null;
             }
             i = i2;
         }
-        return ft1.a;
+        return Unit.INSTANCE;
     }
 }
