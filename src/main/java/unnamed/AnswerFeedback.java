@@ -2,9 +2,10 @@ package unnamed;
 
 import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
+import kotlin.jvm.functions.Function3;
 
 /** The feedback after checking an answer (kind 1): right or wrong, the right answer after a wrong one, and why. */
-public final class AnswerFeedback implements e70 {
+public final class AnswerFeedback implements Function3 {
     private final boolean correct;
     private final Question question;
     private final byte kind;
@@ -16,7 +17,7 @@ public final class AnswerFeedback implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The appearance screen: as content ("Оформление" with its theme list), or as the restart of
  * QuizUi.ScrollableSection with its arguments. Its arity is the role's (3 for the content, 2 for the
  * restart), as Kotlin's casts to a function type read it.
  */
-public final class AppearanceContent extends kotlin.jvm.internal.Lambda implements Function2, e70 {
+public final class AppearanceContent extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
     private final ThemePickerState messages;
     private final z60 onOptionSelect;
     private final o60 onBack;
@@ -36,7 +37,7 @@ public final class AppearanceContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int flags = (Integer) changedFlags;
         if (composer.O(flags & 1, (flags & 0x11) != 16)) {

@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas sharing one class; {@code kind} selects which body runs.
  */
-public final class ComposeSwitchLambda implements e70 {
+public final class ComposeSwitchLambda implements Function3 {
   /**
    * Cases 0 to 20 are listed explicitly, and any other value runs the default body, so an unknown
    * kind still draws a "Отмена" label.
@@ -27,7 +28,7 @@ public final class ComposeSwitchLambda implements e70 {
    * case 3 returns the extended modifier.
    */
   @Override
-  public final Object f(Object p1, Object p2, Object p3) {
+  public final Object invoke(Object p1, Object p2, Object p3) {
     switch(kind) {
       case 0: 
         wq scope = (wq) p1;

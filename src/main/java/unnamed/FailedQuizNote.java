@@ -2,9 +2,10 @@ package unnamed;
 
 import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
+import kotlin.jvm.functions.Function3;
 
 /** A failed quiz's note: how many right answers the bonus needs. */
-public final class FailedQuizNote implements e70 {
+public final class FailedQuizNote implements Function3 {
     private final int passCount;
     private final int size;
 
@@ -14,7 +15,7 @@ public final class FailedQuizNote implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A practice run's level card by kind: 0 the level rose, 1 it fell, 2 it held. */
-public final class LevelChangeContent implements e70 {
+public final class LevelChangeContent implements Function3 {
     private final PracticeUiState state;
     private final byte kind;
 
@@ -11,7 +13,7 @@ public final class LevelChangeContent implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
+import kotlin.jvm.functions.Function3;
 
 /** A notice's text (kind 6). */
-public final class NoticeText implements e70 {
+public final class NoticeText implements Function3 {
     private final String notice;
     private final byte kind;
 
@@ -14,7 +15,7 @@ public final class NoticeText implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

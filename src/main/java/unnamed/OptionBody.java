@@ -2,9 +2,10 @@ package unnamed;
 
 import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
+import kotlin.jvm.functions.Function3;
 
 /** An answer option's body (kind 1): its text and, when given, its subtitle. */
-public final class OptionBody implements e70 {
+public final class OptionBody implements Function3 {
     private final byte kind;
     private final String text;
     private final String subtitle;
@@ -18,7 +19,7 @@ public final class OptionBody implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -77,7 +77,7 @@ class DialogConfirmLambda(private val viewModel: SyncViewModel, private val conf
         TextButton(onClick = {
             viewModel.parentDeleteAccount(confirmation.value as String)
             show.value = false
-        }) { ComposeSwitchLambda(14).f(this, currentComposer, 0) }
+        }) { ComposeSwitchLambda(14).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -109,7 +109,7 @@ class LambdaHolder private constructor(private val first: Any?, private val seco
             TextButton(onClick = {
                 (first as MutableState<Any?>).value = false
                 (second as MutableState<Any?>).value = ""
-            }) { ComposeSwitchLambda(15).f(this, currentComposer, 0) }
+            }) { ComposeSwitchLambda(15).invoke(this, currentComposer, 0) }
         }
     }
 }

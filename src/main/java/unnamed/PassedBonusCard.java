@@ -2,9 +2,10 @@ package unnamed;
 
 import app.pelvinex.core.Question;
 import app.pelvinex.core.RuleSet;
+import kotlin.jvm.functions.Function3;
 
 /** The bonus card of a passed quiz: how the bonus stands now. */
-public final class PassedBonusCard implements e70 {
+public final class PassedBonusCard implements Function3 {
     private final StatusLine status;
     private final boolean applied;
     private final EvalResult summary;
@@ -18,7 +19,7 @@ public final class PassedBonusCard implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -110,8 +110,8 @@ fun ProfileScreen(vm: SyncViewModel, section: Int, navigate: (Int) -> Unit) {
             gg0.F(0, currentComposer, onBack, null, "Pelvinex Плюс")
             // The Plus features space themselves.
             val plan = remember { ScreenLambda(PlanScreenState(vm.container), 1) }
-            Column { plan.f(this, currentComposer, 0) }
-            for (kind in 5..6) remember(kind) { ComposeSwitchLambda(kind.toByte()) }.f(this, currentComposer, 0)
+            Column { plan.invoke(this, currentComposer, 0) }
+            for (kind in 5..6) remember(kind) { ComposeSwitchLambda(kind.toByte()) }.invoke(this, currentComposer, 0)
         }
     }
 }

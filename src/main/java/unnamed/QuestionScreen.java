@@ -3,8 +3,9 @@ package unnamed;
 import app.pelvinex.core.Question;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class QuestionScreen implements e70 {
+public final class QuestionScreen implements Function3 {
     public final Question question;
     public final int index;
     public final boolean correct;
@@ -18,7 +19,7 @@ public final class QuestionScreen implements e70 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object composeScope = obj;
         UiComposer $composer = UiComposer.of(obj2);
         int num = ((Integer) obj3).intValue();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A quiz screen's lambda by kind. Bodies: 14 an option's text inside its surface, 0 the refresh
  * screen's button. Restarts (rerunning a composable with its arguments): 16 QuizUi.QuestionBody,
  * 15 QuizUi.ReviewList, 1 QuizUi.TopicList.
  */
-public final class QuizScreenLambda implements Function2, e70 {
+public final class QuizScreenLambda implements Function2, Function3 {
     private final Object first;
     private final Object second;
     private final int changed;
@@ -57,7 +58,7 @@ public final class QuizScreenLambda implements Function2, e70 {
 
     /** Kind 0's body: the refresh screen's button. */
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int flags = (Integer) changedFlags;
         if (composer.O(flags & 1, (flags & 0x11) != 16)) {

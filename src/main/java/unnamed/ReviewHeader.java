@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The review-or-retry screen's body (kind 0): its back header. */
-public final class ReviewHeader implements e70 {
+public final class ReviewHeader implements Function3 {
     private final o60 onBack;
     private final ThemePickerState messages;
     private final z60 onReviewClick;
@@ -17,7 +19,7 @@ public final class ReviewHeader implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composerObject, Object changedFlags) {
+    public Object invoke(Object scope, Object composerObject, Object changedFlags) {
         ep composer = ep.of(composerObject);
         int flags = (Integer) changedFlags;
         if (composer.O(flags & 1, (flags & 0x11) != 16)) {

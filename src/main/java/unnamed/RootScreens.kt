@@ -223,7 +223,7 @@ private fun QuizScreen(vm: SyncViewModel, quiz: QuizState) {
 private fun Notice(kind: Int, modifier: Modifier = Modifier) {
     val content = remember(kind) { ComposeSwitchLambda(kind.toByte()) }
     Column(Modifier.fillMaxWidth().then(modifier)) {
-        content.f(this, currentComposer, 0)
+        content.invoke(this, currentComposer, 0)
     }
 }
 

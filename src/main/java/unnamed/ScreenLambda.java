@@ -24,13 +24,14 @@ import java.util.TimeZone;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Routes every call through one switch on kind. captured and the three arguments are cast to the
  * types each kind expects, so pairing a kind with a captured value of another type fails with
  * ClassCastException only when f runs.
  */
-public final class ScreenLambda implements e70 {
+public final class ScreenLambda implements Function3 {
     public final byte kind;
 
     public final Object captured;
@@ -44,7 +45,7 @@ public final class ScreenLambda implements e70 {
     }
 
     @Override
-    public final Object f(Object captured0, Object captured1, Object captured2) {
+    public final Object invoke(Object captured0, Object captured1, Object captured2) {
         byte kind = this.kind;
         java.util.Map jsonFormat = MapsKt.emptyMap();
         // Stays null unless a branch assigns it. Case 14 returns it before any assignment.
@@ -999,7 +1000,7 @@ public final class ScreenLambda implements e70 {
                     composer.f0(composerGroupKEkkkk);
                 }
 
-                Modifier compose = ny1.y(modifierMax, (e70) composerGroupKEkkkk);
+                Modifier compose = ny1.y(modifierMax, (Function3) composerGroupKEkkkk);
                 composer.p(false);
                 return compose;
             } default: {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Triple;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for several separate screen lambdas. The `kind` byte picks which body
@@ -27,7 +28,7 @@ import kotlin.Triple;
  * constructor stores in a slot must match the cast that kind's branch applies to it, or `render`
  * fails with a ClassCastException.
  */
-public final class SettingsScreenLambda implements e70 {
+public final class SettingsScreenLambda implements Function3 {
     /**
      * Fixed at construction. Values 0 to 6 select a named branch, and every other value falls
      * through to the cursor-drawing default branch.
@@ -57,7 +58,7 @@ public final class SettingsScreenLambda implements e70 {
      * modifier.
      */
     @Override
-    public final Object f(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // The fields are copied to locals once so every branch casts from the same snapshot.
         byte kind = this.kind;
         Modifier modifier = jo0.a;
@@ -470,7 +471,7 @@ public final class SettingsScreenLambda implements e70 {
             case 4:
                 {
                     TwoArgFunction labelContent = (TwoArgFunction) captureF;
-                    e70 itemContent = (e70) captureG;
+                    Function3 itemContent = (Function3) captureG;
                     Supplier onClick = (Supplier) captureH;
                     ItemContext itemContext = (ItemContext) first;
                     UiComposer composer = UiComposer.of(second);
@@ -790,7 +791,7 @@ public final class SettingsScreenLambda implements e70 {
      * Builds kind 4, a menu entry. The scope is stored in captureE, but case 4 reads its item
      * context from `first` instead.
      */
-    public SettingsScreenLambda(TwoArgFunction labelContent, ItemScope scope, e70 itemContent, Supplier onClick) {
+    public SettingsScreenLambda(TwoArgFunction labelContent, ItemScope scope, Function3 itemContent, Supplier onClick) {
         kind = 4;
         this.captureF = labelContent;
         this.captureE = scope;

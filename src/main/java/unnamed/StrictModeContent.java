@@ -20,13 +20,14 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Strict-mode section content. It has three shapes: off (intro, then upsell or delay picker), on
  * with a pending change (card and cancel), and on with nothing pending (request-off). The footer
  * is drawn by every path except non-premium.
  */
-public final class StrictModeContent implements e70 {
+public final class StrictModeContent implements Function3 {
 
     public final StrictState strictState;
 
@@ -53,7 +54,7 @@ public final class StrictModeContent implements e70 {
     }
 
     @Override
-    public final Object f(Object $this$item, Object composer2, Object i) {
+    public final Object invoke(Object $this$item, Object composer2, Object i) {
         ep composer = ep.of(composer2);
         int changed = (Integer) i;
         // The body runs only when composer.O allows it. It gets bit 0 of changed and whether the

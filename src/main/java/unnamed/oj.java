@@ -1,9 +1,10 @@
 package unnamed;
 
 import app.pelvinex.core.Question;
+import kotlin.jvm.functions.Function3;
 
 /** The decompile's name for ScreenLambda (kind 13: the question's text as a heading): it hands on. */
-public final class oj implements e70 {
+public final class oj implements Function3 {
     private final ScreenLambda body;
 
     public oj(Question question, byte kind) {
@@ -11,7 +12,7 @@ public final class oj implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changedFlags) {
-        return this.body.f(scope, composer, changedFlags);
+    public Object invoke(Object scope, Object composer, Object changedFlags) {
+        return this.body.invoke(scope, composer, changedFlags);
     }
 }

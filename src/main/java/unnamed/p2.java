@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * String concatenation (l(a, b, c) is a + b + c, h and p put numbers between texts) and s, which
  * runs a column's content and closes the column's node.
@@ -43,7 +45,7 @@ public final class p2 {
      * ColumnScope (handed on as a plain Function3, the arity the column invokes it with).
      */
     public static void screenColumn(Object content, androidx.compose.runtime.Composer composer) {
-        e70 body = (scope, innerComposer, changed) -> ((kotlin.jvm.functions.Function3) content).invoke(scope, innerComposer, changed);
+        Function3 body = (scope, innerComposer, changed) -> ((kotlin.jvm.functions.Function3) content).invoke(scope, innerComposer, changed);
         QuizUi.ErrorPlaceholder(rr1.O(0, body, composer), ep.of(composer), 6);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.pelvinex.core.RuleSet;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The decompile's name for ComposeLambda (kind 8: a passed quiz that earned no new minutes, and
  * why; kind 10: a text field's gesture modifier): each call hands on to ComposeLambda's kind.
  */
-public final class xx0 implements e70 {
+public final class xx0 implements Function3 {
     private final ComposeLambda body;
 
     public xx0(RuleSet ruleSet, EvalResult summary, byte kind) {
@@ -18,7 +19,7 @@ public final class xx0 implements e70 {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changedFlags) {
+    public Object invoke(Object scope, Object composer, Object changedFlags) {
         return this.body.invoke(scope, composer, changedFlags);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 
+import kotlin.jvm.functions.Function3
 /** A menu's item context and scope, by type. */
 class ItemContext
 class ItemScope
@@ -15,7 +16,7 @@ object Menus {
     @JvmField val defaults = Entries()
 
     class Entries {
-        fun entry(label: String, enabled: Any?, context: ItemContext?, content: e70?, onClick: Supplier<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+        fun entry(label: String, enabled: Any?, context: ItemContext?, content: Function3<Any?, Any?, Any?, Any?>?, onClick: Supplier<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
     }
 }
 
