@@ -838,7 +838,7 @@ public abstract class QuizUi {
             // Example: on the third question (index 2), once checked, three dots are filled;
             // before checking, two.
             ProgressDots(questionIndex + (answerChecked ? 1 : 0), questionCount, composer, (dirty >> 3) & 0x70);
-            gg0.Q(null, null, null, rr1.O(-1838862028, new oj(question, (byte) 13), composer), composer, 3072, 7);
+            gg0.Q(null, null, null, rr1.O(-1838862028, new ScreenLambda(question, (byte) 13), composer), composer, 3072, 7);
             z81 optionsSemantics = new z81((byte) 21);
             jo0 root = jo0.a;
             Modifier optionsModifier = xb1.b(root, false, optionsSemantics);
@@ -1128,7 +1128,7 @@ public abstract class QuizUi {
                     TextStyle scoreStyle = ((bs1) composer.j(typography)).g;
                     tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
                             130044);
-                    gg0.Q(null, null, null, rr1.O(1896192976, new xx0(ruleSet, summary, (byte) 8), composer),
+                    gg0.Q(null, null, null, rr1.O(1896192976, new ComposeLambda(ruleSet, summary, (byte) 8), composer),
                             composer, 3072, 7);
                     composer.p(false);
                 }

@@ -876,7 +876,7 @@ public final class ScreenLambda implements Function3 {
 
                 z60 TextAliment = (z60) composerGroup_Reused3;
                 Modifier compose = ld0.p(modifier,
-                        new xx0(gestures, TextAliment,
+                        new ComposeLambda(gestures, TextAliment,
                                 (byte) 10
                         )
                 );
