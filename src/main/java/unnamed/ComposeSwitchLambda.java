@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 import java.util.ArrayList;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -122,7 +123,7 @@ public final class ComposeSwitchLambda implements Function3 {
         if (composer3.O(changedList & 0x1, (changedList & 0x11) != 0x10)) {
           // Only entries with Availability.FREE are shown, in the order of SubjectItem.entries. If
           // no entry is free, nothing is drawn.
-          w entries = SubjectItem.entries;
+          EnumEntries entries = SubjectItem.entries;
           ArrayList freeItems = new ArrayList<>();
           for (Object element : entries) {
             SubjectItem it = (SubjectItem) element;
