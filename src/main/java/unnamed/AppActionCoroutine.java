@@ -30,6 +30,7 @@ import java.util.TimeZone;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
@@ -40,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one view model action, chosen by action. k builds a fresh instance for a continuation and
  * runs q at once.
  */
-public final class AppActionCoroutine extends ij1 implements z60 {
+public final class AppActionCoroutine extends SuspendLambda implements z60 {
     public final byte action;
     public final SyncViewModel viewModel;
 
@@ -55,7 +56,7 @@ public final class AppActionCoroutine extends ij1 implements z60 {
      * default branch.
      */
     @Override
-    public final Object q(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         Unit unit;
         byte action = this.action;
         unit = Unit.INSTANCE;
@@ -509,52 +510,52 @@ public final class AppActionCoroutine extends ij1 implements z60 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 0).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 1).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 1).invokeSuspend(unit);
                 return unit;
             case 2:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 2).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 2).invokeSuspend(unit);
                 return unit;
             case 3:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 3).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 3).invokeSuspend(unit);
                 return unit;
             case 4:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 4).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 4).invokeSuspend(unit);
                 return unit;
             case 5:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 5).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 5).invokeSuspend(unit);
                 return unit;
             case 6:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 6).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 6).invokeSuspend(unit);
                 return unit;
             case 7:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 7).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 7).invokeSuspend(unit);
                 return unit;
             case 8:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 8).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 8).invokeSuspend(unit);
                 return unit;
             case 9:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 9).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 9).invokeSuspend(unit);
                 return unit;
             case 10:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 10).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 10).invokeSuspend(unit);
                 return unit;
             case 11:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 11).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 11).invokeSuspend(unit);
                 return unit;
             case 12:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 12).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 12).invokeSuspend(unit);
                 return unit;
             case 13:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 13).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 13).invokeSuspend(unit);
                 return unit;
             case 14:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 14).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 14).invokeSuspend(unit);
                 return unit;
             default:
-                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 15).q(unit);
+                new AppActionCoroutine(this.viewModel, (Continuation) obj, (byte) 15).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * "Проверить ответ": stores the picked option as the answer to the current question in the
  * attempt's row, in one limiter transaction, then shows the question as checked.
  */
-public final class CheckQuizAnswer extends ij1 implements z60 {
+public final class CheckQuizAnswer extends SuspendLambda implements z60 {
     public final SyncViewModel viewModel;
     public final QuizState state;
     public final int selected;
@@ -27,11 +28,11 @@ public final class CheckQuizAnswer extends ij1 implements z60 {
 
     @Override
     public final Object k(Object continuation) {
-        return new CheckQuizAnswer(this.viewModel, this.state, this.selected, (Continuation) continuation).q(Unit.INSTANCE);
+        return new CheckQuizAnswer(this.viewModel, this.state, this.selected, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         pz.T(result);
         ScreenTimeLimiter limiter = this.viewModel.container.getLimiter();
         String attemptId = this.state.attempt.id;

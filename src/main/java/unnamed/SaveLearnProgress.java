@@ -5,12 +5,13 @@ import app.pelvinex.core.learn.LearnProgress;
 import app.pelvinex.core.learn.LearnProgressRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that records one answered question and pushes the new progress to the repository
  * cache, the progress sink and the UI state.
  */
-public final class SaveLearnProgress extends ij1 implements Mapper {
+public final class SaveLearnProgress extends SuspendLambda implements Mapper {
 
     public final SyncViewModel viewModel;
 
@@ -39,12 +40,12 @@ public final class SaveLearnProgress extends ij1 implements Mapper {
         boolean isReview = this.isReview;
         SaveLearnProgress task = new SaveLearnProgress(viewModel, uiState, q, isReview, coroutineContinuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        task.q(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failure delivered on resume is rethrown before any write happens.
         ResultUtils.throwOnFailure(obj);
         SyncViewModel syncViewModel = this.viewModel;
