@@ -491,7 +491,7 @@ public final class AppActionCoroutine extends SuspendLambda implements z60 {
                 DeviceSync deviceSync = viewModel.container.sync;
                 // All pairing and sync keys are cleared in one save. No rule keys are in this
                 // list, so the rules stored on the phone remain.
-                deviceSync.app.helper.saveAll(jn0.b0(new Pair[]{new Pair("pair.token", null), new Pair("pair.device_id", null), new Pair("pair.status", null), new Pair("pair.child_alias", null), new Pair("pair.server_version", null), new Pair("pair.rules_dirty", null), new Pair("pair.conflict_notice", null), new Pair("sync.last_error", null), new Pair("sync.last_ack", null), new Pair("sync.last_learning", null)}));
+                deviceSync.app.helper.saveAll(MapsKt.mapOf(new Pair[]{new Pair("pair.token", null), new Pair("pair.device_id", null), new Pair("pair.status", null), new Pair("pair.child_alias", null), new Pair("pair.server_version", null), new Pair("pair.rules_dirty", null), new Pair("pair.conflict_notice", null), new Pair("sync.last_error", null), new Pair("sync.last_ack", null), new Pair("sync.last_learning", null)}));
                 // Status is rebuilt after the save, so it reflects the cleared keys.
                 deviceSync._status.setValue(deviceSync.buildStatus());
                 MutableStateFlow eventBus25 = viewModel.messages;
