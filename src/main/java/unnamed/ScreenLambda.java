@@ -182,7 +182,7 @@ public final class ScreenLambda implements Function3 {
                     z60 function30 = (z60) composerGroup_Empty3;
 
 
-                    u31.a(function2, final1, 0L, r2, 0, 0.0f, function30, (ep) composer2, 1572864);
+                    ProgressBars.linear(function2, final1, 0L, r2, 0, 0.0f, function30, (ep) composer2, 1572864);
 
 
                     String tCATEGORY = app.caption;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Material3's LinearProgressIndicator as the Java screens call it: colour 0 is the theme's. */
-public final class u31 {
-    public static void a(o60 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, z60 drawStopIndicator,
+public final class ProgressBars {
+    public static void linear(o60 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, z60 drawStopIndicator,
             Composer composer, int changed) {
         QuizKit.progressBar(progress, modifier, color, color != 0L, trackColor, composer, 0);
     }
 
-    private u31() {
+    private ProgressBars() {
     }
 }
