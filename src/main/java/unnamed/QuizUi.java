@@ -622,7 +622,7 @@ public abstract class QuizUi {
                 semantics = new gb(stateLabel, (byte) 7);
                 composer.f0(semantics);
             }
-            ej1.a(xb1.b(toggleModifier, false, (z60) semantics), shape, containerColor, contentColor, 0.0F, border,
+            Surfaces.surface(xb1.b(toggleModifier, false, (z60) semantics), shape, containerColor, contentColor, 0.0F, border,
                     rr1.O(-31812033, new QuizScreenLambda(text, state, (byte) 14), composer), composer, 12582912, 48);
         } else {
             composer.R();
@@ -716,7 +716,7 @@ public abstract class QuizUi {
                     color = ((zl) composer.j(bm.a)).r;
                 }
                 composer.p(false);
-                ej1.a(fe1.b, null, color, 0L, 0.0F, null, rr1.e, composer, 12582918, 122);
+                Surfaces.surface(fe1.b, null, color, 0L, 0.0F, null, rr1.e, composer, 12582918, 122);
                 composer.p(true);
             }
             composer.p(false);
