@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The quiz screens' widgets and modifiers, for Java callers that pass dp as floats and colours as
- * packed longs: gg0, Surfaces and s90 hand their calls on to these.
+ * packed longs: gg0, Surfaces and IconViews hand their calls on to these.
  */
 
 /** A card of a tone (plain when null), clickable when onClick is given, its content in a column. */

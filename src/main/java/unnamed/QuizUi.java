@@ -1527,13 +1527,13 @@ public abstract class QuizUi {
                 composer.W(-791764794);
                 ImageVector selectedIcon = CardIcons.a;
                 long iconColor = colors.a;
-                s90.a(selectedIcon, null, fe1.f(root, 22.0F), iconColor, composer, 432, 0);
+                IconViews.icon(selectedIcon, null, fe1.f(root, 22.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else if (plusOnly) {
                 composer.W(-791636578);
                 ImageVector plusIcon = CardIcons.b;
                 long iconColor = colors.s;
-                s90.a(plusIcon, null, fe1.f(root, 20.0F), iconColor, composer, 432, 0);
+                IconViews.icon(plusIcon, null, fe1.f(root, 20.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else {
                 composer.W(-791516980);

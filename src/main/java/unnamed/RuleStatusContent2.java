@@ -292,7 +292,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                composer.end(true);
                ImageVector chevron = StatusIcons.CHEVRON_RIGHT;
                long tint = ((zl)composer.consume(bm.a)).s;
-               s90.a(chevron, null, fe1.f(base, 24.0F), tint, composer, 432, 0);
+               IconViews.icon(chevron, null, fe1.f(base, 24.0F), tint, composer, 432, 0);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
