@@ -611,10 +611,10 @@ public abstract class QuizUi {
                     dd.p();
                     return;
             }
-            Shape shape = k71.a(16.0F);
+            Shape shape = CornerShapes.rounded(16.0F);
             // Flag 8 leaves bit 2 clear, so options become disabled exactly when enabled is false,
             // which is after the answer has been checked.
-            Modifier toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), k71.a(16.0F)),
+            Modifier toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), CornerShapes.rounded(16.0F)),
                     state == OptionLook.SELECTED, enabled, new e71(3), onClick, 8);
             boolean labelChanged = composer.f(stateLabel);
             Object semantics = composer.L();
@@ -687,7 +687,7 @@ public abstract class QuizUi {
             composer.W(773736497);
             // total <= 0 draws no dots. A count above total simply fills every dot.
             for (int index = 0; index < total; index++) {
-                Modifier dotModifier = md0.o(fe1.b(fe1.i(44.0F), 8.0F), k71.a(4.0F));
+                Modifier dotModifier = md0.o(fe1.b(fe1.i(44.0F), 8.0F), CornerShapes.rounded(4.0F));
                 MeasurePolicy boxPolicy = qf.c(w2.e, false);
                 int dotKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap dotLocalMap = composer.l();
@@ -1399,7 +1399,7 @@ public abstract class QuizUi {
                 composer.f0(colorsSlot);
             }
             ThemePalette themeColors = (ThemePalette) colorsSlot;
-            Shape shape = k71.a(20.0F);
+            Shape shape = CornerShapes.rounded(20.0F);
             zl colors = (zl) composer.j(bm.a);
             // "Selected" takes precedence over plusOnly in the label, just as the check icon below
             // takes precedence over the plus icon.

@@ -165,7 +165,7 @@ public final class ScreenLambda implements Function3 {
 
                     Modifier final1 = md0.o(
                             fe1.b(rr1.M(modifierMax, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(fe1.a), 12.0f),
-                            k71.a(6.0f));
+                            CornerShapes.rounded(6.0f));
 
                     long r2 = ((zl) (composer2).j(cattmp)).r;
 

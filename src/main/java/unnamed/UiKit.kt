@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /*
  * Compose's modifiers and Text for the Java screens, whose calls pass dp as plain floats and colours
@@ -119,3 +120,6 @@ object bm {
 
 /** A square size in dp. */
 fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
+
+/** Rounded corners of a radius in dp. */
+fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
