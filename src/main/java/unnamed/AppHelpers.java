@@ -57,6 +57,7 @@ import java.util.concurrent.Executor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import sun.misc.Unsafe;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers shared across the app. The static block sets every constant once, in field order,
@@ -986,7 +987,7 @@ public abstract class AppHelpers {
 			// the rest the track color. For example, 3 gives 3 accent and 5 track, and values of 8
 			// or more fill the whole bar.
 			for (int i2 = 0; i2 < 8; i2++) {
-				Modifier segment = Comparisons.clip(ModifierFactory.withSpacing(new bi0(1.0f, true), 6.0f), CornerShapes.rounded(3.0f));
+				Modifier segment = Comparisons.clip(ModifierFactory.withSpacing(new LayoutWeightElement(1.0f, true), 6.0f), CornerShapes.rounded(3.0f));
 				long color;
 				if (i2 < accuracy) {
 					composer.W(-1762462034);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Экраны настройки общего дневного лимита на приложения: выбор приложений, общий
@@ -362,7 +363,7 @@ public abstract class AppLimitScreensKt {
 
             CompositionLocal typography = ds1.a;
             TextStyle titleStyle = ((bs1) composer.consume(typography)).h;
-            TextKit.text(title, new bi0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
+            TextKit.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
             TextStyle valueStyle = ((bs1) composer.consume(typography)).h;
             // Moves the value slot (bits 4-6) down to bits 1-3 for the text call.
             TextKit.text(value, null, ((zl) composer.consume(bm.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe, 131066);

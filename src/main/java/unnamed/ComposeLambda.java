@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Renders one of several composable bodies, chosen by kind. The types of first and second depend
@@ -221,7 +222,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 String str4 = subject2.title;
                 CompositionLocal stylesKey2 = ds1.a;
                 TextStyle textStyle3 = ((bs1) composer4.consume(stylesKey2)).h;
-                Texts.show(str4, new bi0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 131068);
+                Texts.show(str4, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 131068);
                 composer4.endReplaceableGroup(true);
                 // No answers yet shows a single line instead of the level and accuracy rows. The
                 // zero check inside the percentage below never fires here, because that branch

@@ -47,6 +47,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class QuizUi {
     public static eb pendingState;
@@ -1351,7 +1352,7 @@ public abstract class QuizUi {
                     // list.
                     boolean selected = messages.e().id.equals(topic.id);
                     messages.g(topic.id);
-                    bi0 weight = new bi0(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     boolean invalid = (dirty & 0x70) == 32 | composer.h(topic);
                     Object onClick = composer.L();
                     if (invalid || onClick == vo.a) {
@@ -1365,7 +1366,7 @@ public abstract class QuizUi {
                 // lone card keeps half the width instead of stretching across the row.
                 if (row.size() == 1) {
                     composer.W(1411855250);
-                    ey.h(composer, new bi0(1.0F, true));
+                    ey.h(composer, new LayoutWeightElement(1.0F, true));
                 } else {
                     composer.W(817865739);
                 }
@@ -1521,7 +1522,7 @@ public abstract class QuizUi {
             ey.H(composer, setModifier, footerMaterialized);
             TextStyle titleStyle = ((bs1) composer.j(ds1.a)).h;
             long titleColor = colors.q;
-            tn1.b(topicName, new bi0(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            tn1.b(topicName, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 131064);
             if (selected) {
                 composer.W(-791764794);

@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // One composable body per kind; the captured objects depend on the kind.
 public final class RuleStatusContent2 implements ComposeLambdaFunction {
@@ -100,7 +101,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                ey.H(composer, ComposeNodes.setModifier, materialized);
                CompositionLocal typographyKey = ds1.a;
                TextStyle titleStyle = ((bs1)composer.consume(typographyKey)).h;
-               TextViews.text("Снять ограничения Pelvinex", new bi0(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
+               TextViews.text("Снять ограничения Pelvinex", new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
                ey.h(composer, fe1.i(12.0F));
                SwitchView.toggle(enforcer.pausedByAdult, null, false, null, composer, 48);
                // Closes the row node opened above, so the caption that follows sits below the row,
@@ -264,7 +265,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                ey.H(composer, setModifier, materialized);
                SubjectBadge.badge(subject.icon, 0.0F, null, composer, 0, 6);
                ey.h(composer, fe1.i(14.0F));
-               bi0 columnWeight = new bi0(1.0F, true);
+               LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = im.a(w4.d, w2.p, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocalMap = composer.currentLocalMap();
