@@ -938,7 +938,7 @@ public abstract class AppHelpers {
 			}
 			composer.p(false);
 			TextStyle contentColors = ((bs1) composer.j(ds1.a)).k;
-			TextComponents.text("Уровень растёт после четырёх верных ответов из пяти и снижается, если три из пяти неверны.", null, ((zl) composer.j(bm.a)).s, 0L, 0L, new vk1(5), 0L, 0, false, 0, 0, contentColors, composer, 6, 130042);
+			TextComponents.text("Уровень растёт после четырёх верных ответов из пяти и снижается, если три из пяти неверны.", null, ((zl) composer.j(bm.a)).s, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, contentColors, composer, 6, 130042);
 			composer.p(true);
 		} else {
 			composer.R();

@@ -174,7 +174,7 @@ public abstract class AppLimitScreensKt {
             UiKit.Card(null, null, null, ComposeHelpers.composableLambda(-547176498, new RuleCardContents(state, (byte) 1), composer), composer, 3072, 7);
 
             CompositionLocal typography = ds1.a;
-            TextKit.text("Общий лимит на все выбранные приложения", SizeModifiers.fillWidth, ((zl) composer.consume(bm.a)).s, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, ((bs1) composer.consume(typography)).k, composer, 54, 130040);
+            TextKit.text("Общий лимит на все выбранные приложения", SizeModifiers.fillWidth, ((zl) composer.consume(bm.a)).s, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((bs1) composer.consume(typography)).k, composer, 54, 130040);
 
             UiKit.Card(null, null, null, ComposeHelpers.composableLambda(214704813, new RuleCardContents(state, (byte) 2), composer), composer, 3072, 7);
 

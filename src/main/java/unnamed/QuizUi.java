@@ -834,7 +834,7 @@ public abstract class QuizUi {
             String progressText = p2.h(questionIndex + 1, questionCount, "Вопрос ", " из ");
             TextStyle progressStyle = ((bs1) composer.j(ds1.a)).j;
             long progressColor = ((zl) composer.j(bm.a)).s;
-            tn1.b(progressText, fe1.a, progressColor, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, progressStyle,
+            tn1.b(progressText, fe1.a, progressColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, progressStyle,
                     composer, 48, 130040);
             // Example: on the third question (index 2), once checked, three dots are filled;
             // before checking, two.
@@ -1058,7 +1058,7 @@ public abstract class QuizUi {
                     headingSemantics = new ox0((byte) 6);
                     composer.f0(headingSemantics);
                 }
-                tn1.b("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new vk1(3),
+                tn1.b("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new TextAlignment(3),
                         0L, 0, false, 0, 0, headlineStyle, composer, 6, 130044);
                 MeasurePolicy boxPolicy = qf.c(w2.i, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
@@ -1089,12 +1089,12 @@ public abstract class QuizUi {
                     DateTimeFormatter timeFormat = TimeFormat.formatter;
                     String bonusText = "+".concat(TimeFormat.formatMinutes(bonusMinutes));
                     TextStyle bonusStyle = ((bs1) composer.j(typography)).c;
-                    vk1 centered = new vk1(3);
+                    TextAlignment centered = new TextAlignment(3);
                     tn1.b(bonusText, fillWidth, 0L, 0L, 0L, centered, 0L, 0, false, 0, 0, bonusStyle, composer, 48,
                             130044);
                     String scoreText = correct + " из " + size + " верно";
                     TextStyle scoreStyle = ((bs1) composer.j(typography)).g;
-                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
+                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
                             130044);
                     StatusLine status = AppHelpers.bonusStateInfo(summary, access);
                     boolean applied;
@@ -1127,7 +1127,7 @@ public abstract class QuizUi {
                     composer.W(-70650111);
                     String scoreText = correct + " из " + size + " верно";
                     TextStyle scoreStyle = ((bs1) composer.j(typography)).g;
-                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new vk1(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
+                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
                             130044);
                     gg0.Q(null, null, null, rr1.O(1896192976, new ComposeLambda(ruleSet, summary, (byte) 8), composer),
                             composer, 3072, 7);
@@ -1160,7 +1160,7 @@ public abstract class QuizUi {
                     scoreSemantics = new ox0((byte) 8);
                     composer.f0(scoreSemantics);
                 }
-                tn1.b(scoreText, xb1.b(fillWidth, false, (z60) scoreSemantics), 0L, 0L, 0L, new vk1(3), 0L, 0, false,
+                tn1.b(scoreText, xb1.b(fillWidth, false, (z60) scoreSemantics), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false,
                         0, 0, headlineStyle, composer, 0, 130044);
                 gg0.Q(null, warmTone, null, rr1.O(1380233717, new FailedQuizNote(passCount, size), composer), composer, 3120, 5);
                 int viewModelBits = dirty & 0xe;

@@ -411,7 +411,7 @@ public final class SettingsScreenLambda implements Function3 {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Texts.text(grouped, SemanticsHelper.semantics(fillWidth, false, (Mapper) semanticsBlock), 0L, 0L, 0L,
-                                    new vk1(3), 0L, 0, false, 0, 0, display, composer, 0, 130044);
+                                    new TextAlignment(3), 0L, 0, false, 0, 0, display, composer, 0, 130044);
                             // The expiry time is formatted in the captured time zone and placed
                             // between the two fixed parts of the hint.
                             String hintText = StringConcat.three("\u041e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u044b\u0439 \u043a\u043e\u0434 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u0435\u0442 \u0434\u043e ",
