@@ -341,7 +341,7 @@ public abstract class AppLimitScreensKt {
         composer.startRestartGroup(357734233);
         int flags = changed | (composer.changed(value) ? 32 : 16) | (composer.changedFlag(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier rowModifier = ComposeHelpers.toggleable(Comparisons.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth, Float.NaN, 56.0f), Shapes.rounded(12.0f)), checked, new e71(2), onCheckedChange);
+            Modifier rowModifier = ComposeHelpers.toggleable(Comparisons.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth, Float.NaN, 56.0f), Shapes.rounded(12.0f)), checked, new SemanticsRole(2), onCheckedChange);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -16,7 +16,7 @@ public final class ComposeHelpers {
         return rr1.O(key, block, composer);
     }
 
-    public static Modifier toggleable(Modifier modifier, boolean value, e71 role, Mapper onValueChange) {
+    public static Modifier toggleable(Modifier modifier, boolean value, SemanticsRole role, Mapper onValueChange) {
         return ModifierExt.toggleable(modifier, value, role, onValueChange);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /** Modifiers the settings rows use: toggleable turns the row into a switch. */
 public final class ModifierExt {
-    public static Modifier toggleable(Modifier modifier, boolean value, e71 role, z60 onValueChange) {
+    public static Modifier toggleable(Modifier modifier, boolean value, SemanticsRole role, z60 onValueChange) {
         return QuizKit.toggleRow(modifier, value, role, onValueChange);
     }
 

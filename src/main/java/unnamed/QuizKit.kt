@@ -132,7 +132,7 @@ class lc(private val space: Float, private val alignment: Any?) : Arrangement.Ho
         with(spaced) { arrange(totalSize, sizes, outPositions) }
 }
 
-private fun roleOf(role: e71?): Role? = role?.let {
+private fun roleOf(role: SemanticsRole?): Role? = role?.let {
     when (it.value) {
         1 -> Role.Checkbox
         2 -> Role.Switch
@@ -144,7 +144,7 @@ private fun roleOf(role: e71?): Role? = role?.let {
 }
 
 /** A selectable (or, with toggle, toggleable) element: value is whether it is on, onClick flips it. */
-class za1(value: Boolean, source: MutableInteractionSource?, indication: Indication?, toggle: Boolean, enabled: Boolean, role: e71?, onClick: o60) :
+class za1(value: Boolean, source: MutableInteractionSource?, indication: Indication?, toggle: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: o60) :
     Modifier by (
         if (toggle) Modifier.toggleable(value, source, indication, enabled, roleOf(role)) { onClick.a() }
         else Modifier.selectable(value, source, indication, enabled, roleOf(role)) { onClick.a() }
@@ -167,7 +167,7 @@ fun gradientBackground(modifier: Modifier, gradient: ek0): Modifier =
     modifier.background(Brush.horizontalGradient(gradient.colors.map { Color(((it as ul).a).toULong()) }))
 
 /** A row that turns a setting on and off as a whole: value is whether it is on, onValueChange gets the new value. */
-fun toggleRow(modifier: Modifier, value: Boolean, role: e71?, onValueChange: z60): Modifier =
+fun toggleRow(modifier: Modifier, value: Boolean, role: SemanticsRole?, onValueChange: z60): Modifier =
     modifier.toggleable(value, role = roleOf(role)) { onValueChange.k(it) }
 
 /** Material3's switch, showing checked; the row around it takes the taps. */

@@ -384,7 +384,7 @@ public abstract class QuizUi {
     }
 
     public static final Modifier applySelectable(Modifier modifier, boolean selected, MutableInteractionSource interactionSource,
-            Indication indication, boolean enabled, e71 role, o60 onClick) {
+            Indication indication, boolean enabled, SemanticsRole role, o60 onClick) {
         Modifier handleSelectable;
         if (indication != null) {
             handleSelectable = new za1(selected, interactionSource, indication, false, enabled, role, onClick);
@@ -402,7 +402,7 @@ public abstract class QuizUi {
         return modifier.then(handleSelectable);
     }
 
-    public static Modifier applyToggleable(Modifier modifier, boolean value, boolean enabled, e71 role, o60 onValueChange,
+    public static Modifier applyToggleable(Modifier modifier, boolean value, boolean enabled, SemanticsRole role, o60 onValueChange,
             int defaults) {
         // Bit 2 of defaults overrides the enabled argument with true. TopicItem passes 10
         // (0b1010), so its false is ignored and the card stays enabled. OptionItem passes 8
@@ -616,7 +616,7 @@ public abstract class QuizUi {
             // Flag 8 leaves bit 2 clear, so options become disabled exactly when enabled is false,
             // which is after the answer has been checked.
             Modifier toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), CornerShapes.rounded(16.0F)),
-                    state == OptionLook.SELECTED, enabled, new e71(3), onClick, 8);
+                    state == OptionLook.SELECTED, enabled, new SemanticsRole(3), onClick, 8);
             boolean labelChanged = composer.f(stateLabel);
             Object semantics = composer.L();
             if (labelChanged || semantics == vo.a) {
@@ -1426,7 +1426,7 @@ public abstract class QuizUi {
             // The false given for enabled has no effect because flag 10 sets bit 2. See
             // applyToggleable.
             Modifier toggleModifier = applyToggleable(clipped.then(new lf(borderWidth, borderBrush, shape)), selected, false,
-                    new e71(3), onClick, 10);
+                    new SemanticsRole(3), onClick, 10);
             boolean labelChanged = composer.f(accessibilityLabel);
             Object semantics = composer.L();
             if (labelChanged || semantics == empty) {
@@ -1556,7 +1556,7 @@ public abstract class QuizUi {
         gq0 config = unmergedNode.d;
         hc1 roleKey = ec1.y;
         Object roleValue = unmergedNode.d.g(roleKey);
-        e71 role = (e71) (roleValue == null ? null : roleValue);
+        SemanticsRole role = (SemanticsRole) (roleValue == null ? null : roleValue);
         // Page actions are added only when rr1.r accepts the node and its role is absent or has a
         // value other than 8. Each action is added only if its key is present.
         if (rr1.r(semanticsNode) && (role == null || role.value != 8)) {

@@ -67,7 +67,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                Modifier base = jo0.a;
                Modifier rowModifier = fe1.a(fe1.a, Float.NaN, 56.0F);
                boolean restrictionsRemoved = enforcer.pausedByAdult;
-               e71 role = new e71(2);
+               SemanticsRole role = new SemanticsRole(2);
                boolean viewModelChanged = composer.changed(viewModel);
                // The toggle callback is rebuilt only when viewModel changed or the slot is still
                // empty, so its identity stays stable across recompositions.

@@ -103,7 +103,7 @@ public final class StrictModeContent implements Function3 {
                     // The same comparison drives the radio below, so the row's selection and the
                     // radio always agree.
                     boolean isSelected = ((Number) stateValue.getValue()).intValue() == value;
-                    e71 role = new e71(3);
+                    SemanticsRole role = new SemanticsRole(3);
                     // The remembered setter is rebuilt only when stateValue or this option's value
                     // changes. Otherwise the cached one is reused.
                     boolean keysChanged = composer.f(stateValue) | composer.d(value);

@@ -69,7 +69,7 @@ object ds1 {
 }
 
 /** A selectable row: selected, enabled unless masked off, in a semantics role by number, choosing onClick. */
-fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: e71?, onClick: o60, mask: Int): Modifier =
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: o60, mask: Int): Modifier =
     modifier.selectable(
         selected = selected, enabled = if (mask and 2 != 0) true else enabled,
         role = role?.let {

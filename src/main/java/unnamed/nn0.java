@@ -7,7 +7,7 @@ public final class nn0 {
     }
 
     /** Compose's selectable modifier (P, with Kotlin's defaults mask). */
-    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, e71 role,
+    public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, SemanticsRole role,
             o60 onClick, int mask) {
         return UiKitKt.selectable(modifier, selected, enabled, role, onClick, mask);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A semantics role by its number (3 is a radio button). */
-public final class e71 {
+public final class SemanticsRole {
     public final int value;
 
-    public e71(int value) {
+    public SemanticsRole(int value) {
         this.value = value;
     }
 }
