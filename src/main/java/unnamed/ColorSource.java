@@ -10,7 +10,7 @@ public final class ColorSource implements o60 {
     }
 
     /**
-     * Kind 0 yields the jt.b color and every other kind yields ul.b. A new ul is built on each
+     * Kind 0 yields the jt.b color and every other kind yields PackedColor.b. A new PackedColor is built on each
      * call.
      */
     @Override
@@ -19,8 +19,8 @@ public final class ColorSource implements o60 {
         if (this.kind == 0) {
             j = jt.b(1308617531);
         } else {
-            j = ul.b;
+            j = PackedColor.b;
         }
-        return new ul(j);
+        return new PackedColor(j);
     }
 }

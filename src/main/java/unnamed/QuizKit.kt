@@ -164,7 +164,7 @@ class ek0(@JvmField val colors: List<Any?>)
 
 /** A background of a gradient. */
 fun gradientBackground(modifier: Modifier, gradient: ek0): Modifier =
-    modifier.background(Brush.horizontalGradient(gradient.colors.map { Color(((it as ul).a).toULong()) }))
+    modifier.background(Brush.horizontalGradient(gradient.colors.map { Color(((it as PackedColor).value).toULong()) }))
 
 /** A row that turns a setting on and off as a whole: value is whether it is on, onValueChange gets the new value. */
 fun toggleRow(modifier: Modifier, value: Boolean, role: SemanticsRole?, onValueChange: z60): Modifier =

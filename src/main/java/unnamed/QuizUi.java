@@ -578,21 +578,21 @@ public abstract class QuizUi {
             // 1-wide border; the rest use 2.
             switch (state.ordinal()) {
                 case 0:
-                    optionColors = new Triple(new ul(colors.p), new ul(colors.q), ld0.c(1.0F, routeTheme.f));
+                    optionColors = new Triple(new PackedColor(colors.p), new PackedColor(colors.q), ld0.c(1.0F, routeTheme.f));
                     break;
                 case 1:
                 case 2:
-                    optionColors = new Triple(new ul(routeTheme.c), new ul(routeTheme.d), ld0.c(2.0F, colors.a));
+                    optionColors = new Triple(new PackedColor(routeTheme.c), new PackedColor(routeTheme.d), ld0.c(2.0F, colors.a));
                     break;
                 case 3:
-                    optionColors = new Triple(new ul(colors.y), new ul(colors.z), ld0.c(2.0F, colors.w));
+                    optionColors = new Triple(new PackedColor(colors.y), new PackedColor(colors.z), ld0.c(2.0F, colors.w));
                     break;
                 default:
                     dd.p();
                     return;
             }
-            long containerColor = ((ul) optionColors.getFirst()).a;
-            long contentColor = ((ul) optionColors.getSecond()).a;
+            long containerColor = ((PackedColor) optionColors.getFirst()).value;
+            long contentColor = ((PackedColor) optionColors.getSecond()).value;
             BorderStroke border = (BorderStroke) optionColors.getThird();
             String stateLabel;
             switch (state.ordinal()) {
@@ -1459,11 +1459,11 @@ public abstract class QuizUi {
             ey.H(composer, setModifier, materialized);
             Modifier fillWidth = fe1.a;
             Modifier headerSize = fe1.b(fillWidth, 84.0F);
-            ul[] gradientStops = new ul[2];
+            PackedColor[] gradientStops = new PackedColor[2];
             long startColor = ThemeLocals.c(themeColors.p);
-            gradientStops[0] = new ul(startColor);
+            gradientStops[0] = new PackedColor(startColor);
             long endColor = ThemeLocals.c(themeColors.q);
-            gradientStops[1] = new ul(endColor);
+            gradientStops[1] = new PackedColor(endColor);
             List gradientColors = w4.I(gradientStops);
             Modifier headerModifier = jt.n(headerSize, new ek0(gradientColors));
             MeasurePolicy boxPolicy = qf.c(w2.i, false);
@@ -1484,7 +1484,7 @@ public abstract class QuizUi {
             // The same nodeFactory is used for the card, header and footer nodes. Each one opened
             // with Y() is closed by a p(true): the header here, the footer and the card at the
             // end.
-            ThemeDecoration.a(topic.decoration, ul.c, gg0.p0(), composer, 48);
+            ThemeDecoration.a(topic.decoration, PackedColor.UNSPECIFIED, gg0.p0(), composer, 48);
             String emoji = topic.emoji;
             long emojiSize = ey.q(34);
             Object emojiSemantics = composer.L();

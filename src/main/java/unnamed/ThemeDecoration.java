@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.ContentScale;
  * draw scope to ThemeDecorator, in the tint (white when unspecified).
  */
 public final class ThemeDecoration {
-    public static void a(Decoration decoration, ul tint, ContentScale scale, Composer composer, int changed) {
-        long base = tint.a == ul.c.a ? ThemeLocals.c(16777215) : tint.a;
+    public static void a(Decoration decoration, PackedColor tint, ContentScale scale, Composer composer, int changed) {
+        long base = tint.value == PackedColor.UNSPECIFIED.value ? ThemeLocals.c(16777215) : tint.value;
         CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scope -> {
             new ThemeDecorator(decoration, base).map(new PaintScope(scope));
             return kotlin.Unit.INSTANCE;
