@@ -58,6 +58,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import sun.misc.Unsafe;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static helpers shared across the app. The static block sets every constant once, in field order,
@@ -965,7 +966,7 @@ public abstract class AppHelpers {
 				modifier = ModifierEmpty.INSTANCE;
 			}
 			Modifier then = modifier.then(ModifierFactory.fillStyle);
-			MeasurePolicy rowPolicy = n71.a(new lc(4.0f, new SpacedAlignment((byte) 0)), w2.o, composer, 6);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(4.0f, new SpacedAlignment((byte) 0)), w2.o, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, then);

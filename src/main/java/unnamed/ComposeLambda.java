@@ -28,6 +28,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders one of several composable bodies, chosen by kind. The types of first and second depend
@@ -200,7 +201,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     return UnitValue.INSTANCE;
                 }
                 Modifier companion2 = jo0.a;
-                MeasurePolicy rowPolicy = n71.a(w4.c, w2.o, composer4, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, w2.o, composer4, 48);
                 int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
                 Modifier materialized2 = ld0.D(composer4, companion2);

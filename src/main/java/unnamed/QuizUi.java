@@ -48,6 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class QuizUi {
     public static eb pendingState;
@@ -666,7 +667,7 @@ public abstract class QuizUi {
                 composer.f0(semantics);
             }
             Modifier rowModifier = xb1.a(fillWidth, (z60) semantics);
-            MeasurePolicy rowPolicy = n71.a(new lc(8.0F, new SpacedAlignment((byte) 1)), w2.n, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(8.0F, new SpacedAlignment((byte) 1)), w2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, rowModifier);
@@ -1328,7 +1329,7 @@ public abstract class QuizUi {
                 rowIndex++;
                 List row = (List) next;
                 Modifier fillWidth = fe1.a;
-                MeasurePolicy rowPolicy = n71.a(new lc(12.0F, new SpacedAlignment((byte) 0)), w2.n, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(12.0F, new SpacedAlignment((byte) 0)), w2.n, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
@@ -1505,7 +1506,7 @@ public abstract class QuizUi {
             }
             Modifier footerModifier = xb1.a(footerBase, (z60) footerSemantics);
             Alignment.Vertical centerVertically = w2.o;
-            MeasurePolicy rowPolicy = n71.a(w4.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap footerLocalMap = composer.l();
             Modifier footerMaterialized = ld0.D(composer, footerModifier);

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A Row's measure policy, as n71.a. */
+/** A Row's measure policy, as RowKt.rowMeasurePolicy. */
 public final class RowLayout {
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return n71.a(arrangement, alignment, composer, changed);
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed & 0x7E);
     }
 
     private RowLayout() {

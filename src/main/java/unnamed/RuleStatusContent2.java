@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 // One composable body per kind; the captured objects depend on the kind.
 public final class RuleStatusContent2 implements ComposeLambdaFunction {
@@ -79,7 +80,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
 
                Modifier toggleModifier = ModifierExt.toggleable(rowModifier, restrictionsRemoved, role, (z60)onToggle);
                Alignment.Vertical alignment = w2.o;
-               MeasurePolicy rowPolicy = n71.a(w4.c, alignment, composer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ld0.D(composer, toggleModifier);
@@ -239,7 +240,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                }
 
                Modifier rowModifier = xb1.b(base, false, (z60)semanticsBlock);
-               MeasurePolicy rowPolicy = n71.a(w4.c, alignment, composer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ld0.D(composer, rowModifier);

@@ -21,6 +21,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Strict-mode section content. It has three shapes: off (intro, then upsell or delay picker), on
@@ -115,7 +116,7 @@ public final class StrictModeContent implements Function3 {
                     }
                     Modifier rowModifier = nn0.P(optionModifier, isSelected, false, role, (o60) onSelect, 10);
                     Alignment.Vertical verticalAlignment = w2.o;
-                    MeasurePolicy measurePolicy = n71.a(w4.c, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(w4.c, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = ld0.D(composer, rowModifier);
