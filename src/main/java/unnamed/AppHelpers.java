@@ -59,6 +59,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import sun.misc.Unsafe;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Static helpers shared across the app. The static block sets every constant once, in field order,
@@ -909,7 +910,7 @@ public abstract class AppHelpers {
 		int changed2 = changed | (composer.h(progress) ? 4 : 2) | (composer.h(level) ? 32 : 16) | (composer.h(onSettings) ? 256 : 128);
 		if (composer.O(changed2 & 1, (changed2 & 147) != 146)) {
 			Modifier padding = Composables.paddingHV(Components.scrollVertically(ModifierFactory.surfaceBrush, Components.rememberScroll(composer)), 20.0f, 12.0f);
-			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);
@@ -1032,7 +1033,7 @@ public abstract class AppHelpers {
 		int changed2 = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16);
 		if (composer.O(changed2 & 1, (changed2 & 19) != 18)) {
 			Modifier padding = Composables.paddingHV(Components.scrollVertically(Comparisons.fillMax(ModifierFactory.surfaceBrush), Components.rememberScroll(composer)), 20.0f, 12.0f);
-			MeasurePolicy columnPolicy = im.a(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);

@@ -29,6 +29,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one of several composable bodies, chosen by kind. The types of first and second depend
@@ -121,7 +122,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     // subject id.
                     Subject subject = SubjectCompanion.byId(subjectId);
                     Modifier paddingDp = Modifiers.paddingDp(SizeModifiers.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy policy = im.a(w4.d, w2.p, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ld0.D(composer, paddingDp);

@@ -49,6 +49,7 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class QuizUi {
     public static eb pendingState;
@@ -844,7 +845,7 @@ public abstract class QuizUi {
             z81 optionsSemantics = new z81((byte) 21);
             jo0 root = jo0.a;
             Modifier optionsModifier = xb1.b(root, false, optionsSemantics);
-            MeasurePolicy columnPolicy = im.a(new lc(10.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(10.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, optionsModifier);
@@ -949,7 +950,7 @@ public abstract class QuizUi {
                 | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
@@ -1249,7 +1250,7 @@ public abstract class QuizUi {
         // therefore rests on composer.O alone.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            MeasurePolicy columnPolicy = im.a(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
@@ -1435,7 +1436,7 @@ public abstract class QuizUi {
                 composer.f0(semantics);
             }
             Modifier cardModifier = xb1.b(toggleModifier, false, (z60) semantics);
-            MeasurePolicy columnPolicy = im.a(w4.d, w2.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, cardModifier);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // One composable body per kind; the captured objects depend on the kind.
 public final class RuleStatusContent2 implements ComposeLambdaFunction {
@@ -267,7 +268,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                SubjectBadge.badge(subject.icon, 0.0F, null, composer, 0, 6);
                ey.h(composer, fe1.i(14.0F));
                LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = im.a(w4.d, w2.p, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                Modifier columnModifier = ld0.D(composer, columnWeight);

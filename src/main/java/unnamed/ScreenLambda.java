@@ -25,6 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Routes every call through one switch on kind. captured and the three arguments are cast to the
@@ -86,7 +87,7 @@ public final class ScreenLambda implements Function3 {
                     z60 function = (z60) composerGroup_Empty;
                     Modifier modifier = xb1.a(modifierMax, function);
 
-                    MeasurePolicy columnMeasurePolicy = im.a(w4.d, w2.p, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer2, 0);
                     int helper = Long.hashCode(composer2.T);
                     CompositionLocalMap composerCurrentCompositionLocalMap = composer2.l();
                     Modifier helper1 = ld0.D(composer2, modifier);
