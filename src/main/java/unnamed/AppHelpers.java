@@ -60,6 +60,7 @@ import sun.misc.Unsafe;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers shared across the app. The static block sets every constant once, in field order,
@@ -910,7 +911,7 @@ public abstract class AppHelpers {
 		int changed2 = changed | (composer.h(progress) ? 4 : 2) | (composer.h(level) ? 32 : 16) | (composer.h(onSettings) ? 256 : 128);
 		if (composer.O(changed2 & 1, (changed2 & 147) != 146)) {
 			Modifier padding = Composables.paddingHV(Components.scrollVertically(ModifierFactory.surfaceBrush, Components.rememberScroll(composer)), 20.0f, 12.0f);
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0f, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);
@@ -967,7 +968,7 @@ public abstract class AppHelpers {
 				modifier = ModifierEmpty.INSTANCE;
 			}
 			Modifier then = modifier.then(ModifierFactory.fillStyle);
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(4.0f, new SpacedAlignment((byte) 0)), w2.o, composer, 6);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(4.0f, new SpacedAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, then);
@@ -1033,7 +1034,7 @@ public abstract class AppHelpers {
 		int changed2 = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16);
 		if (composer.O(changed2 & 1, (changed2 & 19) != 18)) {
 			Modifier padding = Composables.paddingHV(Components.scrollVertically(Comparisons.fillMax(ModifierFactory.surfaceBrush), Components.rememberScroll(composer)), 20.0f, 12.0f);
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0f, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0f, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMap l = composer.l();
 			Modifier resolveModifier = ld0.D(composer, padding);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of several composable bodies, chosen by kind. The types of first and second depend
@@ -122,7 +123,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     // subject id.
                     Subject subject = SubjectCompanion.byId(subjectId);
                     Modifier paddingDp = Modifiers.paddingDp(SizeModifiers.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(w4.d, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ld0.D(composer, paddingDp);
@@ -202,7 +203,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     return UnitValue.INSTANCE;
                 }
                 Modifier companion2 = jo0.a;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, w2.o, composer4, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, Alignment.Companion.getCenterVertically(), composer4, 48);
                 int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
                 Modifier materialized2 = ld0.D(composer4, companion2);

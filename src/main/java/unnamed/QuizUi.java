@@ -668,7 +668,7 @@ public abstract class QuizUi {
                 composer.f0(semantics);
             }
             Modifier rowModifier = xb1.a(fillWidth, (z60) semantics);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(8.0F, new SpacedAlignment((byte) 1)), w2.n, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(8.0F, new SpacedAlignment((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, rowModifier);
@@ -691,7 +691,7 @@ public abstract class QuizUi {
             // total <= 0 draws no dots. A count above total simply fills every dot.
             for (int index = 0; index < total; index++) {
                 Modifier dotModifier = md0.o(fe1.b(fe1.i(44.0F), 8.0F), CornerShapes.rounded(4.0F));
-                MeasurePolicy boxPolicy = qf.c(w2.e, false);
+                MeasurePolicy boxPolicy = qf.c(Alignment.Companion.getCenter(), false);
                 int dotKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap dotLocalMap = composer.l();
                 Modifier dotMaterialized = ld0.D(composer, dotModifier);
@@ -845,7 +845,7 @@ public abstract class QuizUi {
             z81 optionsSemantics = new z81((byte) 21);
             jo0 root = jo0.a;
             Modifier optionsModifier = xb1.b(root, false, optionsSemantics);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(10.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(10.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, optionsModifier);
@@ -950,7 +950,7 @@ public abstract class QuizUi {
                 | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
@@ -1062,7 +1062,7 @@ public abstract class QuizUi {
                 }
                 tn1.b("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new TextAlignment(3),
                         0L, 0, false, 0, 0, headlineStyle, composer, 6, 130044);
-                MeasurePolicy boxPolicy = qf.c(w2.i, false);
+                MeasurePolicy boxPolicy = qf.c(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
@@ -1250,7 +1250,7 @@ public abstract class QuizUi {
         // therefore rests on composer.O alone.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), w2.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, scrollModifier);
@@ -1330,7 +1330,7 @@ public abstract class QuizUi {
                 rowIndex++;
                 List row = (List) next;
                 Modifier fillWidth = fe1.a;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(12.0F, new SpacedAlignment((byte) 0)), w2.n, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(12.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
                 Modifier materialized = ld0.D(composer, fillWidth);
@@ -1436,7 +1436,7 @@ public abstract class QuizUi {
                 composer.f0(semantics);
             }
             Modifier cardModifier = xb1.b(toggleModifier, false, (z60) semantics);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ld0.D(composer, cardModifier);
@@ -1468,7 +1468,7 @@ public abstract class QuizUi {
             gradientStops[1] = new PackedColor(endColor);
             List gradientColors = w4.I(gradientStops);
             Modifier headerModifier = jt.n(headerSize, new ek0(gradientColors));
-            MeasurePolicy boxPolicy = qf.c(w2.i, false);
+            MeasurePolicy boxPolicy = qf.c(Alignment.Companion.getCenter(), false);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocalMap = composer.l();
             Modifier headerMaterialized = ld0.D(composer, headerModifier);
@@ -1506,7 +1506,7 @@ public abstract class QuizUi {
                 composer.f0(footerSemantics);
             }
             Modifier footerModifier = xb1.a(footerBase, (z60) footerSemantics);
-            Alignment.Vertical centerVertically = w2.o;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap footerLocalMap = composer.l();

@@ -80,7 +80,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                }
 
                Modifier toggleModifier = ModifierExt.toggleable(rowModifier, restrictionsRemoved, role, (z60)onToggle);
-               Alignment.Vertical alignment = w2.o;
+               Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
@@ -230,7 +230,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               Alignment.Vertical alignment = w2.o;
+               Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                Modifier base = jo0.a;
                // Remembered without any key, because the semantics block captures nothing from
                // this call. It is built once per slot and never replaced.
@@ -268,7 +268,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                SubjectBadge.badge(subject.icon, 0.0F, null, composer, 0, 6);
                ey.h(composer, fe1.i(14.0F));
                LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                Modifier columnModifier = ld0.D(composer, columnWeight);

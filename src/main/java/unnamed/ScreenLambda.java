@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Routes every call through one switch on kind. captured and the three arguments are cast to the
@@ -87,7 +88,7 @@ public final class ScreenLambda implements Function3 {
                     z60 function = (z60) composerGroup_Empty;
                     Modifier modifier = xb1.a(modifierMax, function);
 
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w4.d, w2.p, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w4.d, Alignment.Companion.getStart(), composer2, 0);
                     int helper = Long.hashCode(composer2.T);
                     CompositionLocalMap composerCurrentCompositionLocalMap = composer2.l();
                     Modifier helper1 = ld0.D(composer2, modifier);

@@ -115,7 +115,7 @@ public final class StrictModeContent implements Function3 {
                         composer.f0(onSelect);
                     }
                     Modifier rowModifier = nn0.P(optionModifier, isSelected, false, role, (o60) onSelect, 10);
-                    Alignment.Vertical verticalAlignment = w2.o;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(w4.c, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
