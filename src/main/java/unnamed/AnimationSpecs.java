@@ -37,7 +37,7 @@ public abstract class AnimationSpecs {
             Object rememberedValue = composer.L();
             // The spring is rebuilt when the threshold check reports a change or nothing has been
             // remembered yet.
-            if (changed || rememberedValue == vo.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = jt.G(0.0f, 0.0f, settlingTolerance, 3);
                 composer.f0(rememberedValue);
             }
@@ -57,8 +57,8 @@ public abstract class AnimationSpecs {
             visibilityThreshold = null;
         }
         Object rememberedState = composer.L();
-        Object empty = vo.a;
-        // Each remembered object is created only the first time, when L returns vo.a, and is
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        // Each remembered object is created only the first time, when L returns Composer.Empty, and is
         // reused afterwards.
         if (rememberedState == empty) {
             rememberedState = pz.C(null);

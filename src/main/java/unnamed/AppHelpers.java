@@ -887,7 +887,7 @@ public abstract class AppHelpers {
 				// reused.
 				boolean invalid = (0xe000 & changed2) == 16384 | composer.d(subject.ordinal());
 				Object nextSlot = composer.L();
-				if (invalid || nextSlot == vo.a) {
+				if (invalid || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					nextSlot = new ResultEffect(onSelect, subject, (byte) 16);
 					composer.f0(nextSlot);
 				}
@@ -1067,7 +1067,7 @@ public abstract class AppHelpers {
 				int viewModelBits = changed2 & 14;
 				int changed3 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot = composer.L();
-				Object empty = vo.a;
+				Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (changed3 != 0 || nextSlot == empty) {
 					DispatchTask closeReference = new DispatchTask(0, viewModel, SyncViewModel.class, "closePractice", "closePractice()V", 0, (byte) 5);
 					composer.f0(closeReference);
@@ -1148,7 +1148,7 @@ public abstract class AppHelpers {
 			int viewModelBits = changed2 & 14;
 			int changed5 = (viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1) | ((changed2 & 112) != 32 && !composer.h(state) ? 0 : 1);
 			Object nextSlot = composer.L();
-			Object empty = vo.a;
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (changed5 != 0 || nextSlot == empty) {
 				nextSlot = new ResultEffect(viewModel, state, (byte) 17);
 				composer.f0(nextSlot);
@@ -1181,7 +1181,7 @@ public abstract class AppHelpers {
 			String str = "Уровень " + level + " из 8" + (answered > 0 ? StatusStrings.percentString(answered == 0 ? 0 : (subjectProgress.correct * 100) / answered, " · верно ", "%") : "");
 			boolean invalid = (changed2 & 14) == 4 | composer.f(str);
 			Object nextSlot = composer.L();
-			if (invalid || nextSlot == vo.a) {
+			if (invalid || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				nextSlot = new LabelLambda(subject, str, (byte) 9);
 				composer.f0(nextSlot);
 			}

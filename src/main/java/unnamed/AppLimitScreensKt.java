@@ -52,7 +52,7 @@ public abstract class AppLimitScreensKt {
         // The mask keeps one bit per slot plus bit 0. Work is skipped only when every slot reads
         // "unchanged" (2 shifted into place) and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
-            Object empty = vo.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             boolean rulesChanged = composer.changedInstance(rules);
             Object initRules = composer.rememberedValue();
             // The initializer is rebuilt whenever a different rules instance is passed in.
@@ -258,7 +258,7 @@ public abstract class AppLimitScreensKt {
         composer.startRestartGroup(1693978056);
         int flags = ((changed & 6) == 0 ? changed | (composer.changed(apps) ? 4 : 2) : changed) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Object empty = vo.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
             // Initialised from selected on first composition only. Later selected values are
             // ignored while this stays composed.
@@ -398,7 +398,7 @@ public abstract class AppLimitScreensKt {
             // Picker state is recreated when the hour or minute derived from i changes.
             boolean zD = composer.changedInt(i3) | composer.changedInt(i4);
             Object objL = composer.rememberedValue();
-            if (zD || objL == vo.a) {
+            if (zD || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objL = (Supplier) () -> new TimePickerModel(i3, i4, true);
                 composer.updateRememberedValue(objL);
             }

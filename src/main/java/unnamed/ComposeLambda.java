@@ -75,7 +75,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // The text callback is created once and then reused, so the semantics modifier
                 // sees the same instance on every recomposition.
-                if (rememberedValue == vo.a) {
+                if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new TextCallback((byte) 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -177,7 +177,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     return UnitValue.INSTANCE;
                 }
                 Object rememberedValue2 = composer3.rememberedValue();
-                if (rememberedValue2 == vo.a) {
+                if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new WrapperHolder();
                     composer3.updateRememberedValue(rememberedValue2);
                 }
@@ -321,7 +321,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 ColumnScope scope6 = (ColumnScope) obj;
                 ComposeContext composer7 = ComposeContext.of(obj2);
                 int intValue6 = (Integer) obj3;
-                Object empty = vo.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 scope6.getClass();
                 if (!composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer7.skipToGroupEnd();
@@ -519,7 +519,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 ColumnScope scope10 = (ColumnScope) obj;
                 ComposeContext composer11 = ComposeContext.of(obj2);
                 int intValue10 = (Integer) obj3;
-                Object empty = vo.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 scope10.getClass();
                 if (!composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer11.skipToGroupEnd();
@@ -579,7 +579,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 ((Integer) obj3).getClass();
                 composer12.startReplaceableGroup(759876635);
                 Object rememberedValue10 = composer12.rememberedValue();
-                Object empty = vo.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (rememberedValue10 == empty) {
                     // Remembered without keys, so the derived state is created once per
                     // composition slot and later changes to action are not picked up.
@@ -672,7 +672,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 ((Integer) obj3).getClass();
                 composer13.startReplaceableGroup(-102778667);
                 Object rememberedValue14 = composer13.rememberedValue();
-                Object empty = vo.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (rememberedValue14 == empty) {
                     rememberedValue14 = StatusCards.rememberScope(composer13);
                     composer13.updateRememberedValue(rememberedValue14);

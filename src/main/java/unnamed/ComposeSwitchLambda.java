@@ -82,10 +82,10 @@ public final class ComposeSwitchLambda implements Function3 {
         long color = ((eo1) composer1.j(fo1.a)).a;
         jo0 modifierCompanion = jo0.a;
         // The stored ColorLambda is reused. It is rebuilt and stored with f0 only when e(color)
-        // reports a change, or when nothing is stored yet and L() returns vo.a.
+        // reports a change, or when nothing is stored yet and L() returns Composer.Empty.
         boolean objectChanged0 = composer1.e(color);
         Object other0 = composer1.L();
-        if (objectChanged0 || other0 == vo.a) {
+        if (objectChanged0 || other0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           other0 = new ColorLambda(color, (byte) 0);
           composer1.f0(other0);
         }

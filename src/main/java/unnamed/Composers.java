@@ -2,7 +2,7 @@ package unnamed;
 
 /** The composer's empty slot under another decompiled name. */
 public final class Composers {
-    public static final Object EMPTY = vo.a;
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private Composers() {
     }

@@ -542,7 +542,7 @@ public abstract class QuizUi {
             // (0x380 == 256) shows a change. A change to subtitle alone keeps the old semantics.
             int invalid = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object semantics = composer.L();
-            if (invalid != 0 || semantics == vo.a) {
+            if (invalid != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new zb(text, selected);
                 composer.f0(semantics);
             }
@@ -621,7 +621,7 @@ public abstract class QuizUi {
                     state == OptionLook.SELECTED, enabled, new SemanticsRole(3), onClick, 8);
             boolean labelChanged = composer.f(stateLabel);
             Object semantics = composer.L();
-            if (labelChanged || semantics == vo.a) {
+            if (labelChanged || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new gb(stateLabel, (byte) 7);
                 composer.f0(semantics);
             }
@@ -663,7 +663,7 @@ public abstract class QuizUi {
             Modifier fillWidth = fe1.a;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object semantics = composer.L();
-            if (invalid != 0 || semantics == vo.a) {
+            if (invalid != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new f41(count, total);
                 composer.f0(semantics);
             }
@@ -764,7 +764,7 @@ public abstract class QuizUi {
             // QuestionCard receives the same object.
             int invalidClose = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object closeAction = composer.L();
-            Object empty = vo.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidClose != 0 || closeAction == empty) {
                 DispatchTask close = new DispatchTask(0, viewModel, SyncViewModel.class, "closeQuiz", "closeQuiz()V", 0, (byte) 9);
                 composer.f0(close);
@@ -868,7 +868,7 @@ public abstract class QuizUi {
             Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = vo.a;
+                empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -972,7 +972,7 @@ public abstract class QuizUi {
                     composer.W(503832635);
                     int invalid = (dirty & 0xe) != 4 && !composer.h(viewModel) ? 0 : 1;
                     Object onReviewDone = composer.L();
-                    if (invalid != 0 || onReviewDone == vo.a) {
+                    if (invalid != 0 || onReviewDone == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onReviewDone = new QuizResultAction(viewModel, (byte) 9);
                         composer.f0(onReviewDone);
                     }
@@ -1049,7 +1049,7 @@ public abstract class QuizUi {
             jo0 root = jo0.a;
             ey.h(composer, fe1.b(root, 8.0F));
             StatusTone warmTone = StatusTone.WARM;
-            Object empty = vo.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (passed) {
                 composer.W(-72819925);
                 CompositionLocal typography = ds1.a;
@@ -1357,7 +1357,7 @@ public abstract class QuizUi {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     boolean invalid = (dirty & 0x70) == 32 | composer.h(topic);
                     Object onClick = composer.L();
-                    if (invalid || onClick == vo.a) {
+                    if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new HeldTap(onTopicSelect, topic, (byte) 6);
                         composer.f0(onClick);
                     }
@@ -1396,7 +1396,7 @@ public abstract class QuizUi {
             // a change (2048). Otherwise the cached ThemePalette is reused.
             boolean invalidColors = composer.f(topic) | (dirty & 0x1c00) == 2048;
             Object colorsSlot = composer.L();
-            Object empty = vo.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidColors || colorsSlot == empty) {
                 colorsSlot = ColorThemes.INSTANCE.buildColorScheme(topic, alternateColors);
                 composer.f0(colorsSlot);

@@ -64,7 +64,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             EvalResult result = (EvalResult)this.state;
             UiComposer composer = UiComposer.of(composerObject);
             int changed = (Integer)changedFlags;
-            Object empty = vo.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                Modifier base = jo0.a;
                Modifier rowModifier = fe1.a(fe1.a, Float.NaN, 56.0F);
@@ -235,7 +235,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                // Remembered without any key, because the semantics block captures nothing from
                // this call. It is built once per slot and never replaced.
                Object semanticsBlock = composer.rememberedValue();
-               if (semanticsBlock == vo.a) {
+               if (semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   semanticsBlock = new ScopeLambda((byte)18);
                   composer.updateRememberedValue(semanticsBlock);
                }
@@ -326,7 +326,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                Object onOpen = composer.rememberedValue();
                // The open callback is rebuilt when current or viewModel changed, or when the slot
                // is empty.
-               if (inputsChanged || onOpen == vo.a) {
+               if (inputsChanged || onOpen == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onOpen = new RulesLambda(current, viewModel, editor, (byte)7);
                   composer.updateRememberedValue(onOpen);
                }

@@ -55,7 +55,7 @@ public final class ScreenLambda implements Function3 {
 
         jo0 modifierMax = jo0.a;
 
-        Object composerEmpty = vo.a;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit coroutineUnit = Unit.INSTANCE;
 
         // Starts at 0 on every call, so each sum != 0 test in the O calls is false and case 7

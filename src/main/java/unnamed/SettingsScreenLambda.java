@@ -62,7 +62,7 @@ public final class SettingsScreenLambda implements Function3 {
         // The fields are copied to locals once so every branch casts from the same snapshot.
         byte kind = this.kind;
         Modifier modifier = jo0.a;
-        Object empty = vo.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         Object captureH = this.captureH;
         Object captureG = this.captureG;

@@ -68,7 +68,7 @@ public final class StrictModeContent implements Function3 {
             int delayMin = strict.delayMinutes;
             jo0 modifier = jo0.a;
             SyncViewModel model = this.model;
-            Object empty = vo.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!modeOn) {
                 // Every W group must be closed by p on every path, the early return included.
                 composer.W(-55987662);
