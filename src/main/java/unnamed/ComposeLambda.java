@@ -53,7 +53,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Modifier companion = jo0.a;
+                Modifier companion = Modifier.Companion;
                 LearningReport learningReport = (LearningReport) this.first;
                 String str = (String) this.second;
                 ColumnScope scope = (ColumnScope) obj;
@@ -202,7 +202,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     composer4.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                Modifier companion2 = jo0.a;
+                Modifier companion2 = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, Alignment.Companion.getCenterVertically(), composer4, 48);
                 int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
@@ -270,7 +270,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Modifier companion3 = jo0.a;
+                Modifier companion3 = Modifier.Companion;
                 VersionedRules versionedRules = (VersionedRules) this.first;
                 Action onClick = (Action) this.second;
                 ColumnScope scope5 = (ColumnScope) obj;
@@ -699,7 +699,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 // The sink is bound with the remembered callback, which is rebuilt only when
                 // channelSink changes.
                 StatusCards.bindSink(channelSink, (Mapper) rememberedValue16, composer13);
-                Modifier root = jo0.a;
+                Modifier root = Modifier.Companion;
                 boolean changed11 = composer13.changedInstance(coroutineScopeHolder) | composer13.changed(channelSink) | composer13.changed(latestMapper);
                 Object rememberedValue17 = composer13.rememberedValue();
                 if (changed11 || rememberedValue17 == empty) {

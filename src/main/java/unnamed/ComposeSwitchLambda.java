@@ -8,6 +8,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambdas sharing one class; {@code kind} selects which body runs.
@@ -44,7 +45,7 @@ public final class ComposeSwitchLambda implements Function3 {
         // example, 0x16 gives false and 0x14 gives true. When O returns false, R() runs and
         // nothing is emitted.
         if (composer0.O(changed0 & 0x1, (changed0 & 0x13) != 0x12)) {
-          qf.a(jt.o(fe1.b(rr1.L(jo0.a, 0.0F, yq.g, 1).then(fe1.a), yq.f), scope.c, ny1.L), composer0, 0);
+          qf.a(jt.o(fe1.b(rr1.L(Modifier.Companion, 0.0F, yq.g, 1).then(fe1.a), yq.f), scope.c, ny1.L), composer0, 0);
         } else {
           composer0.R();
         }
@@ -80,7 +81,7 @@ public final class ComposeSwitchLambda implements Function3 {
         // the pair open.
         composer1.W(-2126899193);
         long color = ((eo1) composer1.j(fo1.a)).a;
-        jo0 modifierCompanion = jo0.a;
+        Modifier modifierCompanion = Modifier.Companion;
         // The stored ColorLambda is reused. It is rebuilt and stored with f0 only when e(color)
         // reports a change, or when nothing is stored yet and L() returns Composer.Empty.
         boolean objectChanged0 = composer1.e(color);
@@ -145,7 +146,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // closes either one.
             if (index > 0) {
               composer3.W(1777590531);
-              ey.h(composer3, fe1.b(jo0.a, 12.0F));
+              ey.h(composer3, fe1.b(Modifier.Companion, 12.0F));
             } else {
               composer3.W(-729239555);
             }
@@ -175,7 +176,7 @@ public final class ComposeSwitchLambda implements Function3 {
         screen2.getClass();
         if (composer5.O(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
           tn1.b("Можно всегда", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer5.j(ds1.a)).h, composer5, 0x6, 131070);
-          tn1.b("Звонки, сообщения и остальные приложения не входят в лимит и остаются доступны.", rr1.M(jo0.a, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer5.j(ds1.a)).k, composer5, 0x36, 131068);
+          tn1.b("Звонки, сообщения и остальные приложения не входят в лимит и остаются доступны.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer5.j(ds1.a)).k, composer5, 0x36, 131068);
         } else {
           composer5.R();
         }
@@ -205,7 +206,7 @@ public final class ComposeSwitchLambda implements Function3 {
           // The heading and the body text below both switch on selfMode, so they always describe
           // the same mode.
           tn1.b(ResultUtils.selfMode ? "Ваши данные" : "Что видит взрослый", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer7.j(ds1.a)).h, composer7, 0, 131070);
-          tn1.b(ResultUtils.selfMode ? "Расход времени, результаты заданий и уровни по предметам хранятся на этом телефоне. Переписку и то, что вы смотрите, Pelvinex не читает." : "Сколько ответов в задании верно, получен ли бонус, уровни по предметам и работает ли ограничение. Твои ответы, переписку и то, что ты смотришь, Pelvinex не читает и взрослому не показывает.", rr1.M(jo0.a, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer7.j(ds1.a)).j, composer7, 0x30, 131068);
+          tn1.b(ResultUtils.selfMode ? "Расход времени, результаты заданий и уровни по предметам хранятся на этом телефоне. Переписку и то, что вы смотрите, Pelvinex не читает." : "Сколько ответов в задании верно, получен ли бонус, уровни по предметам и работает ли ограничение. Твои ответы, переписку и то, что ты смотришь, Pelvinex не читает и взрослому не показывает.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer7.j(ds1.a)).j, composer7, 0x30, 131068);
         } else {
           composer7.R();
         }
@@ -294,7 +295,7 @@ public final class ComposeSwitchLambda implements Function3 {
         screen10.getClass();
         if (composer15.O(changed12 & 0x1, (changed12 & 0x11) != 0x10)) {
           tn1.b("Данные", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer15.j(ds1.a)).h, composer15, 0x6, 131070);
-          tn1.b("На сервере хранятся псевдоним ребёнка, привязка телефона, версии правил, подтверждения телефона, краткий итог задания и сводка об учёбе: уровень и число верных ответов по предметам. Ответы ребёнка, история просмотров и содержимое экрана не передаются.", rr1.M(jo0.a, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer15.j(ds1.a)).k, composer15, 0x30, 131068);
+          tn1.b("На сервере хранятся псевдоним ребёнка, привязка телефона, версии правил, подтверждения телефона, краткий итог задания и сводка об учёбе: уровень и число верных ответов по предметам. Ответы ребёнка, история просмотров и содержимое экрана не передаются.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer15.j(ds1.a)).k, composer15, 0x30, 131068);
         } else {
           composer15.R();
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /** Modifiers the learning screens use: surfaceBrush the plain one, fillStyle the full width, withSpacing a height in dp. */
 public final class ModifierFactory {
-    public static final Modifier surfaceBrush = jo0.a;
+    public static final Modifier surfaceBrush = Modifier.Companion;
     public static final Modifier fillStyle = fe1.a;
 
     public static Modifier withSpacing(Modifier modifier, float dp) {

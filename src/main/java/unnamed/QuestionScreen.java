@@ -4,6 +4,7 @@ import app.pelvinex.core.Question;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class QuestionScreen implements Function3 {
     public final Question question;
@@ -32,8 +33,8 @@ public final class QuestionScreen implements Function3 {
             List answers = this.question.options;
             boolean right = this.correct;
             int picked = this.answerIndex;
-            tn1.b(questionText, rr1.M(jo0.a, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).j, $composer, 48, 131068);
-            QuizHelpers.LayoutBox($composer, fe1.b(jo0.a, 10));
+            tn1.b(questionText, rr1.M(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).j, $composer, 48, 131068);
+            QuizHelpers.LayoutBox($composer, fe1.b(Modifier.Companion, 10));
             androidx.compose.ui.graphics.vector.ImageVector icon = right ? StatusIcons.CHECK : StatusIcons.CROSS;
             StatusTone style = right ? StatusTone.GOOD : StatusTone.ERROR;
             String pickedText;
@@ -49,7 +50,7 @@ public final class QuestionScreen implements Function3 {
             // The correct answer is only shown after a wrong one; otherwise it stays null.
             String rightText = right ? null : "Верный ответ: " + answers.get(this.question.correctIndex);
             UiKit.statusCard(icon, style, pickedText, rightText, null, $composer, 0, 16);
-            tn1.b(this.question.explanation, rr1.M(jo0.a, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).k, $composer, 48, 131068);
+            tn1.b(this.question.explanation, rr1.M(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).k, $composer, 48, 131068);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * A quiz screen's lambda by kind. Bodies: 14 an option's text inside its surface, 0 the refresh
@@ -46,7 +47,7 @@ public final class QuizScreenLambda implements Function2, Function3 {
             default: {
                 int flags = (Integer) changedFlags;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    tn1.b((String) this.first, rr1.K(jo0.a, 16.0F, 14.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    tn1.b((String) this.first, rr1.K(Modifier.Companion, 16.0F, 14.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
                 } else {
                     composer.R();

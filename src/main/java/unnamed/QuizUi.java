@@ -212,8 +212,8 @@ public abstract class QuizUi {
     }
 
     public static final Modifier applyClickableIf(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
-        // Disabled still extends the chain, with jo0.a in place of the l50 element.
-        return modifier.then(enabled ? new l50(interactionSource) : jo0.a);
+        // Disabled adds nothing: Modifier.Companion in place of the l50 element leaves the chain as it is.
+        return modifier.then(enabled ? new l50(interactionSource) : Modifier.Companion);
     }
 
     /**
@@ -393,7 +393,7 @@ public abstract class QuizUi {
         } else if (indication == null) {
             handleSelectable = new za1(selected, interactionSource, null, false, enabled, role, onClick);
         } else {
-            jo0 root = jo0.a;
+            Modifier root = Modifier.Companion;
             if (interactionSource != null) {
                 handleSelectable = la0.a(root, interactionSource, indication)
                         .then(new za1(selected, interactionSource, null, false, enabled, role, onClick));
@@ -547,7 +547,7 @@ public abstract class QuizUi {
                 composer.f0(semantics);
             }
             z60 semanticsBlock = (z60) semantics;
-            gg0.Q(xb1.b(jo0.a, false, semanticsBlock), sectionTone, onClick,
+            gg0.Q(xb1.b(Modifier.Companion, false, semanticsBlock), sectionTone, onClick,
                     rr1.O(177883950, new OptionBody((byte) 1, text, subtitle, selected), composer), composer,
                     ((dirty2 >> 3) & 0x380) | 0xc00, 0);
         } else {
@@ -843,7 +843,7 @@ public abstract class QuizUi {
             ProgressDots(questionIndex + (answerChecked ? 1 : 0), questionCount, composer, (dirty >> 3) & 0x70);
             gg0.Q(null, null, null, rr1.O(-1838862028, new ScreenLambda(question, (byte) 13), composer), composer, 3072, 7);
             z81 optionsSemantics = new z81((byte) 21);
-            jo0 root = jo0.a;
+            Modifier root = Modifier.Companion;
             Modifier optionsModifier = xb1.b(root, false, optionsSemantics);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(10.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1046,7 +1046,7 @@ public abstract class QuizUi {
             int passCount = ruleSet != null ? ruleSet.quizPassCount : 4;
             // The bonus block appears only when the grant's attemptId matches this attempt's id.
             boolean bonusForAttempt = Intrinsics.areEqual(bonusGrant != null ? bonusGrant.attemptId : null, attempt.id);
-            jo0 root = jo0.a;
+            Modifier root = Modifier.Companion;
             ey.h(composer, fe1.b(root, 8.0F));
             StatusTone warmTone = StatusTone.WARM;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1495,7 +1495,7 @@ public abstract class QuizUi {
                 composer.f0(emojiSemantics);
             }
             z60 emojiSemanticsBlock = (z60) emojiSemantics;
-            jo0 root = jo0.a;
+            Modifier root = Modifier.Companion;
             tn1.b(emoji, xb1.a(root, emojiSemanticsBlock), 0L, emojiSize, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 262124);
             composer.p(true);

@@ -125,7 +125,7 @@ public final class RuleStatusContent implements Function3 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(976194628);
-                    Modifier modifier = jo0.a;
+                    Modifier modifier = Modifier.Companion;
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                     ImageVector icon = AppIcons.warning;
                     String title = "Версия " + ruleVersion + " сохранена, но не применена";

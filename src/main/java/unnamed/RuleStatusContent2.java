@@ -66,7 +66,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             int changed = (Integer)changedFlags;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               Modifier base = jo0.a;
+               Modifier base = Modifier.Companion;
                Modifier rowModifier = fe1.a(fe1.a, Float.NaN, 56.0F);
                boolean restrictionsRemoved = enforcer.pausedByAdult;
                SemanticsRole role = new SemanticsRole(2);
@@ -190,7 +190,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                }
 
                TextStyle bodyStyle = ((bs1)composer.consume(typographyKey)).j;
-               TextViews.text(summary, rr1.M(jo0.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 131068);
+               TextViews.text(summary, rr1.M(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 131068);
             } else {
                composer.skipToGroupEnd();
             }
@@ -210,7 +210,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                // onAction go unused and an empty group keeps the structure stable.
                if (severity == StatusMark.WARNING) {
                   composer.startReplaceGroup(-213758913);
-                  ey.h(composer, fe1.b(jo0.a, 12.0F));
+                  ey.h(composer, fe1.b(Modifier.Companion, 12.0F));
                   StatusWidgets.actionButton(buttonLabel, null, false, onAction, composer, 0, 6);
                   composer.end(false);
                } else {
@@ -231,7 +231,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             int changed = (Integer)changedFlags;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-               Modifier base = jo0.a;
+               Modifier base = Modifier.Companion;
                // Remembered without any key, because the semantics block captures nothing from
                // this call. It is built once per slot and never replaced.
                Object semanticsBlock = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                // лимит <hours:minutes>, бонус выключен". With the bonus on, bonusMinutes is
                // appended after ", бонус +".
                StatusWidgets.noticeCard(icon, tone, "Правила уже изменили с другого устройства", "Ваша правка не сохранена. Сейчас действует версия " + version + ": лимит " + LocalizedFormats.formatHoursMinutes(rules.baseMinutes) + (rules.bonusEnabled ? ", бонус +" + rules.bonusMinutes : ", бонус выключен"), null, composer, 432, 16);
-               ey.h(composer, fe1.b(jo0.a, 10.0F));
+               ey.h(composer, fe1.b(Modifier.Companion, 10.0F));
                // The non-short-circuit | makes changed() run for both current and viewModel on
                // every pass.
                boolean inputsChanged = composer.changed(current) | composer.changed(viewModel);

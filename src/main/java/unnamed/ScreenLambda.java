@@ -53,7 +53,7 @@ public final class ScreenLambda implements Function3 {
         // Stays null unless a branch assigns it. Case 14 returns it before any assignment.
         kotlin.Unit SUSPEND = null;
 
-        jo0 modifierMax = jo0.a;
+        Modifier modifierMax = Modifier.Companion;
 
         Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit coroutineUnit = Unit.INSTANCE;
@@ -508,7 +508,7 @@ public final class ScreenLambda implements Function3 {
                     TextStyle tsecondperson = ((bs1)(composer).j(localyInnmostImportantkek)).k;
 
                     tn1.b(
-                            resultNO, rr1.M(jo0.a, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L,
+                            resultNO, rr1.M(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L,
                             0L, 0L, null,
                             0L, 0, false,
                             0, 0, tsecondperson,
@@ -783,7 +783,7 @@ public final class ScreenLambda implements Function3 {
                         StatusTone layerCritical = StatusTone.ERROR;
                         String CRITICALnameeeeeeee = nameeeee;
 
-                        Modifier layer2modifier = rr1.L(jo0.a, 0.0f, 4.0f, 1);
+                        Modifier layer2modifier = rr1.L(Modifier.Companion, 0.0f, 4.0f, 1);
                         // One notice per error, in list order. Duplicate errors give duplicate
                         // notices, and an empty list draws nothing.
                         StatusWidgets.noticeCard(layerARROW, layerCritical, CRITICALnameeeeeeee, null, layer2modifier, (ep) composer, 24624, 8);

@@ -61,7 +61,7 @@ public final class SettingsScreenLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // The fields are copied to locals once so every branch casts from the same snapshot.
         byte kind = this.kind;
-        Modifier modifier = jo0.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         Object captureH = this.captureH;
@@ -173,7 +173,7 @@ public final class SettingsScreenLambda implements Function3 {
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.consume(typographyKey)).h,
                                 composer, 6, 131070);
                         TextStyle body = ((bs1) composer.consume(typographyKey)).j;
-                        Modifier emptyModifier = jo0.a;
+                        Modifier emptyModifier = Modifier.Companion;
                         Texts.text("\u0414\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u0438\u043c\u0435\u043d\u0438 \u0438\u043b\u0438 \u043f\u0441\u0435\u0432\u0434\u043e\u043d\u0438\u043c\u0430. \u041f\u043e\u0447\u0442\u0430 \u0438 \u0434\u0430\u0442\u0430 \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u043d\u0435 \u043d\u0443\u0436\u043d\u044b.",
                                 LayoutHelpers.paddingEdges(emptyModifier, 0.0F, 4.0F, 0.0F, 10.0F, 5), 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, body, composer, 54, 131068);
@@ -280,7 +280,7 @@ public final class SettingsScreenLambda implements Function3 {
                         // Status "active" shows device details, "pending" asks for confirmation,
                         // and any other value, including null, offers pairing.
                         boolean active = Common.equal(status, "active");
-                        Modifier emptyModifier = jo0.a;
+                        Modifier emptyModifier = Modifier.Companion;
                         if (active) {
                             composer.startReplaceGroup(-117152319);
                             // `info` is non-null here because a null info would have given a null

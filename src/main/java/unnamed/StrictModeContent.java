@@ -66,7 +66,7 @@ public final class StrictModeContent implements Function3 {
             StrictState strict = this.strictState;
             boolean modeOn = strict.enabled;
             int delayMin = strict.delayMinutes;
-            jo0 modifier = jo0.a;
+            Modifier modifier = Modifier.Companion;
             SyncViewModel model = this.model;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!modeOn) {
