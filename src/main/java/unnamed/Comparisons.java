@@ -116,7 +116,7 @@ public final class Comparisons {
 
     /** The modifier filling the whole size. */
     public static androidx.compose.ui.Modifier fillMax(androidx.compose.ui.Modifier modifier) {
-        return modifier.then(fe1.b);
+        return modifier.then(SizeModifiers.fillMaxSize);
     }
 
     // A coroutine's thread context, kept as it is on this one thread.

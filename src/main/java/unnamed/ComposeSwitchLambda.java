@@ -45,7 +45,7 @@ public final class ComposeSwitchLambda implements Function3 {
         // example, 0x16 gives false and 0x14 gives true. When O returns false, R() runs and
         // nothing is emitted.
         if (composer0.O(changed0 & 0x1, (changed0 & 0x13) != 0x12)) {
-          qf.a(jt.o(fe1.b(rr1.L(Modifier.Companion, 0.0F, yq.g, 1).then(fe1.a), yq.f), scope.c, ny1.L), composer0, 0);
+          qf.a(jt.o(SizeModifiers.height(rr1.L(Modifier.Companion, 0.0F, yq.g, 1).then(SizeModifiers.fillMaxWidth), yq.f), scope.c, ny1.L), composer0, 0);
         } else {
           composer0.R();
         }
@@ -146,7 +146,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // closes either one.
             if (index > 0) {
               composer3.W(1777590531);
-              ey.h(composer3, fe1.b(Modifier.Companion, 12.0F));
+              ey.h(composer3, SizeModifiers.height(Modifier.Companion, 12.0F));
             } else {
               composer3.W(-729239555);
             }

@@ -34,7 +34,7 @@ public final class QuestionScreen implements Function3 {
             boolean right = this.correct;
             int picked = this.answerIndex;
             tn1.b(questionText, rr1.M(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).j, $composer, 48, 131068);
-            QuizHelpers.LayoutBox($composer, fe1.b(Modifier.Companion, 10));
+            QuizHelpers.LayoutBox($composer, SizeModifiers.height(Modifier.Companion, 10));
             androidx.compose.ui.graphics.vector.ImageVector icon = right ? StatusIcons.CHECK : StatusIcons.CROSS;
             StatusTone style = right ? StatusTone.GOOD : StatusTone.ERROR;
             String pickedText;

@@ -617,7 +617,7 @@ public abstract class QuizUi {
             Shape shape = CornerShapes.rounded(16.0F);
             // Flag 8 leaves bit 2 clear, so options become disabled exactly when enabled is false,
             // which is after the answer has been checked.
-            Modifier toggleModifier = applyToggleable(md0.o(fe1.a(fe1.a, Float.NaN, 60.0F), CornerShapes.rounded(16.0F)),
+            Modifier toggleModifier = applyToggleable(md0.o(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth, Float.NaN, 60.0F), CornerShapes.rounded(16.0F)),
                     state == OptionLook.SELECTED, enabled, new SemanticsRole(3), onClick, 8);
             boolean labelChanged = composer.f(stateLabel);
             Object semantics = composer.L();
@@ -660,7 +660,7 @@ public abstract class QuizUi {
         composer.X(1870785685);
         int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.d(total) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier fillWidth = fe1.a;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object semantics = composer.L();
             if (invalid != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -690,7 +690,7 @@ public abstract class QuizUi {
             composer.W(773736497);
             // total <= 0 draws no dots. A count above total simply fills every dot.
             for (int index = 0; index < total; index++) {
-                Modifier dotModifier = md0.o(fe1.b(fe1.i(44.0F), 8.0F), CornerShapes.rounded(4.0F));
+                Modifier dotModifier = md0.o(SizeModifiers.height(SizeModifiers.width(44.0F), 8.0F), CornerShapes.rounded(4.0F));
                 MeasurePolicy boxPolicy = qf.c(Alignment.Companion.getCenter(), false);
                 int dotKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap dotLocalMap = composer.l();
@@ -719,7 +719,7 @@ public abstract class QuizUi {
                     color = ((zl) composer.j(bm.a)).r;
                 }
                 composer.p(false);
-                Surfaces.surface(fe1.b, null, color, 0L, 0.0F, null, rr1.e, composer, 12582918, 122);
+                Surfaces.surface(SizeModifiers.fillMaxSize, null, color, 0L, 0.0F, null, rr1.e, composer, 12582918, 122);
                 composer.p(true);
             }
             composer.p(false);
@@ -836,7 +836,7 @@ public abstract class QuizUi {
             String progressText = p2.h(questionIndex + 1, questionCount, "Вопрос ", " из ");
             TextStyle progressStyle = ((bs1) composer.j(ds1.a)).j;
             long progressColor = ((zl) composer.j(bm.a)).s;
-            tn1.b(progressText, fe1.a, progressColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, progressStyle,
+            tn1.b(progressText, SizeModifiers.fillMaxWidth, progressColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, progressStyle,
                     composer, 48, 130040);
             // Example: on the third question (index 2), once checked, three dots are filled;
             // before checking, two.
@@ -949,7 +949,7 @@ public abstract class QuizUi {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
                 | (composer.h(summary) ? 256 : 128) | (composer.f(access) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
+            Modifier scrollModifier = rr1.K(gg0.z0(md0.J(SizeModifiers.fillMaxSize), gg0.v0(composer)), 20.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1047,14 +1047,14 @@ public abstract class QuizUi {
             // The bonus block appears only when the grant's attemptId matches this attempt's id.
             boolean bonusForAttempt = Intrinsics.areEqual(bonusGrant != null ? bonusGrant.attemptId : null, attempt.id);
             Modifier root = Modifier.Companion;
-            ey.h(composer, fe1.b(root, 8.0F));
+            ey.h(composer, SizeModifiers.height(root, 8.0F));
             StatusTone warmTone = StatusTone.WARM;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (passed) {
                 composer.W(-72819925);
                 CompositionLocal typography = ds1.a;
                 TextStyle headlineStyle = ((bs1) composer.j(typography)).e;
-                Modifier fillWidth = fe1.a;
+                Modifier fillWidth = SizeModifiers.fillMaxWidth;
                 Object headingSemantics = composer.L();
                 if (headingSemantics == empty) {
                     headingSemantics = new ox0((byte) 6);
@@ -1156,7 +1156,7 @@ public abstract class QuizUi {
                 composer.W(-69612293);
                 String scoreText = correct + " из " + size + " верно";
                 TextStyle headlineStyle = ((bs1) composer.j(ds1.a)).e;
-                Modifier fillWidth = fe1.a;
+                Modifier fillWidth = SizeModifiers.fillMaxWidth;
                 Object scoreSemantics = composer.L();
                 if (scoreSemantics == empty) {
                     scoreSemantics = new ox0((byte) 8);
@@ -1249,7 +1249,7 @@ public abstract class QuizUi {
         // Callers pass 6, for which (changed & 3) == 2 and bit 0 is clear. The skip decision
         // therefore rests on composer.O alone.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Modifier scrollModifier = rr1.K(gg0.z0(md0.J(fe1.b), gg0.v0(composer)), 20.0F, 12.0F);
+            Modifier scrollModifier = rr1.K(gg0.z0(md0.J(SizeModifiers.fillMaxSize), gg0.v0(composer)), 20.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new lc(14.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1329,7 +1329,7 @@ public abstract class QuizUi {
                 Object next = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) next;
-                Modifier fillWidth = fe1.a;
+                Modifier fillWidth = SizeModifiers.fillMaxWidth;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(12.0F, new SpacedAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
@@ -1459,8 +1459,8 @@ public abstract class QuizUi {
             ey.F(composer, applyUpdates);
             Function2 setModifier = ComposeNodes.setModifier;
             ey.H(composer, setModifier, materialized);
-            Modifier fillWidth = fe1.a;
-            Modifier headerSize = fe1.b(fillWidth, 84.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier headerSize = SizeModifiers.height(fillWidth, 84.0F);
             PackedColor[] gradientStops = new PackedColor[2];
             long startColor = ThemeLocals.c(themeColors.p);
             gradientStops[0] = new PackedColor(startColor);
@@ -1530,13 +1530,13 @@ public abstract class QuizUi {
                 composer.W(-791764794);
                 ImageVector selectedIcon = CardIcons.a;
                 long iconColor = colors.a;
-                IconViews.icon(selectedIcon, null, fe1.f(root, 22.0F), iconColor, composer, 432, 0);
+                IconViews.icon(selectedIcon, null, SizeModifiers.size(root, 22.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else if (plusOnly) {
                 composer.W(-791636578);
                 ImageVector plusIcon = CardIcons.b;
                 long iconColor = colors.s;
-                IconViews.icon(plusIcon, null, fe1.f(root, 20.0F), iconColor, composer, 432, 0);
+                IconViews.icon(plusIcon, null, SizeModifiers.size(root, 20.0F), iconColor, composer, 432, 0);
                 composer.p(false);
             } else {
                 composer.W(-791516980);

@@ -67,7 +67,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                Modifier base = Modifier.Companion;
-               Modifier rowModifier = fe1.a(fe1.a, Float.NaN, 56.0F);
+               Modifier rowModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth, Float.NaN, 56.0F);
                boolean restrictionsRemoved = enforcer.pausedByAdult;
                SemanticsRole role = new SemanticsRole(2);
                boolean viewModelChanged = composer.changed(viewModel);
@@ -104,7 +104,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                CompositionLocal typographyKey = ds1.a;
                TextStyle titleStyle = ((bs1)composer.consume(typographyKey)).h;
                TextViews.text("Снять ограничения Pelvinex", new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 131068);
-               ey.h(composer, fe1.i(12.0F));
+               ey.h(composer, SizeModifiers.width(12.0F));
                SwitchView.toggle(enforcer.pausedByAdult, null, false, null, composer, 48);
                // Closes the row node opened above, so the caption that follows sits below the row,
                // not inside it.
@@ -122,9 +122,9 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   // title reports the moved clock.
                   if (!confirmed || clockChanged) {
                      composer.startReplaceGroup(782753665);
-                     ey.h(composer, fe1.b(base, 12.0F));
+                     ey.h(composer, SizeModifiers.height(base, 12.0F));
                      StatusWidgets.noticeCard(StatusIcons.WARNING, StatusTone.WARM, clockChanged ? "Часы телефона были переведены" : "Дата не подтверждена", "Pelvinex считает по прежнему времени и не открывает новый день. Проверьте время в настройках телефона и подтвердите его", null, composer, 3120, 16);
-                     ey.h(composer, fe1.b(base, 10.0F));
+                     ey.h(composer, SizeModifiers.height(base, 10.0F));
                      boolean confirmChanged = composer.changed(viewModel);
                      Object onConfirm = composer.rememberedValue();
                      if (confirmChanged || onConfirm == empty) {
@@ -210,7 +210,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                // onAction go unused and an empty group keeps the structure stable.
                if (severity == StatusMark.WARNING) {
                   composer.startReplaceGroup(-213758913);
-                  ey.h(composer, fe1.b(Modifier.Companion, 12.0F));
+                  ey.h(composer, SizeModifiers.height(Modifier.Companion, 12.0F));
                   StatusWidgets.actionButton(buttonLabel, null, false, onAction, composer, 0, 6);
                   composer.end(false);
                } else {
@@ -266,7 +266,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                Function2 setModifier = ComposeNodes.setModifier;
                ey.H(composer, setModifier, materialized);
                SubjectBadge.badge(subject.icon, 0.0F, null, composer, 0, 6);
-               ey.h(composer, fe1.i(14.0F));
+               ey.h(composer, SizeModifiers.width(14.0F));
                LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -295,7 +295,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                composer.end(true);
                ImageVector chevron = StatusIcons.CHEVRON_RIGHT;
                long tint = ((zl)composer.consume(bm.a)).s;
-               IconViews.icon(chevron, null, fe1.f(base, 24.0F), tint, composer, 432, 0);
+               IconViews.icon(chevron, null, SizeModifiers.size(base, 24.0F), tint, composer, 432, 0);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                // лимит <hours:minutes>, бонус выключен". With the bonus on, bonusMinutes is
                // appended after ", бонус +".
                StatusWidgets.noticeCard(icon, tone, "Правила уже изменили с другого устройства", "Ваша правка не сохранена. Сейчас действует версия " + version + ": лимит " + LocalizedFormats.formatHoursMinutes(rules.baseMinutes) + (rules.bonusEnabled ? ", бонус +" + rules.bonusMinutes : ", бонус выключен"), null, composer, 432, 16);
-               ey.h(composer, fe1.b(Modifier.Companion, 10.0F));
+               ey.h(composer, SizeModifiers.height(Modifier.Companion, 10.0F));
                // The non-short-circuit | makes changed() run for both current and viewModel on
                // every pass.
                boolean inputsChanged = composer.changed(current) | composer.changed(viewModel);

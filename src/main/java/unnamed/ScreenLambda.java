@@ -166,7 +166,7 @@ public final class ScreenLambda implements Function3 {
                     o60 function2 = (o60) composerGroup_Empty2;
 
                     Modifier final1 = md0.o(
-                            fe1.b(rr1.M(modifierMax, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(fe1.a), 12.0f),
+                            SizeModifiers.height(rr1.M(modifierMax, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(SizeModifiers.fillMaxWidth), 12.0f),
                             CornerShapes.rounded(6.0f));
 
                     long r2 = ((zl) (composer2).j(cattmp)).r;
@@ -252,7 +252,7 @@ public final class ScreenLambda implements Function3 {
                                 // Each branch calls W with its own key, and both then reach the
                                 // single p(false) below.
                                 composer.W(1679263226);
-                                ey.h((ep) composer, fe1.b(modifierMax, 12.0f));
+                                ey.h((ep) composer, SizeModifiers.height(modifierMax, 12.0f));
                             } else {
                                 composer.W(517581286);
                             }
@@ -651,7 +651,7 @@ public final class ScreenLambda implements Function3 {
                     String tPermit = "Пока вы сохраняли правку на телефоне, в кабинете появилась другая версия. Действует версия из кабинета — проверьте дневной лимит";
                     StatusWidgets.noticeCard(ARROW, Warm, tWarm, tPermit, null, (ep) composer, 3504, 16);
 
-                    ey.h((ep) composer, fe1.b(modifierMax, 10.0f));
+                    ey.h((ep) composer, SizeModifiers.height(modifierMax, 10.0f));
 
                     boolean changedInstance2 = composer.h(model);
                     Object composerGroupEMPTY = composer.L();

@@ -100,7 +100,7 @@ public final class StrictModeContent implements Function3 {
                 // One selectable row per available delay.
                 while (iterator.hasNext()) {
                     int value = ((Number) iterator.next()).intValue();
-                    Modifier optionModifier = fe1.a(fe1.a, Float.NaN, 52.0F);
+                    Modifier optionModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth, Float.NaN, 52.0F);
                     // The same comparison drives the radio below, so the row's selection and the
                     // radio always agree.
                     boolean isSelected = ((Number) stateValue.getValue()).intValue() == value;
@@ -133,7 +133,7 @@ public final class StrictModeContent implements Function3 {
                     ey.F(composer, ComposeNodes.applyEffect);
                     ey.H(composer, ComposeNodes.setModifier, materialized);
                     ry.e(((Number) stateValue.getValue()).intValue() == value, null, false, null, composer, 48);
-                    ey.h(composer, fe1.i(12.0F));
+                    ey.h(composer, SizeModifiers.width(12.0F));
                     DateTimeFormatter formatter = TimeFormat.formatter;
                     tn1.b(TimeFormat.formatMinutes(value), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0,
                             131070);
@@ -141,7 +141,7 @@ public final class StrictModeContent implements Function3 {
                 }
                 // Closes the group opened just before the option loop.
                 composer.p(false);
-                ey.h(composer, fe1.b(modifier, 8.0F));
+                ey.h(composer, SizeModifiers.height(modifier, 8.0F));
                 // Keyed on model and stateValue. Mode 1 makes the action launch EnableStrictTask
                 // with the selected delay instead of flipping a toggle.
                 boolean keysChanged = composer.h(model) | composer.f(stateValue);
@@ -161,7 +161,7 @@ public final class StrictModeContent implements Function3 {
                 PendingChange pending = strict.pending;
                 if (pending != null) {
                     composer.W(-54320730);
-                    ey.h(composer, fe1.b(modifier, 12.0F));
+                    ey.h(composer, SizeModifiers.height(modifier, 12.0F));
                     ImageVector pendingIcon = CardIcons.j;
                     RuleSet ruleSet = pending.rules;
                     // A pending change without a ruleSet means strict mode itself will turn off.
@@ -201,7 +201,7 @@ public final class StrictModeContent implements Function3 {
                     String details = p2.l(changesText, "Вступит в силу ",
                             TimeFormat.formatWhen(pending.applyAtWallMs, ruleName, this.timeMillis));
                     UiKit.statusCard(pendingIcon, StatusTone.WARM, title, details, null, composer, 48, 16);
-                    ey.h(composer, fe1.b(modifier, 8.0F));
+                    ey.h(composer, SizeModifiers.height(modifier, 8.0F));
                     boolean modelChanged = composer.h(model);
                     Object onCancel = composer.L();
                     if (modelChanged || onCancel == empty) {
@@ -215,7 +215,7 @@ public final class StrictModeContent implements Function3 {
                     composer.p(false);
                 } else {
                     composer.W(-53706620);
-                    ey.h(composer, fe1.b(modifier, 8.0F));
+                    ey.h(composer, SizeModifiers.height(modifier, 8.0F));
                     String offLabel = "Выключить через ".concat(TimeFormat.formatMinutes(delayMin));
                     boolean modelChanged = composer.h(model);
                     Object onRequestOff = composer.L();
