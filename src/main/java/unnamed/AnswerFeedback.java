@@ -21,16 +21,16 @@ public final class AnswerFeedback implements Function3 {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            tn1.b(this.correct ? "Верно" : "Неверно", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
+            TextViews.text(this.correct ? "Верно" : "Неверно", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
             if (!this.correct) {
                 composer.W(-1166715001);
-            tn1.b("Верный ответ: " + this.question.options.get(this.question.correctIndex), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
+            TextViews.text("Верный ответ: " + this.question.options.get(this.question.correctIndex), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
                 composer.p(false);
             } else {
                 composer.W(-1166715002);
                 composer.p(false);
             }
-            tn1.b(this.question.explanation, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).k, composer, 0, 131070);
+            TextViews.text(this.question.explanation, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).k, composer, 0, 131070);
         } else {
             composer.R();
         }

@@ -175,8 +175,8 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed2 = (int) p3;
         screen2.getClass();
         if (composer5.O(changed2 & 0x1, (changed2 & 0x11) != 0x10)) {
-          tn1.b("Можно всегда", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer5.j(ds1.a)).h, composer5, 0x6, 131070);
-          tn1.b("Звонки, сообщения и остальные приложения не входят в лимит и остаются доступны.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer5.j(ds1.a)).k, composer5, 0x36, 131068);
+          TextViews.text("Можно всегда", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer5.j(ds1.a)).h, composer5, 0x6, 131070);
+          TextViews.text("Звонки, сообщения и остальные приложения не входят в лимит и остаются доступны.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer5.j(ds1.a)).k, composer5, 0x36, 131068);
         } else {
           composer5.R();
         }
@@ -205,8 +205,8 @@ public final class ComposeSwitchLambda implements Function3 {
         if (composer7.O(changed4 & 0x1, (changed4 & 0x11) != 0x10)) {
           // The heading and the body text below both switch on selfMode, so they always describe
           // the same mode.
-          tn1.b(ResultUtils.selfMode ? "Ваши данные" : "Что видит взрослый", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer7.j(ds1.a)).h, composer7, 0, 131070);
-          tn1.b(ResultUtils.selfMode ? "Расход времени, результаты заданий и уровни по предметам хранятся на этом телефоне. Переписку и то, что вы смотрите, Pelvinex не читает." : "Сколько ответов в задании верно, получен ли бонус, уровни по предметам и работает ли ограничение. Твои ответы, переписку и то, что ты смотришь, Pelvinex не читает и взрослому не показывает.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer7.j(ds1.a)).j, composer7, 0x30, 131068);
+          TextViews.text(ResultUtils.selfMode ? "Ваши данные" : "Что видит взрослый", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer7.j(ds1.a)).h, composer7, 0, 131070);
+          TextViews.text(ResultUtils.selfMode ? "Расход времени, результаты заданий и уровни по предметам хранятся на этом телефоне. Переписку и то, что вы смотрите, Pelvinex не читает." : "Сколько ответов в задании верно, получен ли бонус, уровни по предметам и работает ли ограничение. Твои ответы, переписку и то, что ты смотришь, Pelvinex не читает и взрослому не показывает.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer7.j(ds1.a)).j, composer7, 0x30, 131068);
         } else {
           composer7.R();
         }
@@ -250,7 +250,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed8 = (int) p3;
         actionsScope.getClass();
         if (composer11.O(changed8 & 0x1, (changed8 & 0x11) != 0x10)) {
-          tn1.b("Удалить", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0x6, 262142);
+          TextViews.text("Удалить", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0x6, 262142);
         } else {
           composer11.R();
         }
@@ -261,7 +261,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed9 = (int) p3;
         actionsScope0.getClass();
         if (composer12.O(changed9 & 0x1, (changed9 & 0x11) != 0x10)) {
-          tn1.b("Отмена", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0x6, 262142);
+          TextViews.text("Отмена", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0x6, 262142);
         } else {
           composer12.R();
         }
@@ -294,8 +294,8 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed12 = (int) p3;
         screen10.getClass();
         if (composer15.O(changed12 & 0x1, (changed12 & 0x11) != 0x10)) {
-          tn1.b("Данные", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer15.j(ds1.a)).h, composer15, 0x6, 131070);
-          tn1.b("На сервере хранятся псевдоним ребёнка, привязка телефона, версии правил, подтверждения телефона, краткий итог задания и сводка об учёбе: уровень и число верных ответов по предметам. Ответы ребёнка, история просмотров и содержимое экрана не передаются.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer15.j(ds1.a)).k, composer15, 0x30, 131068);
+          TextViews.text("Данные", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer15.j(ds1.a)).h, composer15, 0x6, 131070);
+          TextViews.text("На сервере хранятся псевдоним ребёнка, привязка телефона, версии правил, подтверждения телефона, краткий итог задания и сводка об учёбе: уровень и число верных ответов по предметам. Ответы ребёнка, история просмотров и содержимое экрана не передаются.", rr1.M(Modifier.Companion, 0f, 4.0F, 0f, 0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer15.j(ds1.a)).k, composer15, 0x30, 131068);
         } else {
           composer15.R();
         }
@@ -318,7 +318,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed14 = (int) p3;
         actionsScope1.getClass();
         if (composer17.O(changed14 & 0x1, (changed14 & 0x11) != 0x10)) {
-          tn1.b("Готово", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0x6, 262142);
+          TextViews.text("Готово", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0x6, 262142);
         } else {
           composer17.R();
         }
@@ -329,7 +329,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed15 = (int) p3;
         actionsScope2.getClass();
         if (composer18.O(changed15 & 0x1, (changed15 & 0x11) != 0x10)) {
-          tn1.b("Отмена", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0x6, 262142);
+          TextViews.text("Отмена", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0x6, 262142);
         } else {
           composer18.R();
         }

@@ -19,7 +19,7 @@ public final class FailedQuizNote implements Function3 {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            tn1.b("Для бонуса нужно " + this.passCount + " из " + this.size + " верно", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
+            TextViews.text("Для бонуса нужно " + this.passCount + " из " + this.size + " верно", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
         } else {
             composer.R();
         }

@@ -20,7 +20,7 @@ public final class LevelChangeContent implements Function3 {
             String text = this.kind == 0 ? "Уровень вырос: " + this.state.levelAfter + " из 8"
                     : this.kind == 1 ? "Уровень снизился: " + this.state.levelAfter + " из 8"
                     : "Уровень " + this.state.levelAfter + " из 8";
-            tn1.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
+            TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
         } else {
             composer.R();
         }

@@ -23,10 +23,10 @@ public final class OptionBody implements Function3 {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            tn1.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
+            TextViews.text(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
             if (this.subtitle != null) {
                 composer.W(177884001);
-            tn1.b(this.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).k, composer, 0, 131070);
+            TextViews.text(this.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).k, composer, 0, 131070);
                 composer.p(false);
             } else {
                 composer.W(177884002);

@@ -23,10 +23,10 @@ public final class PassedBonusCard implements Function3 {
         ep composer = ep.of(composerObject);
         int changed = (Integer) changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            tn1.b(this.status.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
+            TextViews.text(this.status.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).h, composer, 0, 131070);
             if (this.status.subtitle != null) {
                 composer.W(1384013500);
-            tn1.b(this.status.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
+            TextViews.text(this.status.subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
                 composer.p(false);
             } else {
                 composer.W(1384013501);

@@ -28,12 +28,12 @@ public final class QuestionScreen implements Function3 {
         // When the composer reports no need to execute, the group is skipped and nothing is drawn.
         if ($composer.shouldExecute(num & 1, (num & 17) != 16)) {
             // index is 0-based, so index 0 is shown as question 1.
-            tn1.b("Вопрос " + (this.index + 1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).h, $composer, 0, 131070);
+            TextViews.text("Вопрос " + (this.index + 1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).h, $composer, 0, 131070);
             String questionText = this.question.text;
             List answers = this.question.options;
             boolean right = this.correct;
             int picked = this.answerIndex;
-            tn1.b(questionText, rr1.M(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).j, $composer, 48, 131068);
+            TextViews.text(questionText, rr1.M(Modifier.Companion, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).j, $composer, 48, 131068);
             QuizHelpers.LayoutBox($composer, SizeModifiers.height(Modifier.Companion, 10));
             androidx.compose.ui.graphics.vector.ImageVector icon = right ? StatusIcons.CHECK : StatusIcons.CROSS;
             StatusTone style = right ? StatusTone.GOOD : StatusTone.ERROR;
@@ -50,7 +50,7 @@ public final class QuestionScreen implements Function3 {
             // The correct answer is only shown after a wrong one; otherwise it stays null.
             String rightText = right ? null : "Верный ответ: " + answers.get(this.question.correctIndex);
             UiKit.statusCard(icon, style, pickedText, rightText, null, $composer, 0, 16);
-            tn1.b(this.question.explanation, rr1.M(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).k, $composer, 48, 131068);
+            TextViews.text(this.question.explanation, rr1.M(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) $composer.readLocal(ds1.a)).k, $composer, 48, 131068);
         } else {
             $composer.skipToGroupEnd();
         }

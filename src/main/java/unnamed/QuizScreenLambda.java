@@ -47,7 +47,7 @@ public final class QuizScreenLambda implements Function2, Function3 {
             default: {
                 int flags = (Integer) changedFlags;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    tn1.b((String) this.first, rr1.K(Modifier.Companion, 16.0F, 14.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextViews.text((String) this.first, rr1.K(Modifier.Companion, 16.0F, 14.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((bs1) composer.j(ds1.a)).j, composer, 0, 131070);
                 } else {
                     composer.R();

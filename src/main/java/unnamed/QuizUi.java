@@ -836,7 +836,7 @@ public abstract class QuizUi {
             String progressText = p2.h(questionIndex + 1, questionCount, "Вопрос ", " из ");
             TextStyle progressStyle = ((bs1) composer.j(ds1.a)).j;
             long progressColor = ((zl) composer.j(bm.a)).s;
-            tn1.b(progressText, SizeModifiers.fillMaxWidth, progressColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, progressStyle,
+            TextViews.text(progressText, SizeModifiers.fillMaxWidth, progressColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, progressStyle,
                     composer, 48, 130040);
             // Example: on the third question (index 2), once checked, three dots are filled;
             // before checking, two.
@@ -1060,7 +1060,7 @@ public abstract class QuizUi {
                     headingSemantics = new ox0((byte) 6);
                     composer.f0(headingSemantics);
                 }
-                tn1.b("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new TextAlignment(3),
+                TextViews.text("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new TextAlignment(3),
                         0L, 0, false, 0, 0, headlineStyle, composer, 6, 130044);
                 MeasurePolicy boxPolicy = qf.c(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(composer.T);
@@ -1092,11 +1092,11 @@ public abstract class QuizUi {
                     String bonusText = "+".concat(TimeFormat.formatMinutes(bonusMinutes));
                     TextStyle bonusStyle = ((bs1) composer.j(typography)).c;
                     TextAlignment centered = new TextAlignment(3);
-                    tn1.b(bonusText, fillWidth, 0L, 0L, 0L, centered, 0L, 0, false, 0, 0, bonusStyle, composer, 48,
+                    TextViews.text(bonusText, fillWidth, 0L, 0L, 0L, centered, 0L, 0, false, 0, 0, bonusStyle, composer, 48,
                             130044);
                     String scoreText = correct + " из " + size + " верно";
                     TextStyle scoreStyle = ((bs1) composer.j(typography)).g;
-                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
+                    TextViews.text(scoreText, fillWidth, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
                             130044);
                     StatusLine status = AppHelpers.bonusStateInfo(summary, access);
                     boolean applied;
@@ -1129,7 +1129,7 @@ public abstract class QuizUi {
                     composer.W(-70650111);
                     String scoreText = correct + " из " + size + " верно";
                     TextStyle scoreStyle = ((bs1) composer.j(typography)).g;
-                    tn1.b(scoreText, fillWidth, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
+                    TextViews.text(scoreText, fillWidth, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, scoreStyle, composer, 48,
                             130044);
                     gg0.Q(null, null, null, rr1.O(1896192976, new ComposeLambda(ruleSet, summary, (byte) 8), composer),
                             composer, 3072, 7);
@@ -1162,7 +1162,7 @@ public abstract class QuizUi {
                     scoreSemantics = new ox0((byte) 8);
                     composer.f0(scoreSemantics);
                 }
-                tn1.b(scoreText, xb1.b(fillWidth, false, (z60) scoreSemantics), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false,
+                TextViews.text(scoreText, xb1.b(fillWidth, false, (z60) scoreSemantics), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false,
                         0, 0, headlineStyle, composer, 0, 130044);
                 gg0.Q(null, warmTone, null, rr1.O(1380233717, new FailedQuizNote(passCount, size), composer), composer, 3120, 5);
                 int viewModelBits = dirty & 0xe;
@@ -1496,7 +1496,7 @@ public abstract class QuizUi {
             }
             z60 emojiSemanticsBlock = (z60) emojiSemantics;
             Modifier root = Modifier.Companion;
-            tn1.b(emoji, xb1.a(root, emojiSemanticsBlock), 0L, emojiSize, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextViews.text(emoji, xb1.a(root, emojiSemanticsBlock), 0L, emojiSize, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 262124);
             composer.p(true);
             Modifier footerBase = rr1.K(jt.o(fillWidth, colors.p, ny1.L), 12.0F, 10.0F);
@@ -1524,7 +1524,7 @@ public abstract class QuizUi {
             ey.H(composer, setModifier, footerMaterialized);
             TextStyle titleStyle = ((bs1) composer.j(ds1.a)).h;
             long titleColor = colors.q;
-            tn1.b(topicName, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextViews.text(topicName, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 131064);
             if (selected) {
                 composer.W(-791764794);

@@ -115,7 +115,7 @@ public final class ScreenLambda implements Function3 {
                     CompositionLocal localCATHEADING = ds1.a;
 
                     // The heading is fixed text; only title and caption below come from app.
-                    tn1.b("Развлечения сегодня", null,
+                    TextViews.text("Развлечения сегодня", null,
                             0L, 0L,
                             0L, null,
                             0L, 0,
@@ -129,7 +129,7 @@ public final class ScreenLambda implements Function3 {
 
                     TextStyle tInmostImportantCAT = ((bs1)(composer2).j(localCATHEADING)).c;
 
-                    tn1.b(storeName,
+                    TextViews.text(storeName,
                             rr1.M(modifierMax, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                             0L, 0L,
                             0L, null,
@@ -143,7 +143,7 @@ public final class ScreenLambda implements Function3 {
 
                     CompositionLocal cattmp = bm.a;
 
-                    tn1.b(
+                    TextViews.text(
                             "Использовано", null,
                             ((zl)(composer2).j(cattmp)).s, 0L,
                             0L, null, 
@@ -192,7 +192,7 @@ public final class ScreenLambda implements Function3 {
 
                     TextStyle t2 = ((bs1)(composer2).j(localCATHEADING)).j;
 
-                    tn1.b(
+                    TextViews.text(
                             tCATEGORY,
                             rr1.M(modifierMax,
                                     0.0f, 10.0f, 0.0f,
@@ -434,7 +434,7 @@ public final class ScreenLambda implements Function3 {
                         composer.f0(ELEMENTss);
                     } 
                     
-                    tn1.b("Всего", xb1.b(modifierMax, false,
+                    TextViews.text("Всего", xb1.b(modifierMax, false,
                                     (z60) ELEMENTss
                             ),
                             0L, 0L,
@@ -498,7 +498,7 @@ public final class ScreenLambda implements Function3 {
 
                     TextStyle Innerkek = ((bs1)(composer).j(localyInnmostImportantkek)).g;
 
-                    tn1.b(tWELEMENT, null, 0L, 0L, 0L, null, 0L, 0, 
+                    TextViews.text(tWELEMENT, null, 0L, 0L, 0L, null, 0L, 0, 
                             false, 0, 0, Innerkek,
                             (ep) composer, 0,
                             131070
@@ -507,7 +507,7 @@ public final class ScreenLambda implements Function3 {
                     String resultNO = QuizUi.describe(result);
                     TextStyle tsecondperson = ((bs1)(composer).j(localyInnmostImportantkek)).k;
 
-                    tn1.b(
+                    TextViews.text(
                             resultNO, rr1.M(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L,
                             0L, 0L, null,
                             0L, 0, false,
@@ -619,7 +619,7 @@ public final class ScreenLambda implements Function3 {
 
                     CompositionLocal api = bm.a;
 
-                    tn1.b("Без сети телефон продолжает работать по последним применённым правилам.",
+                    TextViews.text("Без сети телефон продолжает работать по последним применённым правилам.",
                             null,
                             ((zl)(composer).j(api)).s,
                             0L, 0L, null,
@@ -704,7 +704,7 @@ public final class ScreenLambda implements Function3 {
                         composer.f0(composerGroup_Empty);
                     }
 
-                    tn1.b(questionName, 
+                    TextViews.text(questionName, 
                             xb1.b(modifierMax, false,
                                     (z60) composerGroup_Empty
                             ),

@@ -73,10 +73,10 @@ public final class StrictModeContent implements Function3 {
                 // Every W group must be closed by p on every path, the early return included.
                 composer.W(-55987662);
                 CompositionLocal typography = ds1.a;
-                tn1.b("Время передумать",
+                TextViews.text("Время передумать",
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(typography)).h, composer, 6, 131070);
                 TextStyle bodyStyle = ((bs1) composer.j(typography)).j;
-                tn1.b("Если включить, увеличить лимит, убрать приложение из списка, сократить сон или снять ограничения можно будет только после паузы. Ужесточить правила можно сразу.",
+                TextViews.text("Если включить, увеличить лимит, убрать приложение из списка, сократить сон или снять ограничения можно будет только после паузы. Ужесточить правила можно сразу.",
                         rr1.M(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 131068);
                 if (!this.premium) {
                     // Without premium only the upsell is shown, and the footer is skipped.
@@ -92,7 +92,7 @@ public final class StrictModeContent implements Function3 {
                 composer.W(-55442279);
                 composer.p(false);
                 TextStyle labelStyle = ((bs1) composer.j(typography)).k;
-                tn1.b("Пауза перед ослаблением",
+                TextViews.text("Пауза перед ослаблением",
                         null, ((zl) composer.j(bm.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 131066);
                 composer.W(1799333282);
                 MutableState stateValue = this.stateValue;
@@ -135,7 +135,7 @@ public final class StrictModeContent implements Function3 {
                     ry.e(((Number) stateValue.getValue()).intValue() == value, null, false, null, composer, 48);
                     ey.h(composer, SizeModifiers.width(12.0F));
                     DateTimeFormatter formatter = TimeFormat.formatter;
-                    tn1.b(TimeFormat.formatMinutes(value), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0,
+                    TextViews.text(TimeFormat.formatMinutes(value), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((bs1) composer.j(ds1.a)).j, composer, 0,
                             131070);
                     composer.p(true);
                 }
@@ -235,7 +235,7 @@ public final class StrictModeContent implements Function3 {
             long mutedColor = ((zl) composer.j(bm.a)).s;
             // Both the premium off-state and the enabled state reach this footer. Non-premium
             // returned earlier.
-            tn1.b("Режим не мешает удалить приложение или отключить разрешение в настройках телефона. Он не замок, а пауза, чтобы решение не было минутным.",
+            TextViews.text("Режим не мешает удалить приложение или отключить разрешение в настройках телефона. Он не замок, а пауза, чтобы решение не было минутным.",
                     rr1.M(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 54, 131064);
             return unit;
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Text as the learning screens call it (the same arguments as tn1.b). */
+/** Text as the learning screens call it (the same arguments as TextViews.text). */
 public final class TextComponents {
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object align,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        tn1.b(text, modifier, color, fontSize, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults);
+        TextViews.text(text, modifier, color, fontSize, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults);
     }
 
     private TextComponents() {
