@@ -27,13 +27,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by kind. Each kind casts payload to one fixed type, so a
  * mismatched pair fails with ClassCastException. Any kind not listed below is treated as a
  * RemoteAction.
  */
-public final class ActionDispatcher implements o60, Supplier {
+public final class ActionDispatcher implements Function0, Supplier {
     public final byte kind;
     public final Object payload;
 
@@ -43,7 +44,7 @@ public final class ActionDispatcher implements o60, Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every Throwable is rethrown unchanged through sneakyThrow. Checked exceptions thrown
         // below, such as a cancelled PendingIntent before API 34, reach the caller without being
         // declared.
@@ -194,7 +195,7 @@ public final class ActionDispatcher implements o60, Supplier {
                         return pz.C((RuleSet)data);
                 }
                 case 19: {
-                        fraction = ((Number)((o60)data).a()).floatValue();
+                        fraction = ((Number)((Function0)data).invoke()).floatValue();
                         // Clamps to 0..1. For example, 1.3 gives 1.0 and -0.2 gives 0.0. NaN fails
                         // both tests and is returned as NaN.
                         return fraction < 0.0f ? 0.0f : (fraction > 1.0f ? 1.0f : fraction);
@@ -351,11 +352,6 @@ public final class ActionDispatcher implements o60, Supplier {
 
     @Override
     public Object get() {
-        return a();
-    }
-
-    @Override
-    public Object invoke() {
-        return a();
+        return invoke();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The producers of an activity's viewModels() lazy: kind 1 its view-model store, kind 0 its
  * default view-model factory, kind 2 its default creation extras.
  */
-public final class ActivityProducer implements o60 {
+public final class ActivityProducer implements Function0 {
     public final byte kind;
     public final ComponentActivity activity;
 
@@ -16,7 +17,7 @@ public final class ActivityProducer implements o60 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

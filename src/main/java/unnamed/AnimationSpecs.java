@@ -10,6 +10,7 @@ import unnamed.groupe.ny1;
 import unnamed.groupe.og1;
 import unnamed.groupe.ox;
 import unnamed.groupe.pz;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationSpecs {
@@ -94,7 +95,7 @@ public abstract class AnimationSpecs {
             sendEffect = new HeldTap(channel, targetValue, (byte) 2);
             composer.f0(sendEffect);
         }
-        gg0.c0((o60) sendEffect, composer);
+        gg0.c0((Function0) sendEffect, composer);
         // The same | rule applies, so all four checks run every time.
         boolean inputsChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listenerState);
         Object animationEffect = composer.L();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.AnswerOption with its arguments. */
@@ -7,10 +8,10 @@ public final class AnswerOptionRestart implements Function2 {
     private final String text;
     private final String subtitle;
     private final boolean selected;
-    private final o60 onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public AnswerOptionRestart(String text, String subtitle, boolean selected, o60 onClick, int changed) {
+    public AnswerOptionRestart(String text, String subtitle, boolean selected, Function0 onClick, int changed) {
         this.text = text;
         this.subtitle = subtitle;
         this.selected = selected;

@@ -306,7 +306,7 @@ class AppHelper : m21, o00, j61, m31, h40 {
      * and y always passes true.
      */
     override fun d(anchor: uc0, maxSize: Long, dir: xg0, intermediate: Long): Long {
-        val tmp = ((value as o60).a() as qc0).a
+        val tmp = ((value as () -> Any?).invoke() as qc0).a
         val x = ld0.i(
             anchor.a + (tmp shr 32).toInt(), (intermediate shr 32).toInt(),
             (maxSize shr 32).toInt(), dir == xg0.Ltr

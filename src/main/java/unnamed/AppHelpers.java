@@ -325,7 +325,7 @@ public abstract class AppHelpers {
 	 * Attaches a diagnostic StateError built from the supplied event log to exception. It returns
 	 * true only when a non-empty log was attached.
 	 */
-	public static final boolean addSuppressedFailures(Throwable exception, o60 snapshotSupplier) {
+	public static final boolean addSuppressedFailures(Throwable exception, Function0 snapshotSupplier) {
 		try {
 			exception.getClass();
 			Integer sdkVersion = SdkInfo.sdkVersion;
@@ -363,7 +363,7 @@ public abstract class AppHelpers {
 				}
 			}
 			try {
-				EventLog eventLog = (EventLog) snapshotSupplier.a();
+				EventLog eventLog = (EventLog) snapshotSupplier.invoke();
 				if (eventLog != null && !eventLog.entries.isEmpty()) {
 					hasEntries = true;
 				}
@@ -832,7 +832,7 @@ public abstract class AppHelpers {
 						| (255 & blue));
 	}
 	
-	public static final void LearnSubjectsSection(EvalResult active, UserSettings flags, LearnProgress progress, o60 showReadAloud, Mapper onSelect, ep composer, int changed) {
+	public static final void LearnSubjectsSection(EvalResult active, UserSettings flags, LearnProgress progress, Function0 showReadAloud, Mapper onSelect, ep composer, int changed) {
 		flags.getClass();
 		progress.getClass();
 		showReadAloud.getClass();
@@ -891,7 +891,7 @@ public abstract class AppHelpers {
 					nextSlot = new ResultEffect(onSelect, subject, (byte) 16);
 					composer.f0(nextSlot);
 				}
-				SubjectLevelCard(subject, subjectProgress, (o60) nextSlot, composer, 0);
+				SubjectLevelCard(subject, subjectProgress, (Function0) nextSlot, composer, 0);
 			}
 		} else {
 			composer.R();
@@ -904,7 +904,7 @@ public abstract class AppHelpers {
 		}
 	}
 	
-	public static final void LearnLevelSection(LearnProgress progress, LevelConfig level, o60 onSettings, ep composer, int changed) {
+	public static final void LearnLevelSection(LearnProgress progress, LevelConfig level, Function0 onSettings, ep composer, int changed) {
 		progress.getClass();
 		onSettings.getClass();
 		composer.X(-1403776591);
@@ -1073,7 +1073,7 @@ public abstract class AppHelpers {
 					composer.f0(closeReference);
 					nextSlot = closeReference;
 				}
-				o60 onClose = (o60) (kotlin.Function) nextSlot;
+				Function0 onClose = (Function0) (kotlin.Function) nextSlot;
 				int changed4 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot2 = composer.L();
 				if (changed4 != 0 || nextSlot2 == empty) {
@@ -1089,7 +1089,7 @@ public abstract class AppHelpers {
 					composer.f0(checkReference);
 					nextSlot3 = checkReference;
 				}
-				o60 onCheck = (o60) (kotlin.Function) nextSlot3;
+				Function0 onCheck = (Function0) (kotlin.Function) nextSlot3;
 				int changed6 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
 				Object nextSlot4 = composer.L();
 				if (changed6 != 0 || nextSlot4 == empty) {
@@ -1097,7 +1097,7 @@ public abstract class AppHelpers {
 					composer.f0(nextReference);
 					nextSlot4 = nextReference;
 				}
-				QuizUi.QuestionCard(subjectTitle, index, questionCount, question, selected, checked, false, "Итог", onClose, onSelect, onCheck, (o60) (kotlin.Function) nextSlot4, composer, 14155776);
+				QuizUi.QuestionCard(subjectTitle, index, questionCount, question, selected, checked, false, "Итог", onClose, onSelect, onCheck, (Function0) (kotlin.Function) nextSlot4, composer, 14155776);
 				composer.p(false);
 			}
 			composer.p(true);
@@ -1153,14 +1153,14 @@ public abstract class AppHelpers {
 				nextSlot = new ResultEffect(viewModel, state, (byte) 17);
 				composer.f0(nextSlot);
 			}
-			Components.button("Ещё пять вопросов", null, false, (o60) nextSlot, composer, 6, 6);
+			Components.button("Ещё пять вопросов", null, false, (Function0) nextSlot, composer, 6, 6);
 			int changed6 = viewModelBits == 4 || composer.h(viewModel) ? 1 : 0;
 			Object nextSlot2 = composer.L();
 			if (changed6 != 0 || nextSlot2 == empty) {
 				nextSlot2 = new DispatchTask(0, viewModel, SyncViewModel.class, "closePractice", "closePractice()V", 0, (byte) 8);
 				composer.f0(nextSlot2);
 			}
-			Components.primaryButton("Готово", null, false, (o60) (kotlin.Function) nextSlot2, composer, 6, 6);
+			Components.primaryButton("Готово", null, false, (Function0) (kotlin.Function) nextSlot2, composer, 6, 6);
 		} else {
 			composer.R();
 		}
@@ -1170,7 +1170,7 @@ public abstract class AppHelpers {
 		}
 	}
 	
-	public static final void SubjectLevelCard(Subject subject, SubjectProgress subjectProgress, o60 onOpen, ep composer, int changed) {
+	public static final void SubjectLevelCard(Subject subject, SubjectProgress subjectProgress, Function0 onOpen, ep composer, int changed) {
 		composer.X(632100287);
 		int changed2 = changed | (composer.d(subject.ordinal()) ? 4 : 2) | (composer.h(subjectProgress) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
 		if (composer.O(changed2 & 1, (changed2 & 147) != 146)) {

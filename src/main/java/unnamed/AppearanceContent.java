@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class AppearanceContent extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
     private final ThemePickerState messages;
     private final z60 onOptionSelect;
-    private final o60 onBack;
+    private final Function0 onBack;
     private final int changed;
 
-    public AppearanceContent(o60 onBack, ThemePickerState messages, z60 onOptionSelect) {
+    public AppearanceContent(Function0 onBack, ThemePickerState messages, z60 onOptionSelect) {
         super(3);
         this.messages = messages;
         this.onOptionSelect = onOptionSelect;
@@ -22,7 +23,7 @@ public final class AppearanceContent extends kotlin.jvm.internal.Lambda implemen
         this.changed = 0;
     }
 
-    public AppearanceContent(ThemePickerState messages, z60 onOptionSelect, o60 onBack, int changed) {
+    public AppearanceContent(ThemePickerState messages, z60 onOptionSelect, Function0 onBack, int changed) {
         super(2);
         this.messages = messages;
         this.onOptionSelect = onOptionSelect;

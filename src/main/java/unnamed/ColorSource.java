@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorSource implements o60 {
+import kotlin.jvm.functions.Function0;
+
+public final class ColorSource implements Function0 {
     public static final ColorSource DEFAULT = new ColorSource((byte) 0);
     public static final ColorSource SECONDARY = new ColorSource((byte) 1);
     public final byte kind;
@@ -14,7 +16,7 @@ public final class ColorSource implements o60 {
      * call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long j;
         if (this.kind == 0) {
             j = jt.b(1308617531);

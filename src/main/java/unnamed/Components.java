@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screens' shared widgets under their decompiled names: title, header (back and a title),
@@ -14,19 +15,19 @@ public final class Components {
         QuizKit.screenTitle(text, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
-    public static void header(int changed, Composer composer, o60 onBack, Modifier modifier, String title) {
+    public static void header(int changed, Composer composer, Function0 onBack, Modifier modifier, String title) {
         gg0.F(changed, composer, onBack, modifier, title);
     }
 
-    public static void pill(Modifier modifier, StatusTone tone, o60 onClick, Object content, Composer composer, int changed, int defaults) {
+    public static void pill(Modifier modifier, StatusTone tone, Function0 onClick, Object content, Composer composer, int changed, int defaults) {
         gg0.Q(modifier, tone, onClick, content, composer, changed, defaults);
     }
 
-    public static void button(String text, Modifier modifier, boolean enabled, o60 onClick, Composer composer, int changed, int defaults) {
+    public static void button(String text, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         gg0.Y(text, modifier, enabled, onClick, composer, changed, defaults);
     }
 
-    public static void primaryButton(String text, Modifier modifier, boolean enabled, o60 onClick, Composer composer, int changed, int defaults) {
+    public static void primaryButton(String text, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         gg0.V(text, modifier, enabled, onClick, composer, changed, defaults);
     }
 
@@ -55,7 +56,7 @@ public final class Components {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl settingsInfo =
             new androidx.compose.runtime.internal.ComposableLambdaImpl(1398327186, false, new ComposeSwitchLambda((byte) 18));
 
-    public static void sectionCard(Modifier modifier, StatusTone tone, o60 onClick, Object content, Composer composer, int changed, int defaults) {
+    public static void sectionCard(Modifier modifier, StatusTone tone, Function0 onClick, Object content, Composer composer, int changed, int defaults) {
         gg0.Q(modifier, tone, onClick, content, composer, changed, defaults);
     }
 
@@ -69,10 +70,6 @@ public final class Components {
 
     public static void secondaryButton(String text, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         gg0.Y(text, modifier, enabled, () -> onClick.invoke(), composer, changed, defaults);
-    }
-
-    public static void primaryButton(String text, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
-        gg0.V(text, modifier, enabled, () -> onClick.invoke(), composer, changed, defaults);
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {

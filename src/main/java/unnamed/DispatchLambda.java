@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type selects the action, and target is cast to a different type in each case.
  */
-public final class DispatchLambda extends rg0 implements o60 {
+public final class DispatchLambda extends rg0 implements Function0 {
     public final byte type;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class DispatchLambda extends rg0 implements o60 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.type) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A tap that hands on what it holds: kind 6 picks a colour theme (onPick gets the theme); kind 2 sends
  * an animated value's new target to its animation's channel (AnimationSpecs).
  */
-public final class HeldTap implements o60 {
+public final class HeldTap implements Function0 {
     private final Object first;
     private final Object second;
     private final byte kind;
@@ -16,7 +18,7 @@ public final class HeldTap implements o60 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (this.kind == 2) {
             ((ei) this.first).send(this.second);
             return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** Sets an int state to a value when run (kind 1: a strict-mode delay option chosen). */
-public final class IntStateSetter implements o60 {
+public final class IntStateSetter implements Function0 {
     public final byte kind;
     public final int value;
     public final MutableState state;
@@ -15,7 +16,7 @@ public final class IntStateSetter implements o60 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

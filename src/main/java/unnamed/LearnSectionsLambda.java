@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns AppHelpers.LearnSubjectsSection (kind 0) with its arguments. */
@@ -7,12 +8,12 @@ public final class LearnSectionsLambda implements Function2 {
     private final EvalResult active;
     private final UserSettings flags;
     private final app.pelvinex.core.learn.LearnProgress progress;
-    private final o60 showReadAloud;
+    private final Function0 showReadAloud;
     private final Mapper onSelect;
     private final int changed;
     private final byte kind;
 
-    public LearnSectionsLambda(EvalResult active, UserSettings flags, app.pelvinex.core.learn.LearnProgress progress, o60 showReadAloud, Mapper onSelect, int changed, byte kind) {
+    public LearnSectionsLambda(EvalResult active, UserSettings flags, app.pelvinex.core.learn.LearnProgress progress, Function0 showReadAloud, Mapper onSelect, int changed, byte kind) {
         this.active = active;
         this.flags = flags;
         this.progress = progress;

@@ -1,13 +1,10 @@
 package unnamed;
 
-/** Kotlin's Function0 under the decompile's name: execute() is invoke, and a() (o60's name) too. */
-public interface NoArgFunction extends o60 {
-    Object execute();
+import kotlin.jvm.functions.Function0;
 
-    @Override
-    default Object a() {
-        return execute();
-    }
+/** Kotlin's Function0 under the decompile's name: execute() is invoke. */
+public interface NoArgFunction extends Function0 {
+    Object execute();
 
     @Override
     default Object invoke() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.OptionItem with its arguments. */
@@ -7,10 +8,10 @@ public final class OptionItemRestart implements Function2 {
     private final String text;
     private final OptionLook state;
     private final boolean enabled;
-    private final o60 onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public OptionItemRestart(String text, OptionLook state, boolean enabled, o60 onClick, int changed) {
+    public OptionItemRestart(String text, OptionLook state, boolean enabled, Function0 onClick, int changed) {
         this.text = text;
         this.state = state;
         this.enabled = enabled;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Picks an option by its index (kind 1): onPick gets the index. */
-public final class PickOption implements o60 {
+public final class PickOption implements Function0 {
     private final z60 onPick;
     private final int index;
     private final byte kind;
@@ -13,7 +15,7 @@ public final class PickOption implements o60 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.onPick.k(this.index);
         return kotlin.Unit.INSTANCE;
     }

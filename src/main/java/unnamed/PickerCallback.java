@@ -11,7 +11,7 @@ public final class PickerCallback implements Action {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.picker.setValue(this.kind == 11 ? 1 : 2);
         return kotlin.Unit.INSTANCE;
     }

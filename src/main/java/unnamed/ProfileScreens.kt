@@ -85,14 +85,14 @@ private fun saveProfile(vm: SyncViewModel, change: (UserSettings) -> UserSetting
 @Composable
 fun ProfileScreen(vm: SyncViewModel, section: Int, navigate: (Int) -> Unit) {
     val profile = vm.container.featureFlags.collectAsState().value as UserSettings
-    val onBack = remember { o60 { navigate(0) } }
+    val onBack = remember { { navigate(0) } }
     BackHandler { navigate(0) }
     when (section) {
         3 -> ScreenColumn {
             gg0.F(0, currentComposer, onBack, null, "Возраст")
             for (band in AgeBand.entries) {
                 QuizUi.AnswerOption(band.key, QuizUi.getSectionTitle(band), profile.ageBand == band,
-                    o60 { saveProfile(vm) { it.copy(ageBand = band) } }, ep.of(currentComposer), 0)
+                    { saveProfile(vm) { it.copy(ageBand = band) } }, ep.of(currentComposer), 0)
             }
         }
         // A theme that comes with Plus is not taken on the free plan: the Plus screen opens instead.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A progress reader by kind: 5 is the usage card's share of the limit used. */
-public final class ProgressReader implements o60 {
+public final class ProgressReader implements Function0 {
     private final Object captured;
     private final byte kind;
 
@@ -11,7 +13,7 @@ public final class ProgressReader implements o60 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ((UsageCardState) this.captured).progress;
     }
 }

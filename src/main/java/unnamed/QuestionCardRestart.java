@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.QuestionCard with its arguments. */
@@ -12,13 +13,13 @@ public final class QuestionCardRestart implements Function2 {
     private final boolean answerChecked;
     private final boolean busy;
     private final String doneButtonText;
-    private final o60 onDoneClick;
+    private final Function0 onDoneClick;
     private final z60 onOptionClick;
-    private final o60 onCheckClick;
-    private final o60 onNextClick;
+    private final Function0 onCheckClick;
+    private final Function0 onNextClick;
     private final int changed;
 
-    public QuestionCardRestart(String metaLine, int questionIndex, int questionCount, app.pelvinex.core.Question question, Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, o60 onDoneClick, z60 onOptionClick, o60 onCheckClick, o60 onNextClick, int changed) {
+    public QuestionCardRestart(String metaLine, int questionIndex, int questionCount, app.pelvinex.core.Question question, Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, Function0 onDoneClick, z60 onOptionClick, Function0 onCheckClick, Function0 onNextClick, int changed) {
         this.metaLine = metaLine;
         this.questionIndex = questionIndex;
         this.questionCount = questionCount;

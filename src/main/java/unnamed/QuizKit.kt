@@ -50,38 +50,38 @@ import androidx.compose.ui.unit.dp
 
 /** A card of a tone (plain when null), clickable when onClick is given, its content in a column. */
 @Composable
-fun sectionCard(modifier: Modifier, tone: StatusTone?, onClick: o60?, content: @Composable ColumnScope.() -> Unit) {
+fun sectionCard(modifier: Modifier, tone: StatusTone?, onClick: (() -> Any?)?, content: @Composable ColumnScope.() -> Unit) {
     val colors = CardDefaults.cardColors(containerColor = tone?.container ?: MaterialTheme.colorScheme.surfaceVariant)
     val body: @Composable ColumnScope.() -> Unit = {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
     }
-    if (onClick != null) Card(onClick = { onClick.a() }, modifier = modifier.fillMaxWidth(), colors = colors, content = body)
+    if (onClick != null) Card(onClick = { onClick.invoke() }, modifier = modifier.fillMaxWidth(), colors = colors, content = body)
     else Card(modifier = modifier.fillMaxWidth(), colors = colors, content = body)
 }
 
 /** A filled button across the width. */
 @Composable
-fun wideButton(text: String, modifier: Modifier, enabled: Boolean, onClick: o60) {
-    Button(onClick = { onClick.a() }, modifier = modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
+fun wideButton(text: String, modifier: Modifier, enabled: Boolean, onClick: () -> Any?) {
+    Button(onClick = { onClick.invoke() }, modifier = modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
 }
 
 /** An outlined button across the width. */
 @Composable
-fun wideOutlinedButton(text: String, modifier: Modifier, enabled: Boolean, onClick: o60) {
-    OutlinedButton(onClick = { onClick.a() }, modifier = modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
+fun wideOutlinedButton(text: String, modifier: Modifier, enabled: Boolean, onClick: () -> Any?) {
+    OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
 }
 
 /** A text button. */
 @Composable
-fun linkButton(text: String, modifier: Modifier, onClick: o60) {
-    TextButton(onClick = { onClick.a() }, modifier = modifier) { Text(text) }
+fun linkButton(text: String, modifier: Modifier, onClick: () -> Any?) {
+    TextButton(onClick = { onClick.invoke() }, modifier = modifier) { Text(text) }
 }
 
 /** A screen's header: the back button ("Назад", ScreenAction 24) and its title. */
 @Composable
-fun backHeader(title: String, modifier: Modifier, onBack: o60) {
+fun backHeader(title: String, modifier: Modifier, onBack: () -> Any?) {
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { onBack.a() }, modifier = Modifier.semantics { ScreenAction(24).map(this) }) { Icon(CardIcons.back, contentDescription = null) }
+        IconButton(onClick = { onBack.invoke() }, modifier = Modifier.semantics { ScreenAction(24).map(this) }) { Icon(CardIcons.back, contentDescription = null) }
         Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }
@@ -144,10 +144,10 @@ private fun roleOf(role: SemanticsRole?): Role? = role?.let {
 }
 
 /** A selectable (or, with toggle, toggleable) element: value is whether it is on, onClick flips it. */
-class za1(value: Boolean, source: MutableInteractionSource?, indication: Indication?, toggle: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: o60) :
+class za1(value: Boolean, source: MutableInteractionSource?, indication: Indication?, toggle: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: () -> Any?) :
     Modifier by (
-        if (toggle) Modifier.toggleable(value, source, indication, enabled, roleOf(role)) { onClick.a() }
-        else Modifier.selectable(value, source, indication, enabled, roleOf(role)) { onClick.a() }
+        if (toggle) Modifier.toggleable(value, source, indication, enabled, roleOf(role)) { onClick.invoke() }
+        else Modifier.selectable(value, source, indication, enabled, roleOf(role)) { onClick.invoke() }
     )
 
 /** A border of width dp in a solid brush, in a shape. */
@@ -189,9 +189,9 @@ fun subjectBadge(icon: ImageVector, size: Float, modifier: Modifier) {
 
 /** Material3's linear progress: progress() of the track, in packed colours. */
 @Composable
-fun progressBar(progress: o60, modifier: Modifier, color: Long, hasColor: Boolean, trackColor: Long) {
+fun progressBar(progress: () -> Any?, modifier: Modifier, color: Long, hasColor: Boolean, trackColor: Long) {
     androidx.compose.material3.LinearProgressIndicator(
-        progress = { (progress.a() as Number).toFloat() }, modifier = modifier,
+        progress = { (progress.invoke() as Number).toFloat() }, modifier = modifier,
         color = if (hasColor) Color(color.toULong()) else androidx.compose.material3.ProgressIndicatorDefaults.linearColor,
         trackColor = Color(trackColor.toULong()),
     )
@@ -214,8 +214,8 @@ fun statusRow(title: String, subtitle: String?, modifier: Modifier) {
 
 /** A row of a label and its value; tappable when onClick is given. */
 @Composable
-fun valueRow(label: String, value: String, onClick: o60?) {
-    val tap: (() -> Unit)? = if (onClick != null) ({ onClick.a(); Unit }) else null
+fun valueRow(label: String, value: String, onClick: (() -> Any?)?) {
+    val tap: (() -> Unit)? = if (onClick != null) ({ onClick.invoke(); Unit }) else null
     infoRow(label, value, onClick = tap, trailing = null)
 }
 
@@ -228,10 +228,10 @@ fun emoji(text: String, size: Float) {
 /** Material3's AlertDialog with the given buttons, title and text. */
 @Composable
 fun confirmDialog(
-    onDismiss: o60, confirm: @Composable () -> Unit, dismiss: @Composable () -> Unit,
+    onDismiss: () -> Any?, confirm: @Composable () -> Unit, dismiss: @Composable () -> Unit,
     title: @Composable () -> Unit, text: @Composable () -> Unit,
 ) {
-    androidx.compose.material3.AlertDialog(onDismissRequest = { onDismiss.a() }, confirmButton = confirm, dismissButton = dismiss, title = title, text = text)
+    androidx.compose.material3.AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = confirm, dismissButton = dismiss, title = title, text = text)
 }
 
 /** A value made by init and kept across recreation by saver. */
@@ -313,8 +313,8 @@ fun screenHeader(title: String, overline: String?) {
 /** Material3's FilterChip with a composable label. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun filterChip(selected: Boolean, onClick: o60, label: Any) {
-    androidx.compose.material3.FilterChip(selected = selected, onClick = { onClick.a() }, label = label as @Composable () -> Unit)
+fun filterChip(selected: Boolean, onClick: () -> Any?, label: Any) {
+    androidx.compose.material3.FilterChip(selected = selected, onClick = { onClick.invoke() }, label = label as @Composable () -> Unit)
 }
 
 /** Runs a composable body in the composition the Java lambda was handed. */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A quiz result's buttons by kind: 9 closes the review ("Понятно"), 11 and 12 open it ("Посмотреть
  * разбор"), 10 starts a new set of questions ("Новый набор вопросов").
  */
-public final class QuizResultAction implements o60 {
+public final class QuizResultAction implements Function0 {
     private final SyncViewModel viewModel;
     private final byte kind;
 
@@ -16,7 +17,7 @@ public final class QuizResultAction implements o60 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (this.kind == 10) {
             this.viewModel.startQuiz();
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class QuizScreenLambda implements Function2, Function3 {
                 QuizUi.QuestionBody((SyncViewModel) this.first, (QuizState) this.second, composer, this.changed | 1);
                 break;
             case 15:
-                QuizUi.ReviewList((QuizState) this.first, (o60) this.second, composer, this.changed | 1);
+                QuizUi.ReviewList((QuizState) this.first, (Function0) this.second, composer, this.changed | 1);
                 break;
             case 1:
                 QuizUi.TopicList((ThemePickerState) this.first, (z60) this.second, composer, this.changed | 1);
@@ -63,7 +64,7 @@ public final class QuizScreenLambda implements Function2, Function3 {
         ep composer = ep.of(composerObject);
         int flags = (Integer) changedFlags;
         if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-            gg0.V("Обновить", null, true, (o60) this.first, composer, 0, 2);
+            gg0.V("Обновить", null, true, (Function0) this.first, composer, 0, 2);
         } else {
             composer.R();
         }

@@ -386,7 +386,7 @@ public abstract class QuizUi {
     }
 
     public static final Modifier applySelectable(Modifier modifier, boolean selected, MutableInteractionSource interactionSource,
-            Indication indication, boolean enabled, SemanticsRole role, o60 onClick) {
+            Indication indication, boolean enabled, SemanticsRole role, Function0 onClick) {
         Modifier handleSelectable;
         if (indication != null) {
             handleSelectable = new za1(selected, interactionSource, indication, false, enabled, role, onClick);
@@ -404,7 +404,7 @@ public abstract class QuizUi {
         return modifier.then(handleSelectable);
     }
 
-    public static Modifier applyToggleable(Modifier modifier, boolean value, boolean enabled, SemanticsRole role, o60 onValueChange,
+    public static Modifier applyToggleable(Modifier modifier, boolean value, boolean enabled, SemanticsRole role, Function0 onValueChange,
             int defaults) {
         // Bit 2 of defaults overrides the enabled argument with true. TopicItem passes 10
         // (0b1010), so its false is ignored and the card stays enabled. OptionItem passes 8
@@ -479,7 +479,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void ScrollableSection(ThemePickerState messages, z60 onOptionSelect, o60 onBack, ep composer,
+    public static final void ScrollableSection(ThemePickerState messages, z60 onOptionSelect, Function0 onBack, ep composer,
             int changed) {
         messages.getClass();
         onOptionSelect.getClass();
@@ -501,7 +501,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void ActionRow(ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, o60 onBack, ep composer,
+    public static final void ActionRow(ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, Function0 onBack, ep composer,
             int changed) {
         messages.getClass();
         onReviewClick.getClass();
@@ -527,7 +527,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void AnswerOption(String text, String subtitle, boolean selected, o60 onClick, ep composer,
+    public static final void AnswerOption(String text, String subtitle, boolean selected, Function0 onClick, ep composer,
             int changed) {
         onClick.getClass();
         composer.X(-1002188985);
@@ -566,7 +566,7 @@ public abstract class QuizUi {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
     }
 
-    public static final void OptionItem(String text, OptionLook state, boolean enabled, o60 onClick, ep composer,
+    public static final void OptionItem(String text, OptionLook state, boolean enabled, Function0 onClick, ep composer,
             int changed) {
         composer.X(-680178332);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(state.ordinal()) ? 32 : 16)
@@ -636,7 +636,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void RefreshButton(ThemePickerState messages, o60 onRefresh, ep composer, int changed) {
+    public static final void RefreshButton(ThemePickerState messages, Function0 onRefresh, ep composer, int changed) {
         messages.getClass();
         onRefresh.getClass();
         composer.X(498902366);
@@ -770,7 +770,7 @@ public abstract class QuizUi {
                 composer.f0(close);
                 closeAction = close;
             }
-            o60 onClose = (o60) (kotlin.Function) closeAction;
+            Function0 onClose = (Function0) (kotlin.Function) closeAction;
             int invalidSelect = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object selectAction = composer.L();
             if (invalidSelect != 0 || selectAction == empty) {
@@ -786,7 +786,7 @@ public abstract class QuizUi {
                 composer.f0(check);
                 checkAction = check;
             }
-            o60 onCheck = (o60) (kotlin.Function) checkAction;
+            Function0 onCheck = (Function0) (kotlin.Function) checkAction;
             int invalidNext = viewModelBits == 4 || composer.h(viewModel) ? 1 : 0;
             Object nextAction = composer.L();
             if (invalidNext != 0 || nextAction == empty) {
@@ -797,7 +797,7 @@ public abstract class QuizUi {
             // QuestionCard never compares itself. Setting bit 22 keeps the constant label from
             // forcing the card to recompose.
             QuestionCard(subjectName, currentIndex, size, question, shownAnswer, answerChecked, busy,
-                    "Узнать результат", onClose, onSelect, onCheck, (o60) (kotlin.Function) nextAction, composer, 12582912);
+                    "Узнать результат", onClose, onSelect, onCheck, (Function0) (kotlin.Function) nextAction, composer, 12582912);
         } else {
             composer.R();
         }
@@ -808,8 +808,8 @@ public abstract class QuizUi {
     }
 
     public static final void QuestionCard(String metaLine, int questionIndex, int questionCount, Question question,
-            Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, o60 onDoneClick,
-            z60 onOptionClick, o60 onCheckClick, o60 onNextClick, ep composer, int changed) {
+            Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, Function0 onDoneClick,
+            z60 onOptionClick, Function0 onCheckClick, Function0 onNextClick, ep composer, int changed) {
         question.getClass();
         int correctIndex = question.correctIndex;
         onDoneClick.getClass();
@@ -902,7 +902,7 @@ public abstract class QuizUi {
                     onOptionTap = new PickOption(onOptionClick, optionIndex, (byte) 1);
                     composer.f0(onOptionTap);
                 }
-                OptionItem(option, optionState, !answerChecked, (o60) onOptionTap, composer, 0);
+                OptionItem(option, optionState, !answerChecked, (Function0) onOptionTap, composer, 0);
                 optionIndex = nextIndex;
             }
             composer.p(false);
@@ -978,7 +978,7 @@ public abstract class QuizUi {
                     }
                     // (dirty >> 3) & 0xe moves the state slot (bits 4–6) into ReviewList's first
                     // slot (bits 1–3). The added 8 sets that slot's top bit.
-                    ReviewList(state, (o60) onReviewDone, composer, 8 | ((dirty >> 3) & 0xe));
+                    ReviewList(state, (Function0) onReviewDone, composer, 8 | ((dirty >> 3) & 0xe));
                     composer.p(false);
                 } else {
                     composer.W(503835312);
@@ -1143,14 +1143,14 @@ public abstract class QuizUi {
                     composer.f0(close);
                     doneAction = close;
                 }
-                gg0.V("Готово", null, false, (o60) (kotlin.Function) doneAction, composer, 6, 6);
+                gg0.V("Готово", null, false, (Function0) (kotlin.Function) doneAction, composer, 6, 6);
                 int invalidReview = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object reviewAction = composer.L();
                 if (invalidReview != 0 || reviewAction == empty) {
                     reviewAction = new QuizResultAction(viewModel, (byte) 11);
                     composer.f0(reviewAction);
                 }
-                gg0.W(6, composer, (o60) reviewAction, null, "Посмотреть разбор");
+                gg0.W(6, composer, (Function0) reviewAction, null, "Посмотреть разбор");
                 composer.p(false);
             } else {
                 composer.W(-69612293);
@@ -1172,21 +1172,21 @@ public abstract class QuizUi {
                     reviewAction = new QuizResultAction(viewModel, (byte) 12);
                     composer.f0(reviewAction);
                 }
-                gg0.V("Посмотреть разбор", null, false, (o60) reviewAction, composer, 6, 6);
+                gg0.V("Посмотреть разбор", null, false, (Function0) reviewAction, composer, 6, 6);
                 int invalidRetry = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object retryAction = composer.L();
                 if (invalidRetry != 0 || retryAction == empty) {
                     retryAction = new QuizResultAction(viewModel, (byte) 10);
                     composer.f0(retryAction);
                 }
-                gg0.Y("Новый набор вопросов", null, false, (o60) retryAction, composer, 6, 6);
+                gg0.Y("Новый набор вопросов", null, false, (Function0) retryAction, composer, 6, 6);
                 int invalidLater = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object laterAction = composer.L();
                 if (invalidLater != 0 || laterAction == empty) {
                     laterAction = new DispatchTask(0, viewModel, SyncViewModel.class, "closeQuiz", "closeQuiz()V", 0, (byte) 12);
                     composer.f0(laterAction);
                 }
-                gg0.W(6, composer, (o60) (kotlin.Function) laterAction, null, "Позже");
+                gg0.W(6, composer, (Function0) (kotlin.Function) laterAction, null, "Позже");
                 composer.p(false);
             }
         } else {
@@ -1200,7 +1200,7 @@ public abstract class QuizUi {
         scope.d = update;
     }
 
-    public static final void ReviewList(QuizState state, o60 onDoneClick, ep composer, int changed) {
+    public static final void ReviewList(QuizState state, Function0 onDoneClick, ep composer, int changed) {
         composer.X(1682422417);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onDoneClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1361,7 +1361,7 @@ public abstract class QuizUi {
                         onClick = new HeldTap(onTopicSelect, topic, (byte) 6);
                         composer.f0(onClick);
                     }
-                    TopicItem(topic, selected, false, alternateColors, weight, (o60) onClick, composer, 0);
+                    TopicItem(topic, selected, false, alternateColors, weight, (Function0) onClick, composer, 0);
                 }
                 composer.p(false);
                 // A row with one topic gets a weighted empty spacer of the same weight 1, so the
@@ -1385,7 +1385,7 @@ public abstract class QuizUi {
     }
 
     public static final void TopicItem(ColorTheme topic, boolean selected, boolean plusOnly, boolean alternateColors,
-            Modifier modifier, o60 onClick, ep composer, int changed) {
+            Modifier modifier, Function0 onClick, ep composer, int changed) {
         String topicName = topic.name;
         composer.X(-1103194564);
         int dirty = changed | (composer.h(topic) ? 4 : 2) | (composer.g(selected) ? 32 : 16)

@@ -12,13 +12,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The filter's tunnel reader (kind 4): reads each IPv4 packet from the tunnel, keeps UDP packets to
  * port 53 and hands each query to the executor to be answered. It ends when the tunnel closes or
  * the executor is shut down.
  */
-public final class ReaderTask implements o60 {
+public final class ReaderTask implements Function0 {
     public final byte kind;
     public final PelvinexVpnService service;
     public final Object tunnel;
@@ -32,7 +33,7 @@ public final class ReaderTask implements o60 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte[] buffer = new byte[32767];
         try (FileInputStream input = new FileInputStream(((ParcelFileDescriptor) this.tunnel).getFileDescriptor())) {
             while (!Thread.currentThread().isInterrupted()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.RefreshButton (kind 0) with its arguments. */
@@ -7,9 +8,9 @@ public final class RefreshButtonRestart implements Function2 {
     private final byte kind;
     private final int changed;
     private final ThemePickerState messages;
-    private final o60 onRefresh;
+    private final Function0 onRefresh;
 
-    public RefreshButtonRestart(byte kind, int changed, ThemePickerState messages, o60 onRefresh) {
+    public RefreshButtonRestart(byte kind, int changed, ThemePickerState messages, Function0 onRefresh) {
         this.kind = kind;
         this.changed = changed;
         this.messages = messages;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * An effect by kind, run on the main thread. 3 and 4 hand a local save's errors or a PIN check's
  * result to the screen's callback. A tap that starts practice: 16 hands its subject to onSelect, 17 ("Ещё пять
  * вопросов") starts five more questions in the practice's subject. A text menu's item: 13, 26
  * and 27 (MenuEffects).
  */
-public final class ResultEffect implements o60, Runnable {
+public final class ResultEffect implements Function0, Runnable {
     private final Object first;
     private final Object second;
     private final byte kind;
@@ -18,7 +20,7 @@ public final class ResultEffect implements o60, Runnable {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 16:
                 ((Mapper) this.first).map(this.second);
@@ -41,6 +43,6 @@ public final class ResultEffect implements o60, Runnable {
 
     @Override
     public void run() {
-        a();
+        invoke();
     }
 }

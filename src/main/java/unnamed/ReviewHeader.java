@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** The review-or-retry screen's body (kind 0): its back header. */
 public final class ReviewHeader implements Function3 {
-    private final o60 onBack;
+    private final Function0 onBack;
     private final ThemePickerState messages;
     private final z60 onReviewClick;
     private final z60 onRetryClick;
     private final byte kind;
 
-    public ReviewHeader(o60 onBack, ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, byte kind) {
+    public ReviewHeader(Function0 onBack, ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, byte kind) {
         this.onBack = onBack;
         this.messages = messages;
         this.onReviewClick = onReviewClick;

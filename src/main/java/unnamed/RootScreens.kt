@@ -104,7 +104,7 @@ private fun ChildTabs(activity: MainActivity) {
     LaunchedEffect(requested) {
         if (requested >= 0) {
             tabState.set(requested)
-            ActionDispatcher(activity, 13).a()
+            ActionDispatcher(activity, 13).invoke()
         }
     }
     val bar = remember(tabState) { NavTabsContent(tabState, 0) }
@@ -194,9 +194,9 @@ private fun LearnTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
         practice != null -> AppHelpers.PracticeResultSection(vm, practice, composer, 0)
         route.value == 4 -> {
             BackHandler { route.value = 0 }
-            AppHelpers.LearnLevelSection(progress, profile.levelLimit(), o60 { route.value = 0 }, composer, 0)
+            AppHelpers.LearnLevelSection(progress, profile.levelLimit(), { route.value = 0 }, composer, 0)
         }
-        else -> AppHelpers.LearnSubjectsSection(result, profile, progress, o60 { tabState.set(0) },
+        else -> AppHelpers.LearnSubjectsSection(result, profile, progress, { tabState.set(0) },
             Mapper { subject -> vm.launch(ViewModelAction(vm, subject, null, 2)) }, composer, 0)
     }
 }
@@ -254,7 +254,7 @@ private fun RulesTab(vm: SyncViewModel, tabState: ZeroHolder, route: androidx.co
     val strict = vm.strictState.collectAsState().value as StrictState
     val delay = remember { mutableStateOf(StrictStateStore.DELAY_OPTIONS[0]) }
     val showPlan = remember { mutableStateOf(false) }
-    val onUpgrade = remember { o60 { showPlan.value = !showPlan.value } }
+    val onUpgrade = remember { { showPlan.value = !showPlan.value } }
     CardOf(StrictModeContent(strict, profile.plan == BillingPlan.PLUS, onUpgrade, vm, delay, zone, now))
     // "подробнее" opens the plan's notes: no payments yet, and what comes free.
     if (showPlan.value) {
@@ -273,7 +273,7 @@ private fun EventLog(vm: SyncViewModel, result: EvalResult?, zone: String, onBac
     BackHandler { onBack() }
     val usage = ReadOnlyState(vm.foregroundTime.collectAsState())
     val events = vm.entries.collectAsState().value as List<*>
-    backHeader("Журнал", Modifier, o60 { onBack() })
+    backHeader("Журнал", Modifier, { onBack() })
     CardOf(ComposeLambda(result?.takeIf { it.activeState != null }, usage, 6))
     for (event in events) CardOf(ComposeLambda(event, zone, 7))
 }

@@ -163,7 +163,7 @@ public final class ScreenLambda implements Function3 {
                         composer2.f0(composerGroup_Empty2);
                     }
 
-                    o60 function2 = (o60) composerGroup_Empty2;
+                    Function0 function2 = (Function0) composerGroup_Empty2;
 
                     Modifier final1 = md0.o(
                             SizeModifiers.height(rr1.M(modifierMax, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(SizeModifiers.fillMaxWidth), 12.0f),
@@ -668,7 +668,7 @@ public final class ScreenLambda implements Function3 {
                         composerGroupEMPTY = function;
                     }
 
-                    o60 action = (o60) composerGroupEMPTY;
+                    Function0 action = (Function0) composerGroupEMPTY;
 
                     StatusWidgets.actionButton(
                             "Понятно", null,
@@ -806,12 +806,12 @@ public final class ScreenLambda implements Function3 {
 
                 return coroutineUnit;
             } case 16: {
-                o60 value = (o60) captured;
+                Function0 value = (Function0) captured;
                 wn0 context22 = (wn0) captured0;
                 pn0 context_da = (pn0) captured1;
                 gq context_ss = (gq) captured2;
 
-                ox indskl = (ox) value.a();
+                ox indskl = (ox) value.invoke();
 
                 float offsetdirectxx = indskl.d;
 
@@ -867,7 +867,7 @@ public final class ScreenLambda implements Function3 {
                     composer.f0(composerGroup_Reused2);
                 }
 
-                o60 gestures = (o60) composerGroup_Reused2;
+                Function0 gestures = (Function0) composerGroup_Reused2;
                 boolean changedInstance1 = composer.f(density);
                 Object composerGroup_Reused3 = composer.L();
                 if (changedInstance1 || composerGroup_Reused3 == rememberedbundle) {

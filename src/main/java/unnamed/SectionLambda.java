@@ -3,17 +3,18 @@ package unnamed;
 import app.pelvinex.core.learn.LearnProgress;
 import app.pelvinex.core.learn.SubjectProgress;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns a learning section: kind 3 AppHelpers.LearnLevelSection, kind 4 AppHelpers.SubjectLevelCard. */
 public final class SectionLambda implements Function2 {
     private final Object first;
     private final Object second;
-    private final o60 onOpen;
+    private final Function0 onOpen;
     private final int changed;
     private final byte kind;
 
-    public SectionLambda(Object first, Object second, o60 onOpen, int changed, byte kind) {
+    public SectionLambda(Object first, Object second, Function0 onOpen, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.onOpen = onOpen;

@@ -11,7 +11,7 @@ public final class SettingsCallback implements Action {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.navigate.map((int) this.kind);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cards' rows and status cards under their decompiled names (Kotlin's defaults mask last),
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class StatusCards {
     /** A row of a label and its value, tappable when onClick is given. */
-    public static void infoRow(String label, String value, Modifier modifier, o60 onClick, Composer composer, int changed, int defaults) {
+    public static void infoRow(String label, String value, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         QuizKit.valueRow(label, value, onClick, composer, 0);
     }
 

@@ -34,7 +34,7 @@ public final class StrictModeContent implements Function3 {
 
     public final boolean premium;
 
-    public final o60 onUpgrade;
+    public final Function0 onUpgrade;
 
     public final SyncViewModel model;
 
@@ -44,7 +44,7 @@ public final class StrictModeContent implements Function3 {
 
     public final long timeMillis;
 
-    public StrictModeContent(StrictState strictState, boolean premium, o60 onUpgrade, SyncViewModel model, MutableState stateValue, String ruleName, long timeMillis) {
+    public StrictModeContent(StrictState strictState, boolean premium, Function0 onUpgrade, SyncViewModel model, MutableState stateValue, String ruleName, long timeMillis) {
         this.strictState = strictState;
         this.premium = premium;
         this.onUpgrade = onUpgrade;
@@ -114,7 +114,7 @@ public final class StrictModeContent implements Function3 {
                         onSelect = new IntStateSetter((byte) 1, value, stateValue);
                         composer.f0(onSelect);
                     }
-                    Modifier rowModifier = nn0.P(optionModifier, isSelected, false, role, (o60) onSelect, 10);
+                    Modifier rowModifier = nn0.P(optionModifier, isSelected, false, role, (Function0) onSelect, 10);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(w4.c, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
@@ -150,7 +150,7 @@ public final class StrictModeContent implements Function3 {
                     onEnable = new StrictToggleAction(model, stateValue, (byte) 1);
                     composer.f0(onEnable);
                 }
-                UiKit.primaryButton("Включить строгий режим", null, false, (o60) onEnable, composer, 6, 6);
+                UiKit.primaryButton("Включить строгий режим", null, false, (Function0) onEnable, composer, 6, 6);
                 composer.p(false);
             } else {
                 composer.W(-54527965);
@@ -211,7 +211,7 @@ public final class StrictModeContent implements Function3 {
                                 "cancelStrictPending()Lkotlinx/coroutines/Job;", 8, (byte) 8);
                         composer.f0(onCancel);
                     }
-                    UiKit.secondaryButton("Отменить изменение", null, false, (o60) onCancel, composer, 6, 6);
+                    UiKit.secondaryButton("Отменить изменение", null, false, (Function0) onCancel, composer, 6, 6);
                     composer.p(false);
                 } else {
                     composer.W(-53706620);
@@ -226,7 +226,7 @@ public final class StrictModeContent implements Function3 {
                         composer.f0(ref);
                         onRequestOff = ref;
                     }
-                    UiKit.secondaryButton(offLabel, null, false, (o60) onRequestOff, composer, 0, 6);
+                    UiKit.secondaryButton(offLabel, null, false, (Function0) onRequestOff, composer, 0, 6);
                     composer.p(false);
                 }
                 composer.p(false);

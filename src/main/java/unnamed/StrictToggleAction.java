@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action type serving two callbacks, chosen by mode. Mode 0 flips a Boolean held in state and
  * rewrites uiState. Any other mode reads state as a Number and launches EnableStrictTask with that
  * delay.
  */
-public final class StrictToggleAction implements o60 {
+public final class StrictToggleAction implements Function0 {
     public final byte mode;
     public final SyncViewModel model;
     public final MutableState state;
@@ -21,7 +22,7 @@ public final class StrictToggleAction implements o60 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 MutableState toggle = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.TopicItem with its arguments. */
@@ -9,10 +10,10 @@ public final class TopicItemRestart implements Function2 {
     private final boolean plusOnly;
     private final boolean alternateColors;
     private final androidx.compose.ui.Modifier modifier;
-    private final o60 onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public TopicItemRestart(ColorTheme topic, boolean selected, boolean plusOnly, boolean alternateColors, androidx.compose.ui.Modifier modifier, o60 onClick, int changed) {
+    public TopicItemRestart(ColorTheme topic, boolean selected, boolean plusOnly, boolean alternateColors, androidx.compose.ui.Modifier modifier, Function0 onClick, int changed) {
         this.topic = topic;
         this.selected = selected;
         this.plusOnly = plusOnly;

@@ -69,7 +69,7 @@ object ds1 {
 }
 
 /** A selectable row: selected, enabled unless masked off, in a semantics role by number, choosing onClick. */
-fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: o60, mask: Int): Modifier =
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: () -> Any?, mask: Int): Modifier =
     modifier.selectable(
         selected = selected, enabled = if (mask and 2 != 0) true else enabled,
         role = role?.let {
@@ -82,7 +82,7 @@ fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Se
                 6 -> Role.DropdownList
                 else -> Role.Button
             }
-        }, onClick = { onClick.a() },
+        }, onClick = { onClick.invoke() },
     )
 
 /** A minimum width and height in dp; NaN leaves that side free. */

@@ -41,11 +41,11 @@ fun secondaryButton(label: String, icon: ImageVector? = null, enabled: Boolean =
 
 /** A note that a feature comes with Pelvinex Plus, with a link to read more. */
 @Composable
-fun premiumNote(text: String, link: String, icon: ImageVector? = null, onLink: o60) {
+fun premiumNote(text: String, link: String, icon: ImageVector? = null, onLink: () -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) Icon(icon, contentDescription = null)
         Text(text)
-        TextButton(onClick = { onLink.a() }) { Text(link) }
+        TextButton(onClick = { onLink.invoke() }) { Text(link) }
     }
 }
 
@@ -76,7 +76,7 @@ fun Subtitle(text: String, modifier: androidx.compose.ui.Modifier?) {
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun Card(modifier: androidx.compose.ui.Modifier? = null, tone: StatusTone? = null, onClick: Supplier<*>? = null, content: Any) {
-    sectionCard(modifier ?: androidx.compose.ui.Modifier, tone, onClick?.let { o60 { it.get() } }, columnContent(content))
+    sectionCard(modifier ?: androidx.compose.ui.Modifier, tone, onClick?.let { { it.get() } }, columnContent(content))
 }
 
 /** A column's content as the screens hand it over: a composable lambda (ComposableLambdaImpl) or a Kotlin one. */
@@ -91,7 +91,7 @@ fun columnContent(content: Any): @Composable androidx.compose.foundation.layout.
 /** A filled button across the width. */
 @Composable
 fun PrimaryButton(text: String, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true, onClick: Supplier<*>) {
-    wideButton(text, modifier ?: androidx.compose.ui.Modifier, enabled, o60 { onClick.get() })
+    wideButton(text, modifier ?: androidx.compose.ui.Modifier, enabled, { onClick.get() })
 }
 
 /** The child-name field's label. */
@@ -101,12 +101,12 @@ val keyboardDefaults = FieldLabel("Имя или псевдоним")
 /** A row of a label and its value, tappable when onClick is given. */
 @Composable
 fun infoRow(label: String, value: String, modifier: androidx.compose.ui.Modifier? = null, onClick: Supplier<*>? = null) {
-    valueRow(label, value, onClick?.let { o60 { it.get() } })
+    valueRow(label, value, onClick?.let { { it.get() } })
 }
 
 /** An outlined text-like button (Java's argument order). */
 fun outlinedButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, text: String) {
-    gg0.Y(text, modifier, true, o60 { onClick() }, composer, 0, 4)
+    gg0.Y(text, modifier, true, { onClick() }, composer, 0, 4)
 }
 
 /** Runs block while key1 and key2 stay the same (Compose's LaunchedEffect), for Java callers. */

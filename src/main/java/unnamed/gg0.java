@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A static holder the decompile merged: Kotlin's launch, and the quiz screens' widgets (Q a toned
@@ -19,24 +20,24 @@ public final class gg0 {
         return Coroutines.launch(scope, context, block, defaults);
     }
 
-    public static void Q(Modifier modifier, StatusTone tone, o60 onClick, Object content, Composer composer, int changed, int defaults) {
+    public static void Q(Modifier modifier, StatusTone tone, Function0 onClick, Object content, Composer composer, int changed, int defaults) {
         QuizKit.sectionCard(modifier == null ? Modifier.Companion : modifier, tone, onClick,
                 (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
-    public static void V(String text, Modifier modifier, boolean enabled, o60 onClick, Composer composer, int changed, int defaults) {
+    public static void V(String text, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         QuizKit.wideButton(text, modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled, onClick, composer, 0);
     }
 
-    public static void Y(String text, Modifier modifier, boolean enabled, o60 onClick, Composer composer, int changed, int defaults) {
+    public static void Y(String text, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         QuizKit.wideOutlinedButton(text, modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled, onClick, composer, 0);
     }
 
-    public static void W(int changed, Composer composer, o60 onClick, Modifier modifier, String text) {
+    public static void W(int changed, Composer composer, Function0 onClick, Modifier modifier, String text) {
         QuizKit.linkButton(text, modifier == null ? Modifier.Companion : modifier, onClick, composer, 0);
     }
 
-    public static void F(int changed, Composer composer, o60 onBack, Modifier modifier, String title) {
+    public static void F(int changed, Composer composer, Function0 onBack, Modifier modifier, String title) {
         QuizKit.backHeader(title, modifier == null ? Modifier.Companion : modifier, onBack, composer, 0);
     }
 

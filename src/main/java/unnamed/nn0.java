@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kotlin serialization's built-in serializer helpers. */
 public final class nn0 {
     public static kotlinx.serialization.KSerializer C(kotlinx.serialization.KSerializer serializer) {
@@ -8,7 +10,7 @@ public final class nn0 {
 
     /** Compose's selectable modifier (P, with Kotlin's defaults mask). */
     public static androidx.compose.ui.Modifier P(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, SemanticsRole role,
-            o60 onClick, int mask) {
+            Function0 onClick, int mask) {
         return UiKitKt.selectable(modifier, selected, enabled, role, onClick, mask);
     }
 

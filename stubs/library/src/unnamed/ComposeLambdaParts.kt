@@ -26,7 +26,7 @@ class StateHolder(private val compute: () -> Any?) {
 
 /** Derived states. */
 object StateUtils {
-    @JvmStatic fun derivedState(action: Action): StateHolder = StateHolder { action.a() }
+    @JvmStatic fun derivedState(action: Action): StateHolder = StateHolder { action.invoke() }
 }
 
 /** A packed offset. */
@@ -53,7 +53,7 @@ class EffectCallback(@JvmField val state: StateHolder, @JvmField val saver: Stat
 
 /** Reads a channel's latest value (kind 0). */
 class ChannelMapper(@JvmField val channel: ValueChannel, @JvmField val kind: Byte) : Action {
-    override fun a(): Any? = null
+    override fun invoke(): Any? = null
 }
 
 /** A font by key. */

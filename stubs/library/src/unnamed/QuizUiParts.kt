@@ -156,7 +156,7 @@ object la0 {
 }
 
 /** A composed selectable, made on first use. */
-class ab1(@JvmField val indication: Indication?, @JvmField val selected: Boolean, @JvmField val enabled: Boolean, @JvmField val role: SemanticsRole?, @JvmField val onClick: o60) :
+class ab1(@JvmField val indication: Indication?, @JvmField val selected: Boolean, @JvmField val enabled: Boolean, @JvmField val role: SemanticsRole?, @JvmField val onClick: () -> Any?) :
     (Modifier, Composer, Int) -> Modifier {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         selectable(modifier, selected, enabled, role, onClick, 0)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import unnamed.ei;
 import unnamed.ep;
-import unnamed.o60;
+import kotlin.jvm.functions.Function0;
 
 // Stand-in (stubs/library, README.md): the channel and effects AnimationSpecs calls: H is kotlinx's Channel (mask 6: the overflow and undelivered-element arguments defaulted), c0 Compose's SideEffect, R its LaunchedEffect keyed by the channel.
 public final class gg0 {
@@ -13,7 +13,7 @@ public final class gg0 {
         return new ei(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 
-    public static void c0(o60 effect, ep composer) {
+    public static void c0(Function0 effect, ep composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
