@@ -28,6 +28,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small actions chosen by kind. Each kind casts payload to one fixed type, so a
@@ -87,7 +88,7 @@ public final class ActionDispatcher implements Function0, Supplier {
                                         for (int index = 0; index < size; index++) {
                                             ag1 entry = (ag1) content[index];
                                             hq0 changed = entry.g;
-                                            z60 callback = entry.a;
+                                            Function1 callback = entry.a;
                                             Object[] elements = changed.b;
                                             long[] metadata = changed.a;
                                             // Index of the last group visited. For example, 4
@@ -109,7 +110,7 @@ public final class ActionDispatcher implements Function0, Supplier {
                                                             if ((word & 0xffL) < 128L) {
                                                                 // Element index is group * 8 + slot. For example,
                                                                 // group 2, slot 5 reads element 21.
-                                                                callback.k(elements[(group << 3) + slot]);
+                                                                callback.invoke(elements[(group << 3) + slot]);
                                                             }
                                                             // Moves the next control byte into the low 8 bits.
                                                             word >>= 8;

@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one view model action, chosen by action. k builds a fresh instance for a continuation and
  * runs q at once.
  */
-public final class AppActionCoroutine extends SuspendLambda implements z60 {
+public final class AppActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final byte action;
     public final SyncViewModel viewModel;
 
@@ -506,7 +507,7 @@ public final class AppActionCoroutine extends SuspendLambda implements z60 {
      * once. Any action above 14 becomes 15, which q also routes to default.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:

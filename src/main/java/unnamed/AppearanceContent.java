@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AppearanceContent extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
     private final ThemePickerState messages;
-    private final z60 onOptionSelect;
+    private final Function1 onOptionSelect;
     private final Function0 onBack;
     private final int changed;
 
-    public AppearanceContent(Function0 onBack, ThemePickerState messages, z60 onOptionSelect) {
+    public AppearanceContent(Function0 onBack, ThemePickerState messages, Function1 onOptionSelect) {
         super(3);
         this.messages = messages;
         this.onOptionSelect = onOptionSelect;
@@ -23,7 +24,7 @@ public final class AppearanceContent extends kotlin.jvm.internal.Lambda implemen
         this.changed = 0;
     }
 
-    public AppearanceContent(ThemePickerState messages, z60 onOptionSelect, Function0 onBack, int changed) {
+    public AppearanceContent(ThemePickerState messages, Function1 onOptionSelect, Function0 onBack, int changed) {
         super(2);
         this.messages = messages;
         this.onOptionSelect = onOptionSelect;

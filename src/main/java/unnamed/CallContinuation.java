@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallContinuation extends dr {
-    public z60 L$0;
+    public Function1 L$0;
     public Object result;
     public int label;
     public final b9 owner;

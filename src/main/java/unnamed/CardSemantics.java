@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /** A card's semantics by kind: 12 reads the usage card as one text. */
-public final class CardSemantics implements z60 {
+public final class CardSemantics implements Function1<Object, Object> {
     private final Object captured;
     private final byte kind;
 
@@ -14,7 +15,7 @@ public final class CardSemantics implements z60 {
     }
 
     @Override
-    public Object k(Object argument) {
+    public Object invoke(Object argument) {
         UsageCardState card = (UsageCardState) this.captured;
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) argument,
                 "Развлечения сегодня. " + card.title + ". Использовано. " + card.caption);

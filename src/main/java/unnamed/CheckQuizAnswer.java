@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * "Проверить ответ": stores the picked option as the answer to the current question in the
  * attempt's row, in one limiter transaction, then shows the question as checked.
  */
-public final class CheckQuizAnswer extends SuspendLambda implements z60 {
+public final class CheckQuizAnswer extends SuspendLambda implements Function1<Object, Object> {
     public final SyncViewModel viewModel;
     public final QuizState state;
     public final int selected;
@@ -27,7 +28,7 @@ public final class CheckQuizAnswer extends SuspendLambda implements z60 {
     }
 
     @Override
-    public final Object k(Object continuation) {
+    public final Object invoke(Object continuation) {
         return new CheckQuizAnswer(this.viewModel, this.state, this.selected, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 

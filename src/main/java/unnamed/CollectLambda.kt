@@ -24,7 +24,7 @@ class CollectLambda(@JvmField val block: Any?, completion: cr?, @JvmField val ki
                 return instance
             }
             else -> {
-                val instance = CollectLambda(block as z60, completion, 1)
+                val instance = CollectLambda(block as (Any?) -> Any?, completion, 1)
                 instance.lastCr = scope as cr
                 return instance
             }
@@ -117,7 +117,7 @@ class CollectLambda(@JvmField val block: Any?, completion: cr?, @JvmField val ki
                     }
                     val down = result as a21
                     down.a()
-                    (block as z60).k(ht0(down.c))
+                    (block as (Any?) -> Any?).invoke(ht0(down.c))
                     // The scope is not needed after the final suspension, so it is released.
                     lastCr = null
                     label = 2

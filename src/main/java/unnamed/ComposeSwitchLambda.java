@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -90,7 +91,7 @@ public final class ComposeSwitchLambda implements Function3 {
           other0 = new ColorLambda(color, (byte) 0);
           composer1.f0(other0);
         }
-        mo0 modifier0 = modifier.c(md0.x(modifierCompanion, (z60) other0));
+        mo0 modifier0 = modifier.c(md0.x(modifierCompanion, (Function1) other0));
         composer1.p(false);
         return modifier0;
       case 4: 

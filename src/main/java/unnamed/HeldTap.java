@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A tap that hands on what it holds: kind 6 picks a colour theme (onPick gets the theme); kind 2 sends
@@ -23,7 +24,7 @@ public final class HeldTap implements Function0 {
             ((ei) this.first).send(this.second);
             return kotlin.Unit.INSTANCE;
         }
-        ((z60) this.first).k(this.second);
+        ((Function1) this.first).invoke(this.second);
         return kotlin.Unit.INSTANCE;
     }
 }

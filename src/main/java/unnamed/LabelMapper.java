@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Maps a value to its label: kind 4, a rule change's kind to its Russian label. */
-public final class LabelMapper implements z60 {
+public final class LabelMapper implements Function1<Object, Object> {
     public final byte kind;
 
     public LabelMapper(byte kind) {
@@ -9,7 +11,7 @@ public final class LabelMapper implements z60 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         return ((ProposalKind) value).label;
     }
 }

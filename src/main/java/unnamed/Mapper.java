@@ -1,15 +1,12 @@
 package unnamed;
 
-/**
- * Single-method mapping from one object to another: Kotlin's Function1 (z60), with map as invoke.
- */
-public interface Mapper extends FunctionType<Object>, z60 {
-    Object map(Object obj);
+import kotlin.jvm.functions.Function1;
 
-    @Override
-    default Object k(Object argument) {
-        return map(argument);
-    }
+/**
+ * Single-method mapping from one object to another: Kotlin's Function1, with map as invoke.
+ */
+public interface Mapper extends FunctionType<Object>, Function1<Object, Object> {
+    Object map(Object obj);
 
     @Override
     default Object invoke(Object argument) {

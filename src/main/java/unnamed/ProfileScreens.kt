@@ -99,7 +99,7 @@ fun ProfileScreen(vm: SyncViewModel, section: Int, navigate: (Int) -> Unit) {
         5 -> {
             val state = remember(profile) { AppearanceState(vm, profile) }
             val onPick = remember(profile) {
-                z60 { picked ->
+                { picked: Any? ->
                     val theme = picked as ColorTheme
                     if (theme.premium && !profile.plus()) navigate(6) else saveProfile(vm) { it.copy(theme = theme.id) }
                 }

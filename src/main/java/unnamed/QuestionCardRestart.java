@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns QuizUi.QuestionCard with its arguments. */
@@ -14,12 +15,12 @@ public final class QuestionCardRestart implements Function2 {
     private final boolean busy;
     private final String doneButtonText;
     private final Function0 onDoneClick;
-    private final z60 onOptionClick;
+    private final Function1 onOptionClick;
     private final Function0 onCheckClick;
     private final Function0 onNextClick;
     private final int changed;
 
-    public QuestionCardRestart(String metaLine, int questionIndex, int questionCount, app.pelvinex.core.Question question, Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, Function0 onDoneClick, z60 onOptionClick, Function0 onCheckClick, Function0 onNextClick, int changed) {
+    public QuestionCardRestart(String metaLine, int questionIndex, int questionCount, app.pelvinex.core.Question question, Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, Function0 onDoneClick, Function1 onOptionClick, Function0 onCheckClick, Function0 onNextClick, int changed) {
         this.metaLine = metaLine;
         this.questionIndex = questionIndex;
         this.questionCount = questionCount;

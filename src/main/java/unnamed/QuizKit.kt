@@ -112,10 +112,10 @@ fun surface(modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, 
 /** Semantics modifiers: a replaces the children's semantics with block's, b adds block's. */
 object xb1 {
     @JvmStatic
-    fun a(modifier: Modifier, block: z60): Modifier = modifier.clearAndSetSemantics { block.k(this) }
+    fun a(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.clearAndSetSemantics { block.invoke(this) }
 
     @JvmStatic
-    fun b(modifier: Modifier, mergeDescendants: Boolean, block: z60): Modifier = modifier.semantics(mergeDescendants) { block.k(this) }
+    fun b(modifier: Modifier, mergeDescendants: Boolean, block: (Any?) -> Any?): Modifier = modifier.semantics(mergeDescendants) { block.invoke(this) }
 }
 
 /** Children spaced by space dp; kind 1 of the alignment centres a row's children. */
@@ -167,8 +167,8 @@ fun gradientBackground(modifier: Modifier, gradient: ek0): Modifier =
     modifier.background(Brush.horizontalGradient(gradient.colors.map { Color(((it as PackedColor).value).toULong()) }))
 
 /** A row that turns a setting on and off as a whole: value is whether it is on, onValueChange gets the new value. */
-fun toggleRow(modifier: Modifier, value: Boolean, role: SemanticsRole?, onValueChange: z60): Modifier =
-    modifier.toggleable(value, role = roleOf(role)) { onValueChange.k(it) }
+fun toggleRow(modifier: Modifier, value: Boolean, role: SemanticsRole?, onValueChange: (Any?) -> Any?): Modifier =
+    modifier.toggleable(value, role = roleOf(role)) { onValueChange.invoke(it) }
 
 /** Material3's switch, showing checked; the row around it takes the taps. */
 @Composable
@@ -247,9 +247,9 @@ fun saveable(inputs: Array<Any?>, init: () -> Any?): Any = androidx.compose.runt
 /** Material3's OutlinedTextField: value, its change, a label (text or composable), masked when mask is given. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun textField(value: String, onValueChange: z60, modifier: Modifier, label: Any?, mask: Any?) {
+fun textField(value: String, onValueChange: (Any?) -> Any?, modifier: Modifier, label: Any?, mask: Any?) {
     androidx.compose.material3.OutlinedTextField(
-        value = value, onValueChange = { onValueChange.k(it) }, modifier = modifier, singleLine = true,
+        value = value, onValueChange = { onValueChange.invoke(it) }, modifier = modifier, singleLine = true,
         label = when (label) {
             null -> null
             is String -> ({ Text(label) })

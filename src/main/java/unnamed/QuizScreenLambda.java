@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class QuizScreenLambda implements Function2, Function3 {
                 QuizUi.ReviewList((QuizState) this.first, (Function0) this.second, composer, this.changed | 1);
                 break;
             case 1:
-                QuizUi.TopicList((ThemePickerState) this.first, (z60) this.second, composer, this.changed | 1);
+                QuizUi.TopicList((ThemePickerState) this.first, (Function1) this.second, composer, this.changed | 1);
                 break;
             default: {
                 int flags = (Integer) changedFlags;

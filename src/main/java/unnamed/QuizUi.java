@@ -41,6 +41,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
@@ -290,7 +291,7 @@ public abstract class QuizUi {
      * that are wrong to repeat, and it must return a Boolean or the cast at the end throws
      * ClassCastException.
      */
-    public static final boolean runReadSnapshot(zf1 current, z60 block) {
+    public static final boolean runReadSnapshot(zf1 current, Function1 block) {
         // Retries until the record is updated against the write count it was read with.
         while (true) {
             int previousWriteCount;
@@ -306,7 +307,7 @@ public abstract class QuizUi {
             }
             previousIds.getClass();
             i01 snapshot = previousIds.e();
-            Object result = block.k(snapshot);
+            Object result = block.invoke(snapshot);
             b0 iteratedSnapshot = snapshot.c();
             // When Intrinsics.areEqual reports that the rebuilt set matches what was read, nothing is written
             // and the block's result is returned as is.
@@ -479,7 +480,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void ScrollableSection(ThemePickerState messages, z60 onOptionSelect, Function0 onBack, ep composer,
+    public static final void ScrollableSection(ThemePickerState messages, Function1 onOptionSelect, Function0 onBack, ep composer,
             int changed) {
         messages.getClass();
         onOptionSelect.getClass();
@@ -501,7 +502,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void ActionRow(ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, Function0 onBack, ep composer,
+    public static final void ActionRow(ThemePickerState messages, Function1 onReviewClick, Function1 onRetryClick, Function0 onBack, ep composer,
             int changed) {
         messages.getClass();
         onReviewClick.getClass();
@@ -546,7 +547,7 @@ public abstract class QuizUi {
                 semantics = new zb(text, selected);
                 composer.f0(semantics);
             }
-            z60 semanticsBlock = (z60) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             gg0.Q(xb1.b(Modifier.Companion, false, semanticsBlock), sectionTone, onClick,
                     rr1.O(177883950, new OptionBody((byte) 1, text, subtitle, selected), composer), composer,
                     ((dirty2 >> 3) & 0x380) | 0xc00, 0);
@@ -625,7 +626,7 @@ public abstract class QuizUi {
                 semantics = new gb(stateLabel, (byte) 7);
                 composer.f0(semantics);
             }
-            Surfaces.surface(xb1.b(toggleModifier, false, (z60) semantics), shape, containerColor, contentColor, 0.0F, border,
+            Surfaces.surface(xb1.b(toggleModifier, false, (Function1) semantics), shape, containerColor, contentColor, 0.0F, border,
                     rr1.O(-31812033, new QuizScreenLambda(text, state, (byte) 14), composer), composer, 12582912, 48);
         } else {
             composer.R();
@@ -667,7 +668,7 @@ public abstract class QuizUi {
                 semantics = new f41(count, total);
                 composer.f0(semantics);
             }
-            Modifier rowModifier = xb1.a(fillWidth, (z60) semantics);
+            Modifier rowModifier = xb1.a(fillWidth, (Function1) semantics);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new lc(8.0F, new SpacedAlignment((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -778,7 +779,7 @@ public abstract class QuizUi {
                 composer.f0(select);
                 selectAction = select;
             }
-            z60 onSelect = (z60) (kotlin.Function) selectAction;
+            Function1 onSelect = (Function1) (kotlin.Function) selectAction;
             int invalidCheck = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object checkAction = composer.L();
             if (invalidCheck != 0 || checkAction == empty) {
@@ -809,7 +810,7 @@ public abstract class QuizUi {
 
     public static final void QuestionCard(String metaLine, int questionIndex, int questionCount, Question question,
             Integer selectedIndex, boolean answerChecked, boolean busy, String doneButtonText, Function0 onDoneClick,
-            z60 onOptionClick, Function0 onCheckClick, Function0 onNextClick, ep composer, int changed) {
+            Function1 onOptionClick, Function0 onCheckClick, Function0 onNextClick, ep composer, int changed) {
         question.getClass();
         int correctIndex = question.correctIndex;
         onDoneClick.getClass();
@@ -917,7 +918,7 @@ public abstract class QuizUi {
                     feedbackSemantics = new ox0((byte) 10);
                     composer.f0(feedbackSemantics);
                 }
-                gg0.Q(xb1.b(root, false, (z60) feedbackSemantics), feedbackTone, null,
+                gg0.Q(xb1.b(root, false, (Function1) feedbackSemantics), feedbackTone, null,
                         rr1.O(-1166715377, new AnswerFeedback(correct, question, (byte) 1), composer), composer, 3072, 4);
                 // Only the last question (index == count - 1) shows doneButtonText. All others
                 // show the "next" label.
@@ -1060,7 +1061,7 @@ public abstract class QuizUi {
                     headingSemantics = new ox0((byte) 6);
                     composer.f0(headingSemantics);
                 }
-                TextViews.text("Задание пройдено", xb1.b(fillWidth, false, (z60) headingSemantics), 0L, 0L, 0L, new TextAlignment(3),
+                TextViews.text("Задание пройдено", xb1.b(fillWidth, false, (Function1) headingSemantics), 0L, 0L, 0L, new TextAlignment(3),
                         0L, 0, false, 0, 0, headlineStyle, composer, 6, 130044);
                 MeasurePolicy boxPolicy = qf.c(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(composer.T);
@@ -1112,7 +1113,7 @@ public abstract class QuizUi {
                         statusSemantics = new ox0((byte) 7);
                         composer.f0(statusSemantics);
                     }
-                    gg0.Q(xb1.b(root, false, (z60) statusSemantics), statusTone, null,
+                    gg0.Q(xb1.b(root, false, (Function1) statusSemantics), statusTone, null,
                             rr1.O(1384013127, new PassedBonusCard(status, applied, summary, ruleSet), composer), composer, 3072, 4);
                     String notice = AppHelpers.bonusStatusText(summary);
                     if (notice == null) {
@@ -1162,7 +1163,7 @@ public abstract class QuizUi {
                     scoreSemantics = new ox0((byte) 8);
                     composer.f0(scoreSemantics);
                 }
-                TextViews.text(scoreText, xb1.b(fillWidth, false, (z60) scoreSemantics), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false,
+                TextViews.text(scoreText, xb1.b(fillWidth, false, (Function1) scoreSemantics), 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false,
                         0, 0, headlineStyle, composer, 0, 130044);
                 gg0.Q(null, warmTone, null, rr1.O(1380233717, new FailedQuizNote(passCount, size), composer), composer, 3120, 5);
                 int viewModelBits = dirty & 0xe;
@@ -1277,7 +1278,7 @@ public abstract class QuizUi {
         }
     }
 
-    public static final void TopicList(ThemePickerState messages, z60 onTopicSelect, ep composer, int changed) {
+    public static final void TopicList(ThemePickerState messages, Function1 onTopicSelect, ep composer, int changed) {
         messages.getClass();
         onTopicSelect.getClass();
         composer.X(-1789041680);
@@ -1435,7 +1436,7 @@ public abstract class QuizUi {
                 semantics = new gb(accessibilityLabel, (byte) 1);
                 composer.f0(semantics);
             }
-            Modifier cardModifier = xb1.b(toggleModifier, false, (z60) semantics);
+            Modifier cardModifier = xb1.b(toggleModifier, false, (Function1) semantics);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w4.d, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1494,7 +1495,7 @@ public abstract class QuizUi {
                 emojiSemantics = new n1((byte) 5);
                 composer.f0(emojiSemantics);
             }
-            z60 emojiSemanticsBlock = (z60) emojiSemantics;
+            Function1 emojiSemanticsBlock = (Function1) emojiSemantics;
             Modifier root = Modifier.Companion;
             TextViews.text(emoji, xb1.a(root, emojiSemanticsBlock), 0L, emojiSize, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 262124);
@@ -1505,7 +1506,7 @@ public abstract class QuizUi {
                 footerSemantics = new n1((byte) 6);
                 composer.f0(footerSemantics);
             }
-            Modifier footerModifier = xb1.a(footerBase, (z60) footerSemantics);
+            Modifier footerModifier = xb1.a(footerBase, (Function1) footerSemantics);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation extends dr {
     public oj1 L$0;
-    public z60 L$1;
+    public Function1 L$1;
     public Object result;
     public int label;
 

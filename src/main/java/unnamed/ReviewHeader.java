@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The review-or-retry screen's body (kind 0): its back header. */
 public final class ReviewHeader implements Function3 {
     private final Function0 onBack;
     private final ThemePickerState messages;
-    private final z60 onReviewClick;
-    private final z60 onRetryClick;
+    private final Function1 onReviewClick;
+    private final Function1 onRetryClick;
     private final byte kind;
 
-    public ReviewHeader(Function0 onBack, ThemePickerState messages, z60 onReviewClick, z60 onRetryClick, byte kind) {
+    public ReviewHeader(Function0 onBack, ThemePickerState messages, Function1 onReviewClick, Function1 onRetryClick, byte kind) {
         this.onBack = onBack;
         this.messages = messages;
         this.onReviewClick = onReviewClick;

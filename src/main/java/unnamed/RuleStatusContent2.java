@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -79,7 +80,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.updateRememberedValue(onToggle);
                }
 
-               Modifier toggleModifier = ModifierExt.toggleable(rowModifier, restrictionsRemoved, role, (z60)onToggle);
+               Modifier toggleModifier = ModifierExt.toggleable(rowModifier, restrictionsRemoved, role, (Function1)onToggle);
                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -240,7 +241,7 @@ public final class RuleStatusContent2 implements ComposeLambdaFunction {
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               Modifier rowModifier = xb1.b(base, false, (z60)semanticsBlock);
+               Modifier rowModifier = xb1.b(base, false, (Function1)semanticsBlock);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w4.c, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();

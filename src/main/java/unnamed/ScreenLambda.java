@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +86,7 @@ public final class ScreenLambda implements Function3 {
                         composer2.f0(composerGroup_Empty);
                     }
 
-                    z60 function = (z60) composerGroup_Empty;
+                    Function1 function = (Function1) composerGroup_Empty;
                     Modifier modifier = xb1.a(modifierMax, function);
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w4.d, Alignment.Companion.getStart(), composer2, 0);
@@ -181,7 +182,7 @@ public final class ScreenLambda implements Function3 {
                         composer2.f0(composerGroup_Empty3);
                     }
 
-                    z60 function30 = (z60) composerGroup_Empty3;
+                    Function1 function30 = (Function1) composerGroup_Empty3;
 
 
                     ProgressBars.linear(function2, final1, 0L, r2, 0, 0.0f, function30, (ep) composer2, 1572864);
@@ -333,7 +334,7 @@ public final class ScreenLambda implements Function3 {
                 cs continuation = (cs) captured2;
 
 
-                function.k(throwable);
+                function.invoke(throwable);
                 return coroutineUnit;
             } case 5: {
                 yr appTextField = (yr) captured;
@@ -401,7 +402,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return flag;
             } case 6: {
-                z60 counterNormal = (z60) captured;
+                Function1 counterNormal = (Function1) captured;
                 // Only r1.c is forwarded. r0 and r2 are read only for their casts.
                 a21 r0 = (a21) captured0;
                 a21 r1 = (a21) captured1;
@@ -410,7 +411,7 @@ public final class ScreenLambda implements Function3 {
                 long selection = r1.c;
 
                 
-                counterNormal.k(new ht0(selection));
+                counterNormal.invoke(new ht0(selection));
 
                 return coroutineUnit;
             } case 7: { // Learning totals
@@ -435,7 +436,7 @@ public final class ScreenLambda implements Function3 {
                     } 
                     
                     TextViews.text("Всего", xb1.b(modifierMax, false,
-                                    (z60) ELEMENTss
+                                    (Function1) ELEMENTss
                             ),
                             0L, 0L,
                             0L, null,
@@ -706,7 +707,7 @@ public final class ScreenLambda implements Function3 {
 
                     TextViews.text(questionName, 
                             xb1.b(modifierMax, false,
-                                    (z60) composerGroup_Empty
+                                    (Function1) composerGroup_Empty
                             ),
                             0L, 0L,
                             0L, null,
@@ -876,7 +877,7 @@ public final class ScreenLambda implements Function3 {
                     composer.f0(composerGroup_Reused3);
                 }
 
-                z60 TextAliment = (z60) composerGroup_Reused3;
+                Function1 TextAliment = (Function1) composerGroup_Reused3;
                 Modifier compose = ld0.p(modifier,
                         new ComposeLambda(gestures, TextAliment,
                                 (byte) 10

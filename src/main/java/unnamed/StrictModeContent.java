@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -186,7 +187,7 @@ public final class StrictModeContent implements Function3 {
                             composer.f0(describe);
                         }
                         // The change labels are joined with ", ", so three changes read "a, b, c".
-                        String joined = nl.r0(changes, ", ", null, null, (z60) describe, 30);
+                        String joined = nl.r0(changes, ", ", null, null, (Function1) describe, 30);
                         // Only the first character is uppercased, with Locale.ROOT, so the device
                         // locale has no effect. An empty join stays empty and leaves changesText
                         // as ". ".

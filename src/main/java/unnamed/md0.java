@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Helpers the decompile merged under one name. */
 public final class md0 {
     /** Marks a removed entry of a long-keyed map. */
@@ -16,7 +18,7 @@ public final class md0 {
     }
 
     /** The modifier followed by a draw-behind element running block (ComposeSwitchLambda kind 3). */
-    public static mo0 x(Object modifier, z60 block) {
+    public static mo0 x(Object modifier, Function1 block) {
         return new mo0.Chain(java.util.List.of(modifier, block));
     }
 

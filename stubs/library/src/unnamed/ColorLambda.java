@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in (stubs/library, README.md): a library part the decompile merged into ComposeSwitchLambda, with only the members it calls.
 /** Draws behind content in its colour (kind 0); handed the draw scope, it answers the colour it draws. */
-public final class ColorLambda implements z60 {
+public final class ColorLambda implements Function1<Object, Object> {
     public final long color;
     public final byte kind;
 
@@ -12,7 +14,7 @@ public final class ColorLambda implements z60 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         return color;
     }
 }

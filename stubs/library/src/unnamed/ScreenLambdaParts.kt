@@ -123,8 +123,8 @@ object up {
 class yc0(@JvmField val a: Long)
 
 /** A text layout's measured size, by kind. */
-class en1(@JvmField val density: iv, @JvmField val layout: MutableState<*>, @JvmField val kind: Byte) : z60 {
-    override fun k(argument: Any?): Any = Unit
+class en1(@JvmField val density: iv, @JvmField val layout: MutableState<*>, @JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any = Unit
 }
 
 /** A font family. */
