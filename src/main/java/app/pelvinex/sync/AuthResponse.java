@@ -9,7 +9,6 @@ import unnamed.a00;
 import unnamed.dd;
 import unnamed.StructureDecoder;
 import unnamed.SerializerGenerated;
-import unnamed.md0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.StructureDecoder;
 import unnamed.SerializerGenerated;
-import unnamed.md0;
 import unnamed.StructureEncoder;
 import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.MapsKt;
 import unnamed.SerializerGenerated;
-import unnamed.md0;
 import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;

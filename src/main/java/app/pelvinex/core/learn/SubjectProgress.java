@@ -14,7 +14,6 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerGenerated;
-import unnamed.md0;
 import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -10,7 +10,6 @@ import unnamed.StructureEncoder;
 import unnamed.a00;
 import unnamed.dd;
 import unnamed.SerializerGenerated;
-import unnamed.md0;
 import unnamed.rr1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
