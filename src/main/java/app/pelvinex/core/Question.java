@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Comparisons;
 import unnamed.DataClassSupport;
 import unnamed.ElementReader;
@@ -162,11 +162,11 @@ public final class Question {
             serializerArray[0] = stringSerializer;
             serializerArray[1] = stringSerializer;
             serializerArray[2] = (KSerializer) lazies[2].getValue();
-            serializerArray[3] = AttemptSerializer.INSTANCE;
+            serializerArray[3] = IntSerializer.INSTANCE;
             serializerArray[4] = stringSerializer;
             serializerArray[5] = stringSerializer;
             serializerArray[6] = stringSerializer;
-            serializerArray[7] = AttemptSerializer.INSTANCE;
+            serializerArray[7] = IntSerializer.INSTANCE;
             return serializerArray;
         }
 

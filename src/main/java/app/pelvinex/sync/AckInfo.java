@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ClassDescriptorBuilder;
 import unnamed.Comparisons;
 import unnamed.ElementReader;
@@ -190,7 +190,7 @@ public final class AckInfo {
             KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Array positions must match element indices 0..5. observedAt, receivedAt and reason
             // are nullable.
-            return new KSerializer[] { AttemptSerializer.instance, stringSerializer, stringSerializer, observedAtSerializer, receivedAtSerializer, reasonSerializer };
+            return new KSerializer[] { IntSerializer.INSTANCE, stringSerializer, stringSerializer, observedAtSerializer, receivedAtSerializer, reasonSerializer };
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ClassDescriptorBuilder;
 import unnamed.Comparisons;
 import unnamed.ElementReader;
@@ -181,7 +181,7 @@ public final class AckRequest {
             KSerializer stringSerializer = StringSerializer.instance;
             KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Array positions must match indices 0..4. Only reason is nullable.
-            return new KSerializer[] { AttemptSerializer.instance, stringSerializer, stringSerializer, LongSerializer.instance, reasonSerializer };
+            return new KSerializer[] { IntSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.instance, reasonSerializer };
         }
 
         @Override

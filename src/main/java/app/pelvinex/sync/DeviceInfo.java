@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Comparisons;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -346,7 +346,7 @@ public final class DeviceInfo {
       return new KSerializer[] {
           stringSerializer,
           stringSerializer,
-          AttemptSerializer.INSTANCE,
+          IntSerializer.INSTANCE,
           BuiltinSerializersKt.getNullable(stringSerializer),
           BuiltinSerializersKt.getNullable(stringSerializer),
           BuiltinSerializersKt.getNullable(stringSerializer),

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Comparisons;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -210,7 +210,7 @@ public final class DeviceStatusResponse {
       return new KSerializer[] {
           stringSerializer,
           stringSerializer,
-          AttemptSerializer.INSTANCE
+          IntSerializer.INSTANCE
       };
     }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BooleanSerializer;
 import unnamed.Comparisons;
 import unnamed.GeneratedDescriptor;
@@ -108,7 +108,7 @@ public final class QuizInfo {
       @Override
       public final KSerializer[] childSerializers() {
          // Entries must stay in descriptor index order 0–3. Only the last entry accepts null.
-         return new KSerializer[]{AttemptSerializer.INSTANCE, AttemptSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
       }
 
       @Override

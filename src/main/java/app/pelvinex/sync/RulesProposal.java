@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Comparisons;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
@@ -100,7 +100,7 @@ public final class RulesProposal {
       public final KSerializer[] childSerializers() {
          // The nested RuleSet is handled by its own $serializer. Entries must stay in descriptor
          // index order.
-         return new KSerializer[]{AttemptSerializer.INSTANCE, RuleSet.$serializer.INSTANCE};
+         return new KSerializer[]{IntSerializer.INSTANCE, RuleSet.$serializer.INSTANCE};
       }
 
       @Override

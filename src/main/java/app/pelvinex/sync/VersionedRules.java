@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.ClassSerializer;
 import unnamed.Comparisons;
@@ -138,7 +138,7 @@ public final class VersionedRules {
         public final KSerializer[] childSerializers() {
             // Returns serializers in index order; only savedAt and author are wrapped as nullable,
             // which matches the descriptor's optional fields.
-            KSerializer versionSerializer = AttemptSerializer.INSTANCE;
+            KSerializer versionSerializer = IntSerializer.INSTANCE;
             RuleSet.$serializer rulesSerializer = RuleSet.$serializer.INSTANCE;
             KSerializer savedAtSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return new KSerializer[]{versionSerializer, rulesSerializer, savedAtSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};

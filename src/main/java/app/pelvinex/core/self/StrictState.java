@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AttemptSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BooleanCodec;
 import unnamed.Comparisons;
 import unnamed.GeneratedApi;
@@ -119,7 +119,7 @@ public final class StrictState {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer pendingSerializer = BuiltinSerializersKt.getNullable(PendingChange.$serializer.INSTANCE);
-            return new KSerializer[]{BooleanCodec.INSTANCE, AttemptSerializer.INSTANCE, pendingSerializer};
+            return new KSerializer[]{BooleanCodec.INSTANCE, IntSerializer.INSTANCE, pendingSerializer};
         }
 
         @Override
