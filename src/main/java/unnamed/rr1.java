@@ -4,8 +4,19 @@ package unnamed;
 public final class rr1 {
     public static final kotlinx.serialization.KSerializer[] k = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    /** Orders the nodes of a depth-sorted set: one order for all of them, by identity. */
-    public static final java.util.Comparator<Object> f = (first, second) -> Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
+    /** Orders the nodes of a depth-sorted set: by depth, then by identity, then two distinct nodes whose identities collide by the order they were first seen in. */
+    public static final java.util.Comparator<Object> f = (first, second) -> {
+        int order = Integer.compare(((oh0) first).getDepth(), ((oh0) second).getDepth());
+        if (order == 0) order = Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
+        return order == 0 && first != second ? Long.compare(seen(first), seen(second)) : order;
+    };
+
+    private static final java.util.Map<Object, Long> SEEN = new java.util.WeakHashMap<>();
+    private static long nextSeen;
+
+    private static synchronized long seen(Object node) {
+        return SEEN.computeIfAbsent(node, key -> nextSeen++);
+    }
 
     /** padding(horizontal, vertical) in dp, with Kotlin's defaults mask. */
     public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {

@@ -193,9 +193,10 @@ fun interface l4 {
     fun C(position: Long): Long
 }
 
-/** A layout node; G() tells whether it is attached. */
-fun interface oh0 {
+/** A layout node: G() tells whether it is attached, depth how far below the root it lies. */
+interface oh0 {
     fun G(): Boolean
+    val depth: Int
 }
 
 /** A cache with nothing to clear. */
